@@ -1,0 +1,92 @@
+package app.connect.monitor
+
+import app.common.prefs.edit
+import me.syvovik.app.im.datatype.DTActivateAccountKitResponse
+import me.syvovik.app.im.datatype.DTActivateFacebookResponse
+import me.syvovik.app.im.datatype.DTActivateWeChatResponse
+import me.syvovik.app.im.datatype.DTActivationResponse
+import me.syvovik.app.im.datatype.DTCheckActivatedUserResponse
+import me.syvovik.app.im.datatype.DTLoginResponse
+import me.syvovik.app.im.datatype.DTRestCallBase
+import me.syvovik.app.im.tp.TpClientForJNI
+
+/**
+ * Holds the user id from activation or user-check responses; 0 means none known yet.
+ */
+public object UserIdTracker : TpClientForJNI.EmptyCallback() {
+    var userId: Long = 0
+    var loggedIn = false
+    override fun loginResponse(loginResponse: DTLoginResponse?) {
+        if (loginResponse != null && loginResponse.errCode == 0) {
+            loggedIn = true
+            // The id is persisted only after a successful login and only when non-zero, so a
+            // failed or early login never stores 0.
+            if (userId != 0L) {
+                edit.putLong(null, "ConnectModule_userId", userId)
+            }
+        } else {
+            loggedIn = false
+        }
+    }
+
+    override fun restCallResponse(restId: Int, base: DTRestCallBase?) {
+        // rest call id of the activated-user check
+        if (restId == 543) {
+            val response = if (base is DTCheckActivatedUserResponse) base else null
+            // Only the first activated user is taken; an empty or missing list leaves userId
+            // unchanged.
+            val user = if (response?.activatedUserList != null && response.activatedUserList!!.size > 0) {
+                response.activatedUserList!!.get(0)
+            } else {
+                null
+            }
+            if (user != null) {
+                userId = user.userId
+            }
+        }
+    }
+
+    override fun activateEmailResponse(response: DTActivationResponse?) {
+        if (response == null) return
+        // Unlike the other activation handlers, this accepts a zero userID when errCode is 0.
+        if (response.errCode == 0) {
+            userId = response.userID
+        }
+    }
+
+    override fun activatePasswordResponse(response: DTActivationResponse?) {
+        if (response == null) return
+        // This one ignores errCode and accepts any non-zero userID.
+        if (response.userID != 0L) {
+            userId = response.userID
+        }
+    }
+
+    override fun activationResponse(response: DTActivationResponse?) {
+        if (response == null) return
+        if (response.errCode == 0 && response.userID != 0L) {
+            userId = response.userID
+        }
+    }
+
+    override fun activationFacebookResponse(response: DTActivateFacebookResponse?) {
+        if (response == null) return
+        if (response.errCode == 0 && response.userID != 0L) {
+            userId = response.userID
+        }
+    }
+
+    override fun activationAccountKitResponse(response: DTActivateAccountKitResponse?) {
+        if (response == null) return
+        if (response.errCode == 0 && response.userID != 0L) {
+            userId = response.userID
+        }
+    }
+
+    override fun activationWeChatResponse(response: DTActivateWeChatResponse?) {
+        if (response == null) return
+        if (response.errCode == 0 && response.userID != 0L) {
+            userId = response.userID
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.country
+
+import com.tz.common.countrylist.SelectCountryActivity
+
+/**
+ * Hides the keyboard before finishing so it doesn't stay open over the previous screen.
+ */
+class FinishActivityAction(val activity: SelectCountryActivity) : () -> Unit {
+    override operator fun invoke() {
+        app.device.DeviceUtil.hideKeyboard(activity)
+        activity.finish()
+    }
+}

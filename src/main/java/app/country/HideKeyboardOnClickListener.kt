@@ -1,0 +1,13 @@
+package app.country
+
+import app.res.strings.ViewIdResIds
+import com.tz.common.countrylist.SelectCountryActivity
+
+/**
+ * Despite the class name, a click shows the keyboard for the search field.
+ */
+class HideKeyboardOnClickListener(val activity: SelectCountryActivity) : android.view.View.OnClickListener {
+    override fun onClick(v: android.view.View?) {
+        app.device.DeviceUtil.showKeyboard(activity, activity.findViewById<android.widget.EditText>(ViewIdResIds.search_contact_edit))
+    }
+}

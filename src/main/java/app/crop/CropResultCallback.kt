@@ -1,0 +1,33 @@
+package app.crop
+
+import android.content.ContentResolver
+import android.util.Log
+import lib.base.callback.PttMessageHelper.PttMessageCallback
+import lib.ui.toast.Toaster
+import me.fax.im.R
+import me.fax.im.crop.CropSaveActivity
+
+class CropResultCallback(private val activity: CropSaveActivity) : PttMessageCallback {
+    override fun onSuccess() {
+        val uri = activity.intent.data
+        // Saving only proceeds for file-scheme URIs; content URIs and a missing URI both show the
+        // generic error toast.
+        if (uri != null && uri.scheme == ContentResolver.SCHEME_FILE) {
+            try {
+                CropSaveActivity.saveCroppedImage(activity, activity.intent.data)
+            } catch (e: Exception) {
+                // The exception message may be null.
+                Toaster.show(e.message)
+                Log.e("CropResultActivity", uri.toString(), e)
+            }
+        } else {
+            Toaster.show(activity.getString(R.string.toast_unexpected_error))
+        }
+    }
+
+    /**
+     * Failure is deliberately ignored with no user feedback.
+     */
+    override fun onFailure() {}
+
+}

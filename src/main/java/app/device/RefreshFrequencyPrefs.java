@@ -1,0 +1,18 @@
+package app.device;
+
+import android.content.SharedPreferences;
+
+import app.util.data.prefs.PreferenceUtils;
+
+/**
+ * Shared editor for "refreshFrequency", created when the class loads.
+ */
+public class RefreshFrequencyPrefs {
+    public static final SharedPreferences prefs;
+    public static final SharedPreferences.Editor editor;
+
+    static {
+        prefs = PreferenceUtils.getPreferences("refreshFrequency");
+        editor = prefs.edit();
+    }
+}

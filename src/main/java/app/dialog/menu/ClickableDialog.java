@@ -1,0 +1,14 @@
+package app.dialog.menu;
+
+import android.view.View;
+
+/**
+ * A dialog that cancels itself when used as a view's click listener.
+ */
+public class ClickableDialog extends BaseDialog implements View.OnClickListener {
+
+    @Override
+    public void onClick(View v) {
+        cancel(); // close the dialog
+    }
+}

@@ -1,0 +1,1173 @@
+package app.draft;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.play.core.review.ReviewException;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.tz.common.countrylist.SelectCountryActivity;
+
+import j.j.b.f.a.e.i_2;
+import j.j.b.f.a.g.m_2;
+import j.n.a.p.c;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import l.t.b.l_2;
+
+import me.fax.core.analyse.AnalyseActivity;
+import me.fax.im.HomeActivity;
+import me.fax.im.R;
+import me.fax.im.TZApplication;
+import me.fax.im.crop.CropSaveActivity;
+import me.fax.im.entity.CommonConfig;
+import me.fax.im.entity.ProductResponse;
+import me.fax.im.entity.Subscription;
+import me.fax.im.entity.SubscriptionKt;
+import me.fax.im.fax.CoverPageTemplateActivity;
+import me.fax.im.subscription.model.SubsApiRequestKt;
+import me.fax.im.subscription.ui.FreeTrialSubscriptionActivity;
+import me.syvovik.app.im.log.TZLog;
+import me.syvovik.app.im.util.PhoneNumberParserForJNI;
+
+import app.billing2.BillingManager;
+import app.common.data.store.CacheOperation;
+import app.common.data.store.MemoryCache;
+import app.common.data.store.http.RequestCallback;
+import app.common.data.store.http.RequestError;
+import app.fax.core.analytics.EventLogger;
+import app.fax.core.analytics.EventReporter;
+import app.fax.core.base.BaseFragment;
+import app.fax.core.base.PurchaseHost;
+import app.fax.core.pdf.DocumentFiles;
+import app.fax.im.adapter.DocumentAdapter;
+import app.fax.im.config.ConfigManager;
+import app.fax.im.draft.FaxCallback;
+import app.fax.im.draft.FaxDraft;
+import app.fax.im.draft.FaxDraftEvent;
+import app.fax.im.draft.FaxDraftListener;
+import app.fax.im.draft.FaxFileLoader;
+import app.fax.im.draft.FaxPage;
+import app.fax.im.draft.PageSource;
+import app.fax.im.draft.PageType;
+import app.fax.im.draft.SendFaxBlock;
+import app.fax.im.draft.SendResultHandler;
+import app.fax.im.draft.SubscriptionCache;
+import app.fax.im.draft.SubscriptionComparator;
+import app.fax.im.drag.DragCallback;
+import app.fax.im.drag.DraggableAdapter;
+import app.fax.im.pdf.PdfPageRenderer;
+import app.fax.im.subscription.SubscriptionPurchaseListener;
+import app.fax.im.subscription.trial.FreeTrialSubsFragment;
+import app.fax.im.util.ContactPermissionCallback;
+import app.fax.im.util.FilePickResultHandler;
+import app.fax.im.util.InAppReviewHelper;
+import app.fax.im.util.SelfNumberCache;
+import app.lib.base.debug.DebugSettings;
+import app.lib.base.event.AppEvent;
+import app.eventbus.EventBus;
+import app.lib.base.event.bus.EventListener;
+import app.lib.base.executor.AppExecutors;
+import app.executor.BackgroundExecutor;
+import app.lib.base.permission.PermissionRequest;
+import app.lib.base.util.AccountInfo;
+import app.lib.base.util.CommonUtils;
+import app.lib.base.util.CountryUtils;
+import app.lib.base.util.PhoneNumberHelper;
+import app.lib.files.FileImporter;
+import app.lib.ui.dialog.ActionSheetDialog;
+import app.lib.ui.dialog.DialogUtils;
+import app.lib.ui.dialog.SheetItem;
+import app.lib.ui.toast.ToastUtils;
+
+public class FaxFragment extends BaseFragment implements View.OnClickListener, HomeTabPage, EventListener {
+    public static FaxDraft pendingDraft;
+    public FileImporter.Listener fileImportListener;
+    public View saveDraftView;
+    public TextView editDocumentView;
+    public RecyclerView documentList;
+    public View coverLayout;
+    public DocumentAdapter documentAdapter;
+    public EditText phoneNumberEdit;
+    public ScrollView scrollView;
+    public TextView countryCodeView;
+    public ImageView countryFlagView;
+    public ImageView clearPhoneView;
+    public TextView titleView;
+    public String isoCountryCode;
+    public int countryCode = 1;
+    public String countryName = "";
+    public String coverNote = "";
+    public String receiverName = "";
+    public String senderName = "";
+    public String senderContact = "";
+    public String senderMessage = "";
+    public FilePickResultHandler filePickHandler = new FilePickResultHandler(new l_2() {
+        @Override
+        public Object f(Object loading) {
+            if ((Boolean) loading) {
+                LoadingHelper.showImportLoading(FaxFragment.this);
+            } else {
+                LoadingHelper.hideLoading(FaxFragment.this);
+            }
+            return null;
+        }
+    });
+    public FaxDraft faxDraft = null;
+    public Runnable pendingRefresh = null;
+
+    /**
+     * Hands the current draft to a background send job, then replaces it with a fresh draft that
+     * keeps the chosen country. The form and document list are reset, and the user is switched to
+     * the outgoing history tab. The old draft object stays owned by the send job, so it is not
+     * released here.
+     */
+    public static void sendFax(FaxFragment fragment, String number) {
+        TZLog.i("FaxFragment", "send fax wholePhoneNumber = " + fragment.countryCode + number);
+        TZLog.i("FaxFragment", "send fax ISOCountryCode = " + fragment.isoCountryCode);
+        FaxDraft draft = fragment.faxDraft;
+        draft.setPhoneNumber(number);
+        h.m.a.d activity = fragment.getActivity();
+        FaxSendListener listener = new FaxSendListener(fragment, draft);
+        // The start time is stamped before the send block is created, so the result handler sees
+        // the same draft instance with a timestamp already set.
+        draft.sendStartTime = System.currentTimeMillis();
+        SendResultHandler resultHandler = new SendResultHandler(draft, listener, activity);
+        c.N(c.a(m.a.h0.c), null, null, new SendFaxBlock(draft, resultHandler, null), 3, null);
+        // A new draft is created straight away, so edits made while the previous fax is sending
+        // never touch the draft being sent.
+        FaxDraft newDraft = new FaxDraft();
+        fragment.faxDraft = newDraft;
+        newDraft.countryCode = fragment.countryCode;
+        newDraft.setIsoCountryCode(fragment.isoCountryCode);
+        fragment.coverLayout.setVisibility(0);
+        fragment.saveDraftView.setVisibility(8);
+        fragment.editDocumentView.setVisibility(8);
+        fragment.phoneNumberEdit.setText("");
+        if (fragment.getActivity() != null) {
+            ((HomeActivity) fragment.getActivity()).titleActionButton.setVisibility(8);
+        }
+        // Items are cleared directly on the list, so the adapter is notified explicitly
+        // afterwards.
+        fragment.documentAdapter.items.clear();
+        DocumentAdapter adapter = fragment.documentAdapter;
+        adapter.editMode = false;
+        adapter.notifyDataSetChanged();
+        fragment.documentAdapter.notifyDataSetChanged();
+        ((HomeActivity) fragment.getActivity()).switchTab(0, 1);
+        EventBus.INSTANCE.post("show_history_outgoing_tab");
+    }
+
+    public static void onDocumentsChanged(FaxFragment fragment) {
+        fragment.updateDocumentViews();
+        fragment.documentAdapter.notifyDataSetChanged();
+        fragment.scrollView.post(new ScrollToBottomTask(fragment));
+    }
+
+    public static void addFileFromUri(FaxFragment fragment, Uri uri) {
+        LoadingHelper.showImportLoading(fragment);
+        FaxFileLoader.load(uri, new UriFileCallback(fragment));
+    }
+
+    public static void reloadDocuments(FaxFragment fragment) {
+        LoadingHelper.showLoading(fragment);
+        ReloadDocumentsTask task = new ReloadDocumentsTask(fragment);
+        BackgroundExecutor.executor.execute(task);
+    }
+
+    /**
+     * Adds files one at a time. Each successful page recurses with the rest of the list, so pages
+     * keep the order of paths and at most one import runs at a time. An empty list or a null draft
+     * does nothing, and the caller's loading indicator is left as it is.
+     */
+    public final void addPages(List<String> paths, PageSource source) {
+        if (faxDraft != null && !paths.isEmpty()) {
+            File file = new File(paths.get(0));
+            // The -1 passed as the last argument to addPage, compared with the 0 used for the
+            // cover page, places each file after the existing pages.
+            faxDraft.addPage(file, file.getName(), new FaxCallback() {
+                @Override
+                public void onError(String message) {
+                    // An error stops the chain. Files after the failing one are not added, and the
+                    // loading indicator is hidden.
+                    ToastUtils.showText(message);
+                    LoadingHelper.hideLoading(FaxFragment.this);
+                }
+
+                @Override
+                public void onSuccess(Object result) {
+                    FaxPage page = (FaxPage) result;
+                    PdfPageRenderer renderer = page.openRenderer();
+                    FaxFragment.this.documentAdapter.addItem(new DocumentAdapter.Item(
+                            DocumentFiles.toThumbnail(renderer.render(0, 112, 160)), page.name, renderer.getPageCount(),
+                            page.type));
+                    // The renderer is closed right after the thumbnail and page count are taken.
+                    // Keeping it open would hold the document file.
+                    renderer.close();
+                    onDocumentsChanged(FaxFragment.this);
+                    // The remaining files are processed only after this one succeeds, so loading
+                    // stays visible until the last file is added.
+                    if (paths.size() > 1) {
+                        // add the remaining files one after another
+                        FaxFragment.this.addPages(paths.subList(1, paths.size()), source);
+                    } else {
+                        LoadingHelper.hideLoading(FaxFragment.this);
+                        // An in-app review prompt is considered only after a batch that came from
+                        // document scanning.
+                        if (source == PageSource.ScanDocuments) {
+                            Fragment fragment = FaxFragment.this;
+                            boolean showReview;
+                            if (j.j.d.q.e.U("send_fax_enabled", false)) {
+                                CommonConfig config = ConfigManager.config;
+                                if (config == null ? false : config.getShowGpInAppReviewAfterScanner()) {
+                                    showReview = true;
+                                } else {
+                                    showReview = false;
+                                }
+                            } else {
+                                showReview = false;
+                            }
+                            String lastShowVersion = j.j.d.q.e.k0("googlePlayInAppReviewAfterScannerDialogShowVersion", "");
+                            String currentVersion = CommonUtils.getVersionName();
+                            TZLog.i("FaxFragment",
+                                    String.format("checkShowInAppReviewAlertAfterScanner=%s, lastShowVersion=%s, currVersion=%s",
+                                    Boolean.valueOf(showReview), lastShowVersion, currentVersion));
+                            // The prompt appears at most once per app version name. It is skipped
+                            // when the stored version equals the current one or when the fragment
+                            // is detached.
+                            if (showReview && !currentVersion.equals(lastShowVersion) && fragment.getActivity() != null) {
+                                Activity activity = fragment.getActivity();
+                                InAppReviewHelper.Scene scene = InAppReviewHelper.Scene.FaxAfterScanner;
+                                Context applicationContext = activity.getApplicationContext();
+                                // The application context is preferred so the review manager does
+                                // not hold on to the activity. The activity is used only when that
+                                // context is null.
+                                Context context = applicationContext == null ? activity : applicationContext;
+                                j.j.b.f.a.e.e manager = new j.j.b.f.a.e.e(new i_2(context));
+                                i_2 service = manager.a;
+                                i_2.c.d("requestInAppReview (%s)", service.b);
+                                j.j.b.f.a.g.p_2 reviewTask;
+                                // Without a usable Play Store connection, the task fails
+                                // immediately with a ReviewException, and the same completion
+                                // callback still runs.
+                                if (service.a == null) {
+                                    i_2.c.b("Play Store app is either not installed or not the official version");
+                                    ReviewException exception = new ReviewException(-1);
+                                    reviewTask = new j.j.b.f.a.g.p_2();
+                                    reviewTask.e(exception);
+                                } else {
+                                    m_2 completion = new m_2();
+                                    service.a.b(new j.j.b.f.a.e.g_2(service, completion, completion), completion);
+                                    reviewTask = completion.a;
+                                }
+                                // The review result goes to InAppReviewHelper, which receives the
+                                // scene, the manager and the activity needed to launch the flow.
+                                reviewTask.a(task -> InAppReviewHelper.onReviewFlowResult(scene, manager, activity, task));
+                                TZLog.i("FaxFragment", "checkShowInAppReviewAlertAfterScanner");
+                            }
+                        }
+                    }
+                }
+
+                @Override
+                public void onProgress(String message, int progress, Object... args) {}
+            }, -1);
+        }
+    }
+
+    /**
+     * Chooses how to proceed when sending requires a subscription. With a free-trial chance, a
+     * user whose matched subscription is not itself a free trial is sent to resubscribe, and
+     * everyone else is shown the trial sheet. Without a free-trial chance, an existing
+     * subscription of type 501 leads to resubscribe, and otherwise the trial subscription screen
+     * opens.
+     */
+    public final void checkSubscriptionAndSend(String number) {
+        boolean hasFreeTrialChance = SubscriptionCache.hasFreeTrialChance;
+        Subscription subscription = null;
+        Object found = null;
+        if (hasFreeTrialChance) {
+            List subscriptions = SubscriptionCache.subscriptions;
+            Iterable sorted;
+            if (subscriptions == null) {
+                sorted = null;
+            } else {
+                // The subscriptions are sorted with SubscriptionComparator before searching, so
+                // the first match of type 501 in sorted order is the one used.
+                sorted = l.n.f.n(subscriptions, new SubscriptionComparator<>());
+            }
+            Subscription faxSubscription = null;
+            if (sorted != null) {
+                for (Object item : sorted) {
+                    if (((Subscription) item).getType() == 501) {
+                        faxSubscription = (Subscription) item;
+                        break;
+                    }
+                }
+            }
+            if (faxSubscription != null) {
+                List subscriptions1 = SubscriptionCache.subscriptions;
+                Iterable sorted1;
+                if (subscriptions1 == null) {
+                    sorted1 = null;
+                } else {
+                    sorted1 = l.n.f.n(subscriptions1, new SubscriptionComparator<>());
+                }
+                if (sorted1 != null) {
+                    for (Object item : sorted1) {
+                        if (((Subscription) item).getType() == 501) {
+                            found = item;
+                            break;
+                        }
+                    }
+                    subscription = (Subscription) found;
+                }
+                // This also runs when the second lookup finds nothing, so subscription stays null
+                // in that case.
+                if (!SubscriptionKt.isFreeTrialSubscription(subscription)) {
+                    TZLog.i("FaxFragment", "has free trial chance, user subscribed old product");
+                    resubscribe(number);
+                    return;
+                }
+            }
+            TZLog.i("FaxFragment", "has free trial chance");
+            // Without a fragment manager, nothing is shown and nothing is sent.
+            if (getFragmentManager() != null) {
+                try {
+                    MemoryCache cache = MemoryCache.INSTANCE;
+                    // The first page's renderer is placed in the shared memory cache under
+                    // "pdf_obj" for the trial sheet to read. This needs at least one page, which
+                    // onClick has already checked.
+                    PdfPageRenderer renderer = faxDraft.pages.get(0).openRenderer();
+                    cache.operate(CacheOperation.PUT, "pdf_obj", renderer);
+                    int pageCount = faxDraft.getPageCount();
+                    FreeTrialSubsFragment subsFragment = new FreeTrialSubsFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("page_count", pageCount);
+                    subsFragment.setArguments(bundle);
+                    FreeTrialSubsFragment.CallBack callBack = new FreeTrialSubsFragment.CallBack() {};
+                    subsFragment.callBack = callBack;
+                    subsFragment.show(getFragmentManager(), "FreeTrialSubsFragment");
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } else {
+            List subscriptions = SubscriptionCache.subscriptions;
+            Iterable sorted;
+            if (subscriptions == null) {
+                sorted = null;
+            } else {
+                sorted = l.n.f.n(subscriptions, new SubscriptionComparator<>());
+            }
+            if (sorted != null) {
+                for (Object item : sorted) {
+                    if (((Subscription) item).getType() == 501) {
+                        found = item;
+                        break;
+                    }
+                }
+            }
+            if (found != null) {
+                TZLog.i("FaxFragment", "no free trial chance, subscription expired");
+                resubscribe(number);
+            } else {
+                TZLog.i("FaxFragment", "unexcepted case");
+                FreeTrialSubscriptionActivity.start(getActivity());
+            }
+        }
+    }
+
+    /**
+     * Restarts a purchase of the product that belongs to the first type-501 subscription. Cached
+     * products are tried first and the server is asked only on a miss. With no such subscription,
+     * nothing happens.
+     */
+    public final void resubscribe(String number) {
+        List subscriptions = SubscriptionCache.subscriptions;
+        ProductResponse.Product product = null;
+        Iterable sorted;
+        if (subscriptions == null) {
+            sorted = null;
+        } else {
+            sorted = l.n.f.n(subscriptions, new SubscriptionComparator<>());
+        }
+        Subscription subscription = null;
+        if (sorted != null) {
+            for (Object item : sorted) {
+                if (((Subscription) item).getType() == 501) {
+                    subscription = (Subscription) item;
+                    break;
+                }
+            }
+        }
+        if (subscription == null) {
+            return;
+        }
+        String productId = subscription.getProductId();
+        if (productId != null) {
+            List<ProductResponse.Product> products = SubscriptionCache.products;
+            if (products != null && !products.isEmpty()) {
+                for (ProductResponse.Product candidate : products) {
+                    // Products are matched by Google Play product id against the subscription's
+                    // product id. A null product id skips the cache and goes to the server.
+                    if (Intrinsics.areEqual(candidate.getGpProductId(), productId)) {
+                        product = candidate;
+                        break;
+                    }
+                }
+            }
+        }
+        if (product != null) {
+            TZLog.i("FaxFragment", "get product from cache");
+            startPurchase(product, number);
+        } else {
+            TZLog.i("FaxFragment", "get product from server");
+            showProgress();
+            Subscription faxSubscription = subscription;
+            SubsApiRequestKt.queryProductList(new RequestCallback() {
+                @Override
+                public void onRequestFailed(RequestError error) {
+                    FaxFragment.this.hideProgress();
+                }
+
+                @Override
+                public void onRequestSuccessful(Object response) {
+                    // The fetched list replaces the cached products, so later calls can find the
+                    // product without another request.
+                    SubscriptionCache.products = ((ProductResponse) response).getProducts();
+                    String subscribedProductId = faxSubscription.getProductId();
+                    ProductResponse.Product matched = null;
+                    if (subscribedProductId != null) {
+                        List<ProductResponse.Product> products = SubscriptionCache.products;
+                        if (products != null && !products.isEmpty()) {
+                            for (ProductResponse.Product candidate : products) {
+                                if (Intrinsics.areEqual(candidate.getGpProductId(), subscribedProductId)) {
+                                    matched = candidate;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    // When the server list still has no matching product, nothing else happens
+                    // here, and the progress indicator stays as it is.
+                    if (matched != null) {
+                        FaxFragment.this.startPurchase(matched, number);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * On a successful purchase the fax is sent with the given number. A null activity or product
+     * does nothing, and the activity is notified first only if it implements PurchaseHost.
+     */
+    public final void startPurchase(ProductResponse.Product product, String number) {
+        h.m.a.d activity = getActivity();
+        l.t.b.a onPurchased = new l.t.b.a() {
+            @Override
+            public Object a() {
+                sendFax(FaxFragment.this, number);
+                return null;
+            }
+        };
+        if (activity != null && product != null) {
+            PurchaseHost host;
+            if (activity instanceof PurchaseHost) {
+                host = (PurchaseHost) activity;
+            } else {
+                host = null;
+            }
+            if (host != null) {
+                host.onPurchaseStart();
+            }
+            // The purchase is launched for a single subscription SKU, the product's Google Play
+            // id, with "send_fax" as the source label.
+            BillingManager.INSTANCE.launchPurchase(activity, BillingManager.SkuType.SUBS, c.Q(product.getGpProductId()),
+                    new SubscriptionPurchaseListener(activity, product, "send_fax", onPurchased), null);
+        }
+    }
+
+    /**
+     * Keeps the views and draft in step with the document list. An empty list leaves edit mode,
+     * hides the document controls, and releases the draft in favour of a fresh one that keeps the
+     * selected country. The app-wide pending flag follows whether the draft has pages.
+     */
+    public final void updateDocumentViews() {
+        if (this.documentAdapter.getItemCount() == 0) {
+            DocumentAdapter adapter = this.documentAdapter;
+            adapter.editMode = false;
+            adapter.notifyDataSetChanged();
+            saveDraftView.setVisibility(8);
+            editDocumentView.setText(R.string.edit);
+            editDocumentView.setVisibility(8);
+            documentList.setVisibility(8);
+            if (getActivity() != null) {
+                ((HomeActivity) getActivity()).titleActionButton.setVisibility(8);
+            }
+            FaxDraft oldDraft = faxDraft;
+            if (oldDraft != null) {
+                oldDraft.release();
+            }
+            FaxDraft newDraft = new FaxDraft();
+            faxDraft = newDraft;
+            newDraft.countryCode = countryCode;
+            newDraft.setIsoCountryCode(isoCountryCode);
+        } else {
+            saveDraftView.setVisibility(0);
+            editDocumentView.setVisibility(0);
+            documentList.setVisibility(0);
+            if (getActivity() != null) {
+                ((HomeActivity) getActivity()).titleActionButton.setVisibility(0);
+            }
+            updateTitleBar();
+        }
+        // This is read after a possible reset, so an empty list always clears the app-wide flag.
+        if (faxDraft.pages.isEmpty()) {
+            TZApplication.instance.hasPendingDocuments = false;
+        } else {
+            TZApplication.instance.hasPendingDocuments = true;
+        }
+    }
+
+    public final void updateTitleBar() {
+        TextView actionView;
+        // The title action mirrors the save-draft button. It is shown and labelled from that view
+        // only while the button is visible.
+        if (this.saveDraftView.getVisibility() == 0) {
+            ((HomeActivity) getActivity()).titleActionButton.setVisibility(0);
+            actionView = (TextView) this.saveDraftView;
+        } else {
+            ((HomeActivity) getActivity()).titleActionButton.setVisibility(8);
+            actionView = null;
+        }
+        ((HomeActivity) getActivity()).setTitleBar(getString(R.string.send_new_fax), actionView);
+        ((HomeActivity) getActivity()).titleActionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (FaxFragment.this.faxDraft != null) {
+                    LoadingHelper.showLoading(FaxFragment.this);
+                    FaxFragment.this.faxDraft.setPhoneNumber(FaxFragment.this.phoneNumberEdit.getText().toString());
+                    FaxFragment.this.faxDraft.saveDraft(new FaxCallback() {
+                        @Override
+                        public void onError(String message) {
+                            ToastUtils.showTextRes(R.string.save_draft_err);
+                            LoadingHelper.hideLoading(FaxFragment.this);
+                        }
+
+                        @Override
+                        public void onSuccess(Object result) {
+                            File file = (File) result;
+                            ToastUtils.showTextRes(R.string.save_draft_success);
+                            // After saving, the draft is released and replaced with a fresh one
+                            // that keeps the country, and the list is reloaded from storage.
+                            FaxFragment.this.faxDraft.release();
+                            FaxFragment.this.faxDraft = new FaxDraft();
+                            FaxDraft newDraft = FaxFragment.this.faxDraft;
+                            newDraft.countryCode = FaxFragment.this.countryCode;
+                            newDraft.setIsoCountryCode(FaxFragment.this.isoCountryCode);
+                            reloadDocuments(FaxFragment.this);
+                            LoadingHelper.hideLoading(FaxFragment.this);
+                        }
+
+                        @Override
+                        public void onProgress(String message, int progress, Object... args) {}
+                    });
+                }
+            }
+        });
+    }
+
+    /**
+     * Updates the flag, the "+code" label and the length limit of the number field. Code 1 allows
+     * 14 characters, code 62 allows 12, and every other code allows 11. The flag is left unchanged
+     * when no icon is found.
+     */
+    public final void updateCountryViews() {
+        int flagRes = CountryUtils.getFlagResId(getContext(), CountryUtils.getIsoCode(countryName));
+        if (flagRes != 0) {
+            countryFlagView.setImageResource(flagRes);
+        }
+        countryCodeView.setText(Intrinsics.stringPlus("+", Integer.valueOf(this.countryCode)));
+        EditText editText = phoneNumberEdit;
+        int code = this.countryCode;
+        if (code == 1) {
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(14)});
+        } else if (code == 62) {
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
+        } else {
+            editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+        }
+    }
+
+    @Override
+    public void onEvent(AppEvent event) {
+        // Both subscription events refresh the title bar, but only while HomeActivity is on tab 0.
+        boolean subscribed = event.name.equals("subscribe_success");
+        if (subscribed) {
+            if (getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).currentTab == 0) {
+                updateTitleBar();
+            }
+        } else if (event.name.equals("get_subscribe_state_success") && getActivity() instanceof HomeActivity
+                && ((HomeActivity) getActivity()).currentTab == 0) {
+            updateTitleBar();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // -1 is Activity.RESULT_OK. Any other result returns early. A crop error extra, if
+        // present, is shown, and a cancelled crop-save result also hides loading.
+        if (resultCode != -1) {
+            if (resultCode == 96) {
+                Throwable error = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
+                if (error != null) {
+                    ToastUtils.showText(error.getMessage());
+                }
+            }
+            if (requestCode == 4626) {
+                LoadingHelper.hideLoading(this);
+                ToastUtils.showText("add file canceled");
+            }
+            return;
+        }
+        if (requestCode == 1) {
+            // Each cover field is read with toString on the extra, so every one of the four must
+            // be present.
+            receiverName = intent.getExtras().get("receiverName").toString();
+            senderName = intent.getExtras().get("senderName").toString();
+            senderContact = intent.getExtras().get("senderContact").toString();
+            senderMessage = intent.getExtras().get("senderMessage").toString();
+            LoadingHelper.showLoading(this);
+            FaxDraft draft = faxDraft;
+            if (draft != null) {
+                draft.setCoverInfo(receiverName, senderName, senderContact, senderMessage);
+                // Index 0 puts the cover page before every other page.
+                faxDraft.addPage(DocumentFiles.coverPageFile, getString(R.string.cover_page), new FaxCallback() {
+                    @Override
+                    public void onError(String message) {
+                        LoadingHelper.hideLoading(FaxFragment.this);
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        FaxPage page = (FaxPage) result;
+                        PdfPageRenderer renderer = page.openRenderer();
+                        // The page is marked as Cover before its item is added, so the item
+                        // carries the Cover type.
+                        page.setType(PageType.Cover);
+                        FaxFragment.this.documentAdapter.addItem(new DocumentAdapter.Item(renderer.render(0, 112, 160),
+                                FaxFragment.this.getString(R.string.cover_page), renderer.getPageCount(), page.type));
+                        renderer.close();
+                        // The "add cover" entry is hidden once a cover exists, and it reappears
+                        // only after a send resets the form.
+                        FaxFragment.this.coverLayout.setVisibility(8);
+                        onDocumentsChanged(FaxFragment.this);
+                        LoadingHelper.hideLoading(FaxFragment.this);
+                    }
+
+                    @Override
+                    public void onProgress(String message, int progress, Object... args) {}
+                }, 0);
+            }
+        } else if (requestCode == 2) {
+            if (intent != null) {
+                String selectedCode = intent.getStringExtra("country_code");
+                if (selectedCode != null) {
+                    // The country code arrives as a string and is parsed to int. The code and name
+                    // are stored as the defaults for the next onCreateView.
+                    countryCode = Integer.parseInt(selectedCode);
+                    isoCountryCode = CountryUtils.getIsoCode(countryName = intent.getStringExtra("country_name"));
+                    j.j.d.q.e.G0("last_select_country_code", countryCode);
+                    String selectedName = countryName;
+                    j.j.d.q.e.G0("last_select_country_name", selectedName);
+                    updateCountryViews();
+                    FaxDraft draft = faxDraft;
+                    draft.countryCode = countryCode;
+                    draft.setIsoCountryCode(isoCountryCode);
+                    String code = "" + countryCode;
+                    EventLogger.Event targetCountryChange = EventLogger.Event.targetCountryChange;
+                    HashMap map = new HashMap();
+                    map.put("country", code);
+                    EventLogger.INSTANCE.logEvent(targetCountryChange, null, 0L, map);
+                    EventReporter.INSTANCE.report(targetCountryChange.eventName, map);
+                    // Focus moves to the number field after a 100 ms delay rather than
+                    // immediately.
+                    phoneNumberEdit.postDelayed(new PhoneInputFocusTask(this), 100L);
+                }
+            }
+        } else if (requestCode == 3) {
+            Activity activity = getActivity();
+            ContactPickedCallback callBack = new ContactPickedCallback(this);
+            if (intent != null && activity != null) {
+                Uri data = intent.getData();
+                if (data != null) {
+                    Cursor cursor = activity.getContentResolver().query(data, new String[]{"data1"}, null, null, null);
+                    // Continues only when the cursor exists and has a first row. A null cursor or
+                    // an empty result is ignored silently.
+                    if (Intrinsics.areEqual(cursor == null ? null : Boolean.valueOf(cursor.moveToFirst()), Boolean.TRUE)) {
+                        try {
+                            String rawNumber = cursor.getString(cursor.getColumnIndex("data1"));
+                            // Spaces are removed before adding the country code. If the helper
+                            // returns null, the number without spaces is kept.
+                            String number = l.y.e.v(rawNumber, " ", "", false, 4);
+                            String numberWithCountryCode = PhoneNumberHelper.toNumberWithCountryCode(number);
+                            if (numberWithCountryCode != null) {
+                                number = numberWithCountryCode;
+                            }
+                            String code = CommonUtils.getCountryCodePrefix(number);
+                            // The number is split into its country prefix and the rest. For
+                            // example, a prefix of "1" and "14155550100" give "4155550100".
+                            String localNumber = number.substring(code.length(), number.length());
+                            TZLog.i("ContactHelper",
+                                    "phoneNumberWithCountryCode = " + number + ", countryCode=" + code
+                                    + ", phoneNumberWithoutCountryCode=" + localNumber);
+                            cursor.close();
+                            callBack.invoke(code, localNumber);
+                        } catch (Exception e) {
+                            cursor.close();
+                        }
+                    }
+                }
+            }
+        } else if (requestCode == 69) {
+            // The cropped image goes to CropSaveActivity, and its result returns as request 4626.
+            Uri croppedUri = (Uri) intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+            if (croppedUri != null) {
+                Intent saveIntent = new Intent(getContext(), CropSaveActivity.class);
+                saveIntent.setData(croppedUri);
+                startActivityForResult(saveIntent, 4626);
+            } else {
+                ToastUtils.showTextRes(R.string.toast_cannot_retrieve_cropped_image);
+            }
+        } else if (requestCode == 4626) {
+            Uri data = intent.getData();
+            if (data != null) {
+                // A file is imported only into an existing draft.
+                if (faxDraft != null) {
+                    LoadingHelper.showLoading(this);
+                    FileImporter.importFile(getContext(), data, new ImportedFileCallback(this));
+                } else {
+                    ToastUtils.showText("add fax cover first");
+                }
+            } else {
+                LoadingHelper.hideLoading(this);
+                ToastUtils.showText("add file canceled");
+            }
+        } else if (requestCode == 4) {
+            if (intent != null) {
+                List<String> images = intent.getStringArrayListExtra("me.fax.im.images");
+                if (images != null && !images.isEmpty()) {
+                    LoadingHelper.showLoading(this);
+                    addPages(images, PageSource.ScanLibrary);
+                }
+            }
+        } else if (requestCode == 5) {
+            if (intent != null) {
+                List<String> images = intent.getStringArrayListExtra("me.fax.im.images");
+                if (images != null && !images.isEmpty()) {
+                    LoadingHelper.showLoading(this);
+                    addPages(images, PageSource.ScanDocuments);
+                }
+            }
+        } else if (getContext() != null) {
+            // Every other request code is passed on to the file-pick handler, which drives the
+            // loading indicator through the callback set at construction.
+            filePickHandler.handleActivityResult(getContext(), requestCode, resultCode, intent);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        // valid starts at 1, and any failed check sets it to 0.
+        int valid = 1;
+        int index = 0;
+        if (id == R.id.send_fax) {
+            String input = phoneNumberEdit.getText().toString();
+            String number = j.j.d.q.e.g0(input);
+            // Checks run in order: missing number and documents together, then the number alone,
+            // then the documents alone. A draft whose only page is a cover is rejected further
+            // down.
+            if (input.isEmpty() && faxDraft.pages.isEmpty()) {
+                ToastUtils.showTextRes(R.string.fax_send_add_doc_and_input_number_tips);
+            } else if (input.isEmpty()) {
+                ToastUtils.showTextRes(R.string.fax_send_input_number_tips);
+            } else if (faxDraft.pages.isEmpty()) {
+                DialogUtils.showAlert(getContext(), false, getString(R.string.tips),
+                        getString(R.string.fax_send_add_document_tips), getString(R.string.ok));
+            } else {
+                FaxDraft draft = faxDraft;
+                // A draft containing only a cover page cannot be sent. At least one real document
+                // page is required.
+                if (draft.pages.size() == 1 && draft.pages.get(0).type == PageType.Cover) {
+                    DialogUtils.showAlert(getContext(), false, getString(R.string.tips),
+                            getString(R.string.fax_send_only_cover_tips), getString(R.string.ok));
+                } else {
+                    getActivity();
+                    if (!j.j.d.q.e.o0()) {
+                        ToastUtils.showTextRes(R.string.network_error_text);
+                    } else {
+                        int code = this.countryCode;
+                        // Only digits count toward validation. For example, "(415) 555-0100"
+                        // becomes "4155550100", which is 10 digits. Numbers with fewer than 7
+                        // digits are flagged as invalid before any other check runs.
+                        String digits = number.trim().replaceAll("[^\\d]", "");
+                        if (digits.length() >= 7) {
+                            // The account's own number is stripped of non-digits once and cached.
+                            // Later sends compare against the cached value without re-reading the
+                            // account info.
+                            if (SelfNumberCache.digits == null) {
+                                SelfNumberCache.digits = AccountInfo.getPhoneNumber().trim().replaceAll("[^\\d]", "");
+                            }
+                            // the user's own number is accepted without further checks
+                            if (!Intrinsics.areEqual(SelfNumberCache.digits, digits)) {
+                                // With country code 1, only exactly 10 digits pass this branch.
+                                // Any other length, such as 11 digits with a leading 1, is flagged
+                                // as invalid.
+                                if (code != 1 || digits.length() == 10) {
+                                    String firstDigit = digits.substring(0, 1);
+                                    // A leading 0 is flagged as invalid for every country code
+                                    // except 593, where it is allowed to reach the parser.
+                                    if (!Intrinsics.areEqual("0", firstDigit) || code == 593) {
+                                        PhoneNumberHelper helper = PhoneNumberHelper.Holder.INSTANCE;
+                                        short shortCode = (short) code;
+                                        PhoneNumberParserForJNI parser = helper.parser;
+                                        PhoneNumberParserForJNI.DTRetIsValidNumberEx result = parser.nativeIsValidNumberEx(parser.getmPtr(),
+                                                shortCode, digits, true);
+                                        // The native check runs first. A result_code of -1 or
+                                        // lower hands the number to libphonenumber, which can
+                                        // overwrite the native result in place.
+                                        if (result != null && result.result_code <= -1) {
+                                            // fall back to libphonenumber when the native check rejects the number
+                                            j.j.f.a.d phoneUtil = j.j.f.a.d.c();
+                                            String region = phoneUtil.j(shortCode);
+                                            try {
+                                                if (false) {
+                                                    throw (NumberParseException) null;
+                                                }
+                                                j.j.f.a.i_2 parsed = phoneUtil.s(digits, region);
+                                                if (phoneUtil.m(parsed)) {
+                                                    // The area code is the first N digits, where N is
+                                                    // libphonenumber's area-code length for the parsed
+                                                    // number. With a length of 3 and "4155550100", it is
+                                                    // 415.
+                                                    String areaCode = digits.substring(0, phoneUtil.d(parsed));
+                                                    result.result_code = 0;
+                                                    result.nFoundAreaCode = Integer.valueOf(areaCode);
+                                                }
+                                            } catch (NumberParseException e) {
+                                                // A parse failure forces result_code to -1, so the
+                                                // number stays rejected if the country is one of the
+                                                // strict ones below.
+                                                result.result_code = -1;
+                                            } catch (Exception e) {
+                                                result.result_code = -1;
+                                            }
+                                        }
+                                        // A negative result only marks the number invalid for
+                                        // country codes 86, 1 and 52. For other countries it is
+                                        // still sent as valid.
+                                        if (result.result_code < 0 && (code == 86 || code == 1 || code == 52)) {
+                                            valid = 0;
+                                        }
+                                    } else {
+                                        valid = 0;
+                                    }
+                                } else {
+                                    valid = 0;
+                                }
+                            }
+                        } else {
+                            valid = 0;
+                        }
+                        // An invalid number does not block sending. The user sees a confirm dialog
+                        // and can continue or cancel through the two listeners.
+                        if (valid == 0) {
+                            DialogUtils.showConfirm(getContext(), false, getString(R.string.tips),
+                                    getString(R.string.fax_send_invalid_phone_number_tips),
+                                    getString(R.string.btn_continue), getString(R.string.cancel),
+                                    new InvalidNumberContinueListener(this, number), new InvalidNumberCancelListener(this));
+                        } else if (!j.j.d.q.e.U("send_fax_enabled", false)) {
+                            checkSubscriptionAndSend(number);
+                        } else {
+                            DialogUtils.showConfirm(getContext(), false, getString(R.string.fax_send_now_title),
+                                    getString(R.string.fax_send_now_msg), getString(R.string.send),
+                                    getString(R.string.cancel), new SendNowConfirmListener(this, number),
+                                    new SendNowCancelListener(this));
+                        }
+                    }
+                }
+            }
+        } else if (id == R.id.save_draft) {
+            if (faxDraft != null) {
+                LoadingHelper.showLoading(this);
+                faxDraft.setPhoneNumber(phoneNumberEdit.getText().toString());
+                faxDraft.setCoverInfo(receiverName, senderName, senderContact, senderMessage);
+                faxDraft.saveDraft(new FaxCallback() {
+                    @Override
+                    public void onError(String message) {
+                        ToastUtils.showTextRes(R.string.save_draft_err);
+                        LoadingHelper.hideLoading(FaxFragment.this);
+                    }
+
+                    @Override
+                    public void onSuccess(Object result) {
+                        File file = (File) result;
+                        ToastUtils.showTextRes(R.string.save_draft_success);
+                        // Same reset as the title-bar save. DraftSavedTask also runs on the io
+                        // executor.
+                        FaxFragment.this.faxDraft.release();
+                        FaxFragment.this.faxDraft = new FaxDraft();
+                        FaxDraft newDraft = FaxFragment.this.faxDraft;
+                        newDraft.countryCode = FaxFragment.this.countryCode;
+                        newDraft.setIsoCountryCode(FaxFragment.this.isoCountryCode);
+                        reloadDocuments(FaxFragment.this);
+                        DraftSavedTask task = new DraftSavedTask(this);
+                        AppExecutors.io.execute(task);
+                        LoadingHelper.hideLoading(FaxFragment.this);
+                    }
+
+                    @Override
+                    public void onProgress(String message, int progress, Object... args) {}
+                });
+            }
+        } else {
+            ArrayList<String> list = null;
+            if (id == R.id.country_layout) {
+                String name = countryName;
+                // The current selection and the list of unsupported countries from config are
+                // passed on. An empty list is sent when config is missing.
+                String code = String.valueOf(this.countryCode);
+                CommonConfig config = ConfigManager.config;
+                if (config != null) {
+                    list = config.getNotSupportCountryList();
+                }
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
+                Intent intent = new Intent(getActivity(), SelectCountryActivity.class);
+                intent.putExtra("country_name", name);
+                intent.putExtra("country_code", code);
+                intent.putStringArrayListExtra("unsupport_country_list", list);
+                intent.putExtra("national_flag_style", true);
+                startActivityForResult(intent, 2);
+            } else if (id == R.id.contact_select) {
+                EventLogger.Event chooseSystemContact = EventLogger.Event.chooseSystemContact;
+                EventLogger.logEvent$default(EventLogger.INSTANCE, chooseSystemContact, null, 0L, null, 14);
+                EventReporter.INSTANCE.report(chooseSystemContact.eventName, null);
+                ContactErrorCallback errorCallBack = new ContactErrorCallback(this);
+                if (getActivity() != null) {
+                    h.m.a.d activity = getActivity();
+                    PermissionRequest request = new PermissionRequest(activity);
+                    request.addPermission("android.permission.READ_CONTACTS");
+                    // Request code 3 is reused so the picked contact comes back through
+                    // onActivityResult.
+                    request.request(new ContactPermissionCallback(this, 3, errorCallBack));
+                }
+            } else if (id != R.id.phone_number_edit) {
+                if (id == R.id.scan_file) {
+                    if (getContext() != null) {
+                        EventLogger.Event addFaxDocument = EventLogger.Event.AddFaxDocument;
+                        EventLogger.logEvent$default(EventLogger.INSTANCE, addFaxDocument, null, 0L, null, 14);
+                        EventReporter.INSTANCE.report(addFaxDocument.eventName, null);
+                        Context context = getContext();
+                        new ArrayList<>();
+                        String title = context.getString(R.string.scan_img_title);
+                        int[] options = {R.string.scan_documents, R.string.photo_library,
+                                R.string.from_other_app, R.string.from_scanner_library};
+                        ArrayList items = new ArrayList<>(4);
+                        // One sheet item is built per option, in the order listed.
+                        for (; index < 4; index++) {
+                            int option = options[index];
+                            items.add(new SheetItem(Integer.valueOf(option)));
+                        }
+                        AddPageOptionListener listener = new AddPageOptionListener(this);
+                        ActionSheetDialog dialog = new ActionSheetDialog(context);
+                        dialog.items = items;
+                        dialog.title = title;
+                        dialog.message = null;
+                        dialog.showCancel = true;
+                        dialog.cancelable = true;
+                        dialog.canceledOnTouchOutside = true;
+                        dialog.dismissListener = null;
+                        dialog.itemClickListener = listener;
+                        dialog.show();
+                    }
+                } else if (id == R.id.edit_document) {
+                    DocumentAdapter adapter = this.documentAdapter;
+                    // Toggling edit mode also swaps the button label between edit and done.
+                    if (adapter.editMode) {
+                        adapter.editMode = false;
+                        adapter.notifyDataSetChanged();
+                        editDocumentView.setText(R.string.edit);
+                    } else {
+                        adapter.editMode = true;
+                        adapter.notifyDataSetChanged();
+                        editDocumentView.setText(R.string.done);
+                    }
+                } else if (id == R.id.cover_layout) {
+                    EventLogger.Event clickFaxCover = EventLogger.Event.ClickFaxCover;
+                    EventLogger.logEvent$default(EventLogger.INSTANCE, clickFaxCover, null, 0L, null, 14);
+                    EventReporter.INSTANCE.report(clickFaxCover.eventName, null);
+                    startActivityForResult(new Intent(getContext(), CoverPageTemplateActivity.class), 1);
+                } else if (id == R.id.iv_edit_delete) {
+                    phoneNumberEdit.setText("");
+                    clearPhoneView.setVisibility(8);
+                }
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        View rootView = inflater.inflate(R.layout.fragment_fax, group, false);
+        if (DebugSettings.getInstance().isDebugEnabled()) {
+            rootView.findViewById(R.id.title).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Context context = FaxFragment.this.getContext();
+                    context.startActivity(new Intent(context, AnalyseActivity.class));
+                }
+            });
+        }
+        rootView.findViewById(R.id.send_fax).setOnClickListener(this);
+        rootView.findViewById(R.id.country_layout).setOnClickListener(this);
+        rootView.findViewById(R.id.contact_select).setOnClickListener(this);
+        scrollView = (ScrollView) rootView.findViewById(R.id.scroll_view);
+        (phoneNumberEdit = (EditText) rootView.findViewById(R.id.phone_number_edit)).setOnClickListener(this);
+        countryCodeView = (TextView) rootView.findViewById(R.id.country_code);
+        countryFlagView = (ImageView) rootView.findViewById(R.id.country_flag);
+        (clearPhoneView = (ImageView) rootView.findViewById(R.id.iv_edit_delete)).setOnClickListener(this);
+        titleView = (TextView) rootView.findViewById(R.id.title);
+        rootView.findViewById(R.id.scan_file).setOnClickListener(this);
+        (saveDraftView = rootView.findViewById(R.id.save_draft)).setOnClickListener(this);
+        ((HomeActivity) getActivity()).titleActionButton.setOnClickListener(this);
+        (editDocumentView = (TextView) rootView.findViewById(R.id.edit_document)).setOnClickListener(this);
+        (coverLayout = rootView.findViewById(R.id.cover_layout)).setOnClickListener(this);
+        documentList = (RecyclerView) rootView.findViewById(R.id.document_list);
+        faxDraft = new FaxDraft();
+        documentList.setLayoutManager(new DocumentLayoutManager(this, getContext()));
+        (this.documentAdapter = new DocumentAdapter(getContext())).registerAdapterDataObserver(new DocumentListObserver(this));
+        this.documentAdapter.listener = new DocumentItemListener(this);
+        DragCallback dragCallback = new DragCallback<>(this.documentAdapter);
+        h.t.e.q_2 touchHelper = new h.t.e.q_2(dragCallback);
+        DraggableAdapter draggableAdapter = this.documentAdapter;
+        draggableAdapter.itemTouchHelper = touchHelper;
+        // The touch helper is attached to the list before the adapter is set, and the adapter
+        // keeps a reference to it to start drags.
+        touchHelper.c(documentList);
+        documentList.setAdapter(this.documentAdapter);
+        countryCode = j.j.d.q.e.a0("last_select_country_code", 1);
+        String lastCountryName = j.j.d.q.e.k0("last_select_country_name", "United States");
+        countryName = lastCountryName;
+        isoCountryCode = CountryUtils.getIsoCode(lastCountryName);
+        updateCountryViews();
+        FaxDraft draft = faxDraft;
+        draft.countryCode = countryCode;
+        draft.setIsoCountryCode(isoCountryCode);
+        phoneNumberEdit.addTextChangedListener(new PhoneNumberWatcher(this));
+        updateTitleBar();
+        // Registered here and unregistered in onDestroyView, so events are received only while the
+        // view exists.
+        EventBus.INSTANCE.register("subscribe_success", this);
+        EventBus.INSTANCE.register("get_subscribe_state_success", this);
+        return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        FaxDraft draft = faxDraft;
+        if (draft != null) {
+            draft.release();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.INSTANCE.unregister(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A refresh requested while the fragment was in the background runs once here and is then
+        // cleared.
+        Runnable runnable = pendingRefresh;
+        if (runnable != null) {
+            runnable.run();
+            pendingRefresh = null;
+        }
+    }
+
+    /**
+     * When the tab is selected, a draft left in pendingDraft is adopted and the static slot is
+     * cleared so it is taken only once. The country and number are restored from the draft and its
+     * documents are reloaded.
+     */
+    @Override
+    public void onTabSelected(boolean selected) {
+        if (selected) {
+            updateTitleBar();
+            FaxDraft draft = pendingDraft;
+            if (draft != null) {
+                faxDraft = draft;
+                pendingDraft = null;
+                FaxDraftListener listener = new FaxDraftListener() {
+                    @Override
+                    public void onDraftEvent(FaxDraftEvent event, Object... args) {
+                        // refresh once the fragment is resumed again
+                        FaxFragment.this.pendingRefresh = new Runnable() {
+                            @Override
+                            public void run() {
+                                reloadDocuments(FaxFragment.this);
+                            }
+                        };
+                    }
+                };
+                // The draft's listener list is locked while adding, because other threads may
+                // touch it.
+                synchronized (draft.listeners) {
+                    draft.listeners.add(listener);
+                }
+                phoneNumberEdit.setText(faxDraft.phoneNumber);
+                FaxDraft restored = faxDraft;
+                int code = countryCode = restored.countryCode;
+                isoCountryCode = restored.isoCountryCode;
+                // The country name is looked up from the numeric code stored in the draft.
+                countryName = CountryUtils.getCountryNameByCode((short) code);
+                int flagRes = CountryUtils.getFlagResId(getContext(), isoCountryCode);
+                if (flagRes != 0) {
+                    countryFlagView.setImageResource(flagRes);
+                }
+                updateCountryViews();
+                LoadingHelper.showLoading(this);
+                ReloadDocumentsTask task = new ReloadDocumentsTask(this);
+                BackgroundExecutor.executor.execute(task);
+            }
+        }
+    }
+}

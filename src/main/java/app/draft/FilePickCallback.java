@@ -1,0 +1,72 @@
+package app.draft;
+
+import android.graphics.Bitmap;
+
+import app.fax.FaxDirManager;
+import app.fax.FaxPart;
+import app.fax.TaskCallback;
+import app.fax.pages.FaxPagesAdapter;
+import app.fileutil.UriPathResolver;
+import app.image.BitmapUtils;
+import app.pdf.PdfRenderer2;
+import app.resources.toast.Toaster;
+
+import java.io.File;
+
+/**
+ * Appends a resolved file to the draft and adds a grayscale thumbnail of its first page.
+ */
+public class FilePickCallback implements UriPathResolver.PathCallback {
+    public final FaxFragment fragment;
+
+    public FilePickCallback(FaxFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public String getTempDirName() {
+        return FaxDirManager.tmpDir.getPath();
+    }
+
+    @Override
+    public void onResult(String str, String str2) {
+        // A null path means resolution failed; a null draft drops the file silently.
+        if (str != null) {
+            if (fragment.draft != null) {
+                File file = new File(str);
+                // Uses the name taken from cropper, so cropper must already be set.
+                fragment.draft.appendFile(file, fragment.cropper.getFileName(), new TaskCallback() {
+                    @Override
+                    public void onError(String str) {
+                        Toaster.instance.showText(str);
+                        WaitingDialogHelper.dismissWaitingDialog(fragment);
+                    }
+
+                    @Override
+                    public void onSuccess(Object o) {
+                        FaxPart part = (FaxPart) o;
+                        PdfRenderer2 rd = part.openRenderer();
+                        // First page at 112 by 160, then grayscaled for the list.
+                        Bitmap bmp = rd.renderPage(0, 112, 160);
+                        Bitmap gray = BitmapUtils.toGrayscale(bmp);
+                        // Page count comes from the renderer, not from the part.
+                        FaxPagesAdapter.PageItem page = new FaxPagesAdapter.PageItem(gray, part.displayName, rd.getPageCount(), part.type);
+                        fragment.documentAdapter.addPage(page);
+                        rd.close();
+
+                        FaxFragment.refreshDocumentList(fragment);
+                        // Dismissed last so the list is refreshed before the dialog closes.
+                        WaitingDialogHelper.dismissWaitingDialog(fragment);
+                    }
+
+                    @Override
+                    public void onProgress(String desc, int percent, Object... extra) {
+
+                    }
+                }, -1);
+            }
+        } else {
+            Toaster.instance.showText("pick file failed");
+        }
+    }
+}

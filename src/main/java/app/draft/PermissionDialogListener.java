@@ -1,0 +1,85 @@
+package app.draft;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.FaxAnalytics;
+import app.analytics.FbAnalytics;
+import app.feedback.FragmentLauncher;
+import app.feedback.PhotoPicker;
+import app.resources.toast.Toaster;
+import app.ui.dialog.DialogHelper;
+
+import me.fax.im.fax.ImportDocumentsHelpActivity;
+import me.fax.im.scanner.ChooseScannerActivity;
+import me.fax.scanner.camera.CameraActivity;
+import me.syvovik.app.im.log.TZLog;
+
+import app.log.LogMessageBuilder;
+
+/**
+ * Handles the add-document menu: camera, gallery, other app, or scanner.
+ */
+public class PermissionDialogListener implements DialogHelper.OnOptionSelectedListener {
+    public final FaxFragment fragment;
+
+    public PermissionDialogListener(FaxFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onOptionSelected(Dialog dialog, int index) {
+        // Indexes follow the order of menu options; any other index does nothing.
+        switch (index) {
+            case 0:
+                FaxAnalytics.FaxEvent ev = FaxAnalytics.FaxEvent.AddFaxDocumentWithCamera;
+                FaxAnalytics.trackEvent(FaxAnalytics.instance, ev, null, 0L, null, 14);
+                FbAnalytics.instance.sendEvent(ev.eventName, null);
+                PackageManager pm = fragment.getContext().getPackageManager();
+                TZLog.i("FaxFragment", LogMessageBuilder.create("has system feature camera ").append(pm.hasSystemFeature("android.hardware.camera")).toString());
+                // Without a camera feature it toasts instead of launching, so no result comes
+                // back.
+                if (pm.hasSystemFeature("android.hardware.camera")) {
+                    // Camera results come back with request code 5.
+                    fragment.startActivityForResult(new Intent(fragment.getActivity(), CameraActivity.class), 5);
+                } else {
+                    Toaster.instance.showText("No camera");
+                }
+                break;
+            case 1:
+                FaxAnalytics.FaxEvent ev2 = FaxAnalytics.FaxEvent.AddFaxDocumentWithPhoto;
+                FaxAnalytics.trackEvent(FaxAnalytics.instance, ev2, null, 0L, null, 14);
+                FbAnalytics.instance.sendEvent(ev2.eventName, null);
+
+                final FaxFragment fragment2 = this.fragment;
+                PhotoPicker photoPicker = fragment2.resultDispatcher;
+                ImagePickCallback imagePickCallback = new ImagePickCallback(fragment2);
+                // A missing picker throws a NullPointerException, while a detached activity only
+                // skips the pick.
+                if (photoPicker != null) {
+                    FragmentActivity activity = fragment2.getActivity();
+                    if (activity != null) {
+                        photoPicker.pickFromGallery(activity, imagePickCallback, new FragmentLauncher(fragment2));
+                        break;
+                    }
+                } else {
+                    throw null;
+                }
+                break;
+            case 2:
+                FaxAnalytics.FaxEvent ev3 = FaxAnalytics.FaxEvent.AddFaxDocumentWithOtherApp;
+                FaxAnalytics.trackEvent(FaxAnalytics.instance, ev3, null, 0L, null, 14);
+                FbAnalytics.instance.sendEvent(ev3.eventName, null);
+                ImportDocumentsHelpActivity.launch(fragment.getActivity());
+                break;
+            case 3:
+                final FaxFragment fragment3 = this.fragment;
+                // Scanner results come back with request code 4.
+                fragment3.startActivityForResult(new Intent(fragment3.getActivity(), ChooseScannerActivity.class), 4);
+                break;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.fax
+
+enum class CoverPageType {
+
+    Default,
+
+    Cover
+}

@@ -1,0 +1,46 @@
+package app.fax
+
+import app.util.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
+import kotlin.jvm.internal.Ref
+
+/**
+ * Adapts a file-producing task into a FaxPart result: errors go straight to the outer callback,
+ * and a successful file is handed to ReplaceRetryTask.
+ */
+class DraftFileCallback(
+    val fax: FaxObj,
+    val callback: TaskCallback<FaxPart>,
+    val fileFactory: Ref.ObjectRef<File>,
+    val mode: Int,
+    val label: String,
+    val snapshotFile: File
+) : TaskCallback<File> {
+    override fun onProgress(step: String, i: Int, vararg objects: Any?) {
+        AppUtils.notifyProgress(this, step, i, objects)
+    }
+
+    override fun onError(s: String) {
+        fax.notifyCallback(callback, null, s)
+    }
+
+    override fun onSuccess(t: File) {
+
+        // Moves ReplaceRetryTask onto the IO dispatcher so its work never runs on the thread that
+        // delivered onSuccess.
+        CoroutineScope(Dispatchers.IO).launch {
+            ReplaceRetryTask(
+                file = t,
+                fileFactory = fileFactory,
+                fax = fax,
+                mode = mode,
+                label = label,
+                snapshotFile = snapshotFile,
+                callback = callback
+            ).run()
+        }
+    }
+}

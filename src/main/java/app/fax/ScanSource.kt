@@ -1,0 +1,6 @@
+package app.fax
+
+enum class ScanSource {
+
+    ScanDocuments, ScanLibrary
+}

@@ -1,0 +1,3 @@
+package app.fax.model
+
+interface FaxMarker

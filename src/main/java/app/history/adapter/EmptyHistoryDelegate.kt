@@ -1,0 +1,53 @@
+package app.history.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import app.fax.SubscriptionStore
+import app.history.listener.HistoryItemListener
+import app.history.model.HistoryEmptyItem
+import j.e.a.b
+import me.fax.im.R
+
+class EmptyHistoryDelegate(val listener: HistoryItemListener) : b() {
+
+    override fun g(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
+        val v = layoutInflater.inflate(R.layout.layout_history_empty, viewGroup, false)
+        return SendButtonHolder(v)
+    }
+
+    /**
+     * Until subscriptions load, the neutral label is shown so the "free fax" offer does not flash
+     * for paying users.
+     */
+    override fun c(vh: RecyclerView.ViewHolder, item: Any) {
+        val holder = vh as SendButtonHolder
+        val model = item as HistoryEmptyItem
+        if (SubscriptionStore.subscriptionsLoaded) {
+            if (SubscriptionStore.hasPaidSubscription()) {
+                holder.sendButton.setText(R.string.send_fax_now)
+            } else {
+                holder.sendButton.setText(R.string.send_a_free_fax)
+            }
+        } else {
+            holder.sendButton.setText(R.string.send_fax_now)
+        }
+        holder.sendButton.setOnClickListener { v -> onSendClick(this, holder, v) }
+    }
+
+    class SendButtonHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+        val sendButton = itemView.findViewById<Button>(R.id.btn_go_fax)
+    }
+
+    companion object {
+
+        fun onSendClick(delegate: EmptyHistoryDelegate, holder: SendButtonHolder, v: View) {
+            // The empty row has no item index, so position 0 is reported with the button as the
+            // view.
+            delegate.listener.onItemAction(holder.sendButton, 0)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.history.adapter;
+
+import android.graphics.Bitmap;
+
+/**
+ * Sets the thumbnail on whatever thread runs it, so post it to the UI thread; the holder may by
+ * then show another item.
+ */
+public final class SetBitmapRunnable implements Runnable {
+    public final ThumbnailAdapter.ViewHolder holder;
+    public final Bitmap bitmap;
+
+    public SetBitmapRunnable(ThumbnailAdapter.ViewHolder viewHolder, Bitmap bitmap) {
+        this.holder = viewHolder;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void run() {
+        this.holder.thumb.setImageBitmap(this.bitmap);
+    }
+}

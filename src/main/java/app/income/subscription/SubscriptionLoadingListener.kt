@@ -1,0 +1,18 @@
+package app.income.subscription
+
+import app.billing.listener.LoadingListener
+import me.fax.im.number.subscription.IncomeSubscriptionActivity
+
+class SubscriptionLoadingListener(private val activity: IncomeSubscriptionActivity) : LoadingListener {
+	
+	/**
+	 * True shows the loading view and false hides it.
+	 */
+	override fun setLoading(value: Boolean) {
+		if (value) {
+			activity.showLoading()
+		} else {
+			activity.hideLoading()
+		}
+	}
+}

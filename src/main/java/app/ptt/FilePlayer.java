@@ -1,0 +1,14 @@
+package app.ptt;
+
+import app.task.util.CountdownTimer;
+import me.syvovik.app.im.ptt.TZVoiceFilePlayerForJNI;
+
+/*
+ * File based player
+ */
+public class FilePlayer extends VoicePlayerBase
+        implements CountdownTimer.ConnectionListener, TZVoiceFilePlayerForJNI.NativeCallback {
+
+
+
+}

@@ -1,0 +1,7 @@
+package app.ptt;
+
+/**
+ * Marker type for download listeners.
+ */
+public interface VoiceMsgCallback {
+}

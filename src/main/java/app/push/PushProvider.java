@@ -1,0 +1,7 @@
+package app.push;
+
+/**
+ * Marker type for push backends.
+ */
+public interface PushProvider {
+}

@@ -1,0 +1,10 @@
+package app.refresh;
+
+import app.core.priority.RefreshState;
+
+/**
+ * Gets both the old and new states of a transition.
+ */
+public interface StateChangeListener {
+    void onStateTransition(Layoutable v, RefreshState oldState, RefreshState newState);
+}

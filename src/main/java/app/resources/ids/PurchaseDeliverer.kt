@@ -1,0 +1,18 @@
+package app.resources.ids
+
+import app.pay.billing.listener.DeliverListener
+import me.fax.im.subscription.model.deliverSubsProduct
+
+/**
+ * Hands a purchase to deliverSubsProduct, passing both callbacks through unchanged.
+ */
+class PurchaseDeliverer : DeliverListener {
+    override fun deliver(
+        purchaseInfo: String,
+        developerPayload: String,
+        successAction: () -> Unit,
+        failedAction: (code: Int?, msg: String?, prioritySkuType: Int?) -> Unit
+    ) {
+        deliverSubsProduct(purchaseInfo, developerPayload, successAction, failedAction)
+    }
+}

@@ -1,0 +1,57 @@
+package app.scanner.decor
+
+import android.os.Environment
+import app.analytics.FaxAnalytics
+import app.analytics.FbAnalytics
+import app.resources.toast.Toaster
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import me.fax.im.R
+import me.fax.im.scanner.detail.DocumentDetailsActivity
+import me.syvovik.app.im.log.TZLog
+import java.io.File
+import kotlin.io.copyTo
+
+class DownloadCallback(private val activity: DocumentDetailsActivity) : (String, Int) -> Unit {
+    /**
+     * Type 3 copies the PDF into public Documents; any other type saves an image on the IO
+     * dispatcher.
+     */
+    override fun invoke(path: String, imageType: Int) {
+        if (imageType == 3) {
+            // pdf
+            val name = "${activity.document.setting.name}.pdf"
+            val pdfFile = File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+                name
+            )
+            val pdfPath = try {
+                // Overwrite is true, so an earlier export with the same document name is replaced.
+                File(path).copyTo(pdfFile, true)
+                if (pdfFile.exists()) {
+                    TZLog.d("ScannerDocumentManager", "savePdfToDocumentDir ${pdfFile.path}")
+                    pdfFile.absolutePath
+                } else {
+                    TZLog.d("ScannerDocumentManager", "savePdfToDocumentDir failed")
+                    null
+                }
+            } catch (e: Throwable) {
+                e.printStackTrace()
+                TZLog.d("ScannerDocumentManager", "savePdfToDocumentDir failed ${e.message}")
+                null
+            }
+            pdfPath?.let {
+                Toaster.show(activity.getString(R.string.download_to_directory, pdfPath))
+            }
+        } else {
+            CoroutineScope(Dispatchers.IO).launch {
+                SaveImageCoroutine(activity, path).execute()
+            }
+        }
+
+        // The download event is tracked for every call, whether or not the save succeeded.
+        FaxAnalytics.trackEvent(FaxAnalytics.FaxEvent.downloadDoc)
+        FbAnalytics.logEvent(FaxAnalytics.FaxEvent.downloadDoc.eventName, null)
+    }
+}

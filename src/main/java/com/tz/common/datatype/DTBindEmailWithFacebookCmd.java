@@ -1,0 +1,26 @@
+package com.tz.common.datatype;
+
+import me.syvovik.app.im.datatype.DTRestCallBase;
+
+/**
+ * bind email with facebook cmd
+ */
+public class DTBindEmailWithFacebookCmd extends DTRestCallBase{
+	public String emailAddress;		//email address to bind with facebook
+
+	public String facebookId;		//facebook id
+	public String facebookToken; 	//the token from facebook
+	
+	
+	/**
+	 * Prints the token in plain text, so log output from this method contains the full credential.
+	 */
+	@Override
+	public String toString(){  
+		StringBuilder sb = new StringBuilder();
+		sb.append(" emailAddress : ").append(this.emailAddress);
+		sb.append(" facebookId : ").append(this.facebookId);
+		sb.append(" facebookToken : ").append(this.facebookToken);
+		return sb.toString();
+	}
+}

@@ -1,0 +1,18 @@
+package com.tz.common.datatype;
+
+import j.j.e.q_2;
+
+import me.syvovik.app.im.datatype.DTRestCallBase;
+
+/**
+ * Command carrying user, version, country and device strings plus a type.
+ */
+public class DTCouponCmd extends DTRestCallBase{
+
+    public String userId;
+    public String version;
+    public String isocounty;
+    public String deviceId;
+    public int type;
+    public q_2 probJson;
+}

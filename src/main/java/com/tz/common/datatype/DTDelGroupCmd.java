@@ -1,0 +1,11 @@
+package com.tz.common.datatype;
+
+import me.syvovik.app.im.datatype.DTRestCallBase;
+
+/**
+ * Command naming one group by id.
+ */
+public class DTDelGroupCmd extends DTRestCallBase {
+	public long groupID;
+	
+}

@@ -1,0 +1,8 @@
+package com.tz.common.datatype;
+
+/**
+ * Ad-server command carrying a JSON body.
+ */
+public class DTGetAdOfferwallCmd extends AdServerRequestCommonCmd {
+    public String json;
+}

@@ -1,0 +1,9 @@
+package com.tz.common.datatype;
+
+import me.syvovik.app.im.datatype.DTRestCallBase;
+
+/**
+ * Command with only the base fields.
+ */
+public class DTGetDailyCheckinUserInfoCmd extends DTRestCallBase {
+}

@@ -1,0 +1,10 @@
+package com.tz.common.datatype;
+
+import me.syvovik.app.im.datatype.DTRestCallBase;
+
+public class DTTokenTaskCmd extends DTRestCallBase {
+    public String userId;
+    public String deviceId;
+    public String version;
+    public String isoCC;
+}

@@ -1,0 +1,12 @@
+package com.tz.common.datatype;
+
+import me.syvovik.app.im.datatype.DTRestCallBase;
+
+/**
+ * mInfo is a single prebuilt string.
+ */
+public class DTUploadPackageInfoCmd extends DTRestCallBase
+{
+    public String mInfo;
+
+}

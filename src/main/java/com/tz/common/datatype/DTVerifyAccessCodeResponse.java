@@ -1,0 +1,11 @@
+package com.tz.common.datatype;
+
+import me.syvovik.app.im.datatype.DTRestCallBase;
+
+/**
+ * Reply carrying a password string.
+ */
+public class DTVerifyAccessCodeResponse extends DTRestCallBase
+{
+    public String password;
+}

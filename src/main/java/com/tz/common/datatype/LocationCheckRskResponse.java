@@ -1,0 +1,9 @@
+package com.tz.common.datatype;
+
+import me.syvovik.app.im.datatype.DTRestCallBase;
+
+/**
+ * Adds no fields to DTRestCallBase.
+ */
+public class LocationCheckRskResponse extends DTRestCallBase {
+}

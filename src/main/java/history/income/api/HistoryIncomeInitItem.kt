@@ -1,0 +1,5 @@
+package history.income.api
+
+data class HistoryIncomeInitItem(
+    val value: String = ""
+)

@@ -1,0 +1,5 @@
+package history.income.api
+
+data class HistoryIncomeLoadMoreItem(
+    val value: String = ""
+)

@@ -1,0 +1,29 @@
+package history.income.api
+
+import app.executor.MainThreadHandler
+import com.google.gson.Gson
+import common.util.AppUtils
+import me.syvovik.app.im.log.TZLog
+import okhttp3.Call
+import me.syvovik.app.im.tp.Callback
+import okhttp3.Response
+import java.io.IOException
+
+class PdfUrlRequestCallback(
+    private val callback: (Boolean, String) -> Unit,
+    private val model: IncomeModel
+) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        callback(false, "")
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        MainThreadHandler.handler.post {
+            val responseStr = AppUtils.streamToString(response.body!!.byteStream())
+            TZLog.i(model.tag, "getPdfUrl responseStr=$responseStr")
+            val urlResponse = Gson().fromJson(responseStr, HistoryIncomeGetPDFUrlResponse::class.java)
+            callback(true, urlResponse.data)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package me.dt.libbase.net.retrofit.exception;
+
+/**
+ * API异常
+ */
+public class ApiException extends RestException{
+}

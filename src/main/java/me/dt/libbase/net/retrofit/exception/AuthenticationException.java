@@ -1,0 +1,7 @@
+package me.dt.libbase.net.retrofit.exception;
+
+/**
+ * 鉴权失败异常
+ */
+public class AuthenticationException extends RestException{
+}

@@ -1,0 +1,15 @@
+package me.fax.im.entity
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so callers must treat any missing field as unknown and never assume a
+ * default status.
+ */
+data class SubscriptionStateResponse(
+        @SerializedName("userId") val userId: String?,
+        @SerializedName("sendStatus") val sendStatus: Int?,
+        @SerializedName("receiveStatus") val receiveStatus: Int?,
+        @SerializedName("phoneNumber") val phoneNumber: String?,
+        @SerializedName("sendFreeTrialStatus") val sendFreeTrialStatus: Int?,
+        @SerializedName("email") val email: String?)

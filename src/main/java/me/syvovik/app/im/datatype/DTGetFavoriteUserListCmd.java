@@ -1,0 +1,7 @@
+package me.syvovik.app.im.datatype;
+
+/**
+ * Request with no fields of its own beyond DTRestCallBase.
+ */
+public class DTGetFavoriteUserListCmd extends DTRestCallBase {
+}

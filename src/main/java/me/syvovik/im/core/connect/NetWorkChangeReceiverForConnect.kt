@@ -1,0 +1,16 @@
+package me.syvovik.im.core.connect
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+
+import app.connect.monitor.NetworkMonitor
+
+/**
+ * Forwards every broadcast to NetworkMonitor, which decides which actions matter.
+ */
+class NetWorkChangeReceiverForConnect: BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        NetworkMonitor.instance.handleActions(context, intent)
+    }
+}

@@ -1,0 +1,38 @@
+package number.choose.remote
+
+import com.google.gson.Gson
+import java.io.IOException
+import app.executor.MainThreadHandler
+import app.util.AppUtils
+import me.fax.im.number.choose.model.NumberItem
+import me.syvovik.app.im.log.TZLog
+import okhttp3.Call
+import me.syvovik.app.im.tp.Callback
+import okhttp3.Response
+
+class FaxPhoneListCallback(
+    private val model: NumberChooseModel,
+    private val callback: (Boolean, List<NumberItem>) -> Unit
+) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        TZLog.e(model.tag, "loadFaxPhoneListFromServer onFailure=" + e)
+        // Failure is reported on the main thread as false with an empty list.
+        MainThreadHandler.mainHandler.post {
+            callback(false, emptyList())
+        }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        MainThreadHandler.mainHandler.post {
+            // The body is read and parsed on the main thread; a missing body or unparseable JSON
+            // throws there rather than reaching the callback.
+            val responseStr = AppUtils.decodeResponse(response.body!!.string())
+            TZLog.i(model.tag, "loadFaxPhoneListFromServer responseStr=$responseStr")
+            val listResponse = Gson().fromJson(responseStr, NumberListResponse::class.java)
+            // Success here means only that a response arrived; the result and error code fields
+            // are not checked.
+            callback(true, listResponse.data)
+        }
+    }
+}

@@ -21,12 +21,14 @@ for aar in "$target"/aar/*.aar; do
     # aapt (API 29) rejects format= on redeclared android: attributes, and API 31 attributes.
     [ -f "$dir/res/values/values.xml" ] && sed -i -E 's/(<attr [^>]*name="android:[^"]*")[^>]*format="[^"]*"/\1/g; s/(<attr) format="[^"]*" (name="android:[^"]*")/\1 \2/g' "$dir/res/values/values.xml"
     rm -rf "$dir/res/values-v31"
+    if [ -f "$dir/classes.jar" ]; then
+      unzip -qo "$dir/classes.jar" -x 'META-INF/*' -d "$dir/classes" || [ $? -eq 11 ]  # 11: no META-INF to leave out
+    fi
   fi
-  # androidx.test's monitor and espresso-idling-resource are test libraries: its classes go to the test class path only.
+  # androidx.test's monitor and espresso-idling-resource are test libraries: their classes go to the test class path only.
   case $name in monitor-*|espresso-*) out=$target/test-classes ;; *) out=$target/classes ;; esac
-  if [ -f "$dir/classes.jar" ]; then
-    unzip -qo "$dir/classes.jar" -x 'META-INF/*' -d "$out" || [ $? -eq 11 ]  # 11: no META-INF to leave out
-  fi
+  # Hard links: the unpacked classes are copied in at no cost.
+  [ -d "$dir/classes" ] && cp -al "$dir/classes/." "$out/"
   # Amplitude's layouts name an @id before declaring it, which aapt refuses; the app uses none of them.
   case $name in android-sdk-*) rm -rf "$dir/res" ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
@@ -34,13 +36,17 @@ for aar in "$target"/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
-gen=$target/staged/java
-mkdir -p "$gen"
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
-  $( [ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets") \
-  -I "$framework" -J "$gen" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  -F "$target/app.ap_"
+gen=$target/generated-r
+# aapt runs again only when the manifest or a resource changed since the last package.
+if [ ! -f "$target/app.ap_" ] || [ ! -d "$gen" ] || [ -n "$(find "$root/src/main/AndroidManifest.xml" "$root/src/main/res" "$unpacked" -newer "$target/app.ap_" -print -quit)" ]; then
+  rm -rf "$gen"; mkdir -p "$gen"
+  aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \
+    $( [ -d "$root/src/main/assets" ] && echo -A "$root/src/main/assets") \
+    -I "$framework" -J "$gen" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
+    -F "$target/app.ap_.new"
+  mv "$target/app.ap_.new" "$target/app.ap_"
+fi
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<EOT
 android_resource_apk=$target/app.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml

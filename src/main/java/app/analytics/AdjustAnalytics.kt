@@ -4,8 +4,8 @@ import android.app.Application
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 import com.adjust.sdk.AdjustEvent
-import j.j.e.j_2
-import j.j.e.r_2
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
 import org.json.JSONObject
@@ -60,15 +60,15 @@ class AdjustAnalytics private constructor() {
             // line and the event is still sent.
             try {
                 val eventNameString: String = eventName.toString()
-                val gson = j_2()
+                val gson = Gson()
                 val gsonStr: String =
-                    gson.h(eventValue)
+                    gson.toJson(eventValue)
                 TZLog.i(TAG,
-                    "sendEvent eventName=" + eventNameString + " eventValue=" + r_2().b(
+                    "sendEvent eventName=" + eventNameString + " eventValue=" + JsonParser.parseString(
                         gsonStr
-                    ).b()
+                    ).asJsonObject
                 )
-            } catch (e: java.lang.Throwable) {
+            } catch (e: Throwable) {
                 e.printStackTrace()
             }
             val adEvent = AdjustEvent(eventName.token)
@@ -82,7 +82,7 @@ class AdjustAnalytics private constructor() {
                 adEvent.setRevenue(eventValue["price"]!!.toDouble(), eventValue["currency"])
             }
             Adjust.trackEvent(adEvent)
-        } catch (e: java.lang.Throwable) {
+        } catch (e: Throwable) {
             TZLog.e(TAG, "sendEvent error=" + e.message)
         }
     }

@@ -4,6 +4,7 @@ import com.dt.client.android.analytics.DTEvent
 
 class FaxAnalytics private constructor() {
     companion object {
+        @JvmField
         val instance = FaxAnalytics()
         val TAG = "analyse.${instance.javaClass.simpleName}"
         /**
@@ -20,9 +21,9 @@ class FaxAnalytics private constructor() {
         eventName: FaxEvent,
         label: String? = null,
         value: Long = 0,
-        properties: Map<Any, Any>? = null
+        properties: Map<out Any, Any?>? = null
     ) {
-        DTEvent.event(category, eventName.token, label, value, properties)
+        DTEvent.event(category, eventName.token, label, value, properties?.map { it.key.toString() to it.value.toString() }?.toMap())
     }
 
     /**

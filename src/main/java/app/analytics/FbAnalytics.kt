@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.app.Application
-import j.a.a.b
+import com.amplitude.api.Amplitude
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
 import org.json.JSONObject
@@ -9,6 +9,7 @@ import org.json.JSONObject
 class FbAnalytics private constructor() {
     companion object {
         var application: Application? = null
+        @JvmField
         val instance = FbAnalytics()
         val TAG = "analyse.${instance.javaClass.simpleName}"
     }
@@ -42,7 +43,7 @@ class FbAnalytics private constructor() {
         StartFreeTrial("StartFreeTrial"); //开始试用时上报这个事件
     }
 
-    fun track(eventName: FbEvent, map: Map<Any, Any>?) {
+    fun track(eventName: FbEvent, map: Map<out Any, Any>?) {
         sendEvent(eventName.token, map)
     }
 
@@ -50,7 +51,7 @@ class FbAnalytics private constructor() {
      * The caller's map is copied, so the defaults added here never change it. The key is user_id,
      * unlike userId in AdjustAnalytics.
      */
-    private fun sendEvent(eventName: String, map: Map<Any, Any>?) {
+    fun sendEvent(eventName: String, map: Map<out Any, Any>?) {
         try {
             val eventValue: MutableMap<Any, Any> = HashMap()
             if (map != null) {
@@ -66,11 +67,11 @@ class FbAnalytics private constructor() {
                 // The map is converted to a JSONObject twice, once for the log line and once for
                 // the call.
                 TZLog.d(TAG,"sendEvent eventName=$eventName eventValue=" + JSONObject(eventValue))
-                b.a().h(eventName, JSONObject(eventValue))
-            } catch (e: java.lang.Throwable) {
+                Amplitude.getInstance().logEvent(eventName, JSONObject(eventValue))
+            } catch (e: Throwable) {
                 e.printStackTrace()
             }
-        } catch (e: java.lang.Throwable) {
+        } catch (e: Throwable) {
             TZLog.e(TAG, "sendEvent error=" + e.message)
         }
     }

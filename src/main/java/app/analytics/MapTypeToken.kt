@@ -1,6 +1,6 @@
 package app.analytics
 
-import j.j.e.b0.a
+import com.google.gson.reflect.TypeToken
 
 //用于把json解析为Map的类型标记
-class MapTypeToken : a<Map<Any, Any>>()
+class MapTypeToken : TypeToken<Map<Any, Any>>()

@@ -26,7 +26,7 @@ import app.network.CallSettings;
 import app.network.AppConfig;
 import app.task.bootstrap.TaskBootstrap;
 import app.task.settings.Settings2;
-import common.util.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -109,7 +109,7 @@ public abstract class AppApplication extends Application {
         final TpClientHandler tpClient = TpClientHandler.getInstance();
         String rootDocPath = DeviceContext.getConfigDir();
         if (TpClientHandler.tpEnabled) {
-            String label = ((CallSettings) null).config.label;
+            String label = CallSettings.CallSettingsHolder.instance.label;
             if (label != null && !"".equals(label)) {
                 try {
                     String configDir = DeviceContext.getConfigDir();
@@ -143,16 +143,16 @@ public abstract class AppApplication extends Application {
 
 
     public static void checkLoginStatus() {
-        if (KeyboardUtils.isKeyboardEnabled() && ((AppConfig) null).config.newPingEnabled) {
+        if (KeyboardUtils.isKeyboardEnabled() && AppConfig.AppConfigHolder.instance.newPingEnabled) {
             final boolean enableDirectCheck = Settings2.Holder.instance.enabled;
         }
         // Starts a connection on every call, before the connection state is read.
         Connector.instance.startConnect(null, null, true);
 
-        AppConnectionManager.ConnectionState connectStatus = AppConnectionManager.Holder.instance.state;
+        AppConnectionManager.ConnectionState connectStatus = AppConnectionManager.ConnectionManagerHolder.instance.state;
         if (connectStatus == AppConnectionManager.ConnectionState.LOGIN_FAIL
                 || connectStatus == AppConnectionManager.ConnectionState.CONNECTED) {
-            AppConnectionManager connectionManager = AppConnectionManager.Holder.instance;
+            AppConnectionManager connectionManager = AppConnectionManager.ConnectionManagerHolder.instance;
             TZLog.i("AppConnectionManager", "login connectStatus " + connectionManager.state);
             TZLog.e("AppConnectionManager", "Call login() when is not activated");
         }

@@ -4,13 +4,13 @@ import app.res.strings.ColorIds
 import app.resources.StyleIds
 import app.resources.ui.dialog.LoadingDialog
 import app.task.util.CountdownTimer
-import common.util.PreferenceUtils
-import h.b.k.k_2
+import app.util.PreferenceUtils
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Holds at most one loading dialog and one timeout timer at a time.
  */
-abstract class BaseActivity : k_2() {
+abstract class BaseActivity : AppCompatActivity() {
 
     var timeoutTimer: CountdownTimer? = null
     var loadingDialog: app.resources.ui.dialog.LoadingDialog? = null
@@ -34,8 +34,8 @@ abstract class BaseActivity : k_2() {
         if (strResId > 0) {
             loadingDialog = LoadingDialog(this, StyleIds.TZUILoadingDialog)
             loadingDialog?.apply {
-                isCancelable = false
-                canceledOnTouchOutside = false
+                cancelable = false
+                cancelOnTouchOutside = false
                 message = getString(strResId)
                 showProgress = false
                 title = null
@@ -45,8 +45,8 @@ abstract class BaseActivity : k_2() {
         } else {
             loadingDialog = LoadingDialog(this, StyleIds.TZUILoadingDialog)
             loadingDialog?.apply {
-                isCancelable = false
-                canceledOnTouchOutside = false
+                cancelable = false
+                cancelOnTouchOutside = false
                 message = null
                 showProgress = false
                 title = null

@@ -2,11 +2,11 @@ package app.billing
 
 import android.content.Context
 import app.billing.interceptor.BillingInterceptor
-import app.billing.listener.DeliverListener
+import app.billing.gp.callback.DeliverListener
 import app.billing.util.log.BillingLogger
 import app.billing.util.log.DefaultBillingLogger
-import app.billing2.BillingManager
-import app.billing2.BillingManager.ProductType
+import app.billing.gp.manager.BillingManager
+import app.billing.gp.manager.BillingManager.ProductType
 import lib.base.net.client.HttpClient
 import lib.base.net.config.HttpConfig
 import lib.base.net.util.log.NetLogConfig

@@ -1,13 +1,13 @@
 package app.billing2
 
-import j.b.a.a.p_2
+import com.android.billingclient.api.Purchase
 
 /**
  * Holds one purchase together with its payload and whether it is still pending.
  */
 class BillingRequest {
 
-    var purchase: p_2? = null
+    var purchase: Purchase? = null
 
     var payload: String = ""
 

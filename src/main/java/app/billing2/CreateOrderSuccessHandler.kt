@@ -1,12 +1,13 @@
 package app.billing2
 
+import app.billing.gp.manager.BillingManager
 import android.app.Activity
 import app.billing.GpBillingManager
-import app.billing2.BillingManager.OrderStatus
-import app.billing2.BillingManager.ProductType
-import app.common.util.AppUtils
-import j.b.a.a.n_2
-import lib.base.billing.PurchaseTask
+import app.billing.gp.manager.BillingManager.OrderStatus
+import app.billing.gp.manager.BillingManager.ProductType
+import app.util.AppUtils
+import com.android.billingclient.api.ProductDetails
+import app.billing.play.PurchaseTask
 import me.tz.gpbilling.model.Order
 import me.tz.gpbilling.model.db.OrdersDao
 
@@ -14,14 +15,14 @@ class CreateOrderSuccessHandler(
     private val sku: String,
     private val skuType: ProductType,
     private val activity: Activity,
-    private val productDetails: n_2,
+    private val productDetails: ProductDetails,
     private val flags: Int,
     private val productId: String,
     private val retryCount: Int
 ) : (String) -> Unit {
 
     override fun invoke(developerPayload: String) {
-        AppUtils.logBilling("create order -> success developerPayload=$developerPayload")
+        AppUtils.log("create order -> success developerPayload=$developerPayload")
         BillingManager.run {
             hideLoading()
             // Set before the Order is built so developerPayload below reads this value.
@@ -42,18 +43,18 @@ class CreateOrderSuccessHandler(
             // Finds an existing purchase whose first product id equals productId; its token is
             // passed on for the replacement purchase.
             val oldPurchaseInfo = purchasedList.firstOrNull {
-                it.c().firstOrNull() ?: "" == productId
+                it.products.firstOrNull() ?: "" == productId
             }
-            val oldPurchaseToken = oldPurchaseInfo?.b()
+            val oldPurchaseToken = oldPurchaseInfo?.purchaseToken
 
-            AppUtils.logBilling(
-                "purchase -> productId = " + productDetails.c
+            AppUtils.log(
+                "purchase -> productId = " + productDetails.productId
                         + ", type=" + skuType.value
                         + ", developPayload=" + pendingPayload
                         + ", oldPurchaseToken=" + oldPurchaseToken
             )
 
-            AppUtils.trackEvent("gpbilling", "startPurchase", "4", params = mapOf("productId" to productDetails.c))
+            AppUtils.trackEvent("gpbilling", "startPurchase", "4", params = mapOf("productId" to productDetails.productId))
 
             // A missing commonParam yields an empty user id, which PurchaseListener then compares
             // against.

@@ -1,6 +1,7 @@
 package app.billing2
 
-import app.billing2.BillingManager.ProductType
+import app.billing.gp.manager.BillingManager
+import app.billing.gp.manager.BillingManager.ProductType
 import lib.base.billing.InAppResultListener
 
 class InAppListener : InAppResultListener {
@@ -14,7 +15,7 @@ class InAppListener : InAppResultListener {
      */
     override fun onFailure(errorCode: Int, errorMsg: String) {
         BillingManager.run {
-            purchaseCallback?.onFailure(ProductType.INAPP, errorCode, errorMsg, null)
+            purchaseCallback?.onPurchaseFailed(ProductType.INAPP, errorCode, errorMsg)
         }
     }
 }

@@ -1,30 +1,31 @@
 package app.billing2
 
+import app.billing.gp.manager.BillingManager
 import app.billing.executor.BillingConnection
-import app.billing.play.ProductQueryCallback
-import app.billing2.BillingManager.productDetailsList
-import app.billing2.BillingManager.subsCallback
-import app.common.util.AppUtils
-import j.b.a.a.n_2
+import app.billing.play.SkuDetailsListener
+import app.billing.gp.manager.BillingManager.productDetailsList
+import app.billing.gp.manager.BillingManager.subsCallback
+import app.util.AppUtils
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Relays a product-details query to BillingManager.subsCallback, always on the billing
  * connection's callback executor, never on the thread that delivered the result.
  */
 class ProductDetailsListener(private val productType: BillingManager.ProductType) :
-    ProductQueryCallback {
+    SkuDetailsListener {
 
-    override fun onQuerySuccess(type: String?, list: List<n_2>?) {
+    override fun onProductDetailsLoaded(type: String?, list: List<ProductDetails>?) {
         AppUtils.log("queryProductDetailsAsync -> onQuerySuccess type=$type list=$list")
         if (!list.isNullOrEmpty()) {
-            val productMap: MutableMap<String, n_2?> = mutableMapOf()
+            val productMap: MutableMap<String, ProductDetails> = mutableMapOf()
             list.forEach { skuDetails ->
                 if (!productDetailsList.contains(skuDetails)) {
                     productDetailsList.add(skuDetails)
                 }
-                // Keyed by the c field, so a later entry with the same key replaces an earlier one
+                // Keyed by the productId, so a later entry with the same key replaces an earlier one
                 // in the map.
-                productMap[skuDetails.c] = skuDetails
+                productMap[skuDetails.productId] = skuDetails
             }
 
             BillingConnection.getInstance().callbackExecutor.execute {
@@ -37,7 +38,7 @@ class ProductDetailsListener(private val productType: BillingManager.ProductType
         }
     }
 
-    override fun onQueryFail(errorCode: Int, errorMsg: String?) {
+    override fun onProductDetailsFailed(errorCode: Int, errorMsg: String?) {
         AppUtils.log("queryProductDetailsAsync -> onQueryFail errorCode=$errorCode errorMsg=$errorMsg")
         BillingConnection.getInstance().callbackExecutor.execute {
             notifyFailure(productType)
@@ -47,7 +48,7 @@ class ProductDetailsListener(private val productType: BillingManager.ProductType
     companion object {
         private fun notifySuccess(
             productType: BillingManager.ProductType,
-            productIdToDetailsMap: Map<String, n_2?>
+            productIdToDetailsMap: Map<String, ProductDetails>
         ) {
             subsCallback?.onResult(productType, productIdToDetailsMap)
         }

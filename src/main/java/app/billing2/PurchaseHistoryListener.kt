@@ -1,16 +1,16 @@
 package app.billing2
 
-import app.billing.play.PurchaseHistoryCallback
-import app.billing2.BillingManager.confirmedList
-import app.common.util.AppUtils
-import j.b.a.a.q_2
+import app.billing.gp.manager.BillingManager
+import app.billing.gp.manager.BillingManager.confirmedList
+import app.util.AppUtils
+import com.android.billingclient.api.PurchaseHistoryRecord
 
 /**
  * Replaces confirmedList with each successful history result; a null list leaves it unchanged, and
  * a failure changes nothing.
  */
-class PurchaseHistoryListener : PurchaseHistoryCallback {
-    override fun onQuerySuccess(type: String?, list: List<q_2>?) {
+class PurchaseHistoryListener : app.billing.play.PurchaseHistoryListener {
+    override fun onPurchaseHistoryLoaded(type: String?, list: List<PurchaseHistoryRecord>?) {
         AppUtils.log("queryPurchaseHistory success list=$list")
         list?.run {
             confirmedList.clear()
@@ -18,7 +18,7 @@ class PurchaseHistoryListener : PurchaseHistoryCallback {
         }
     }
 
-    override fun onQueryFail(errorCode: Int, errorMsg: String?) {
+    override fun onPurchaseHistoryQueryFailed(errorCode: Int, errorMsg: String?) {
         AppUtils.log("queryPurchaseHistory failed errorCode=$errorCode errorMsg=$errorMsg")
     }
 }

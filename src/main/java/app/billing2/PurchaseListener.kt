@@ -1,34 +1,34 @@
 package app.billing2
 
+import app.billing.gp.manager.BillingManager
 import android.app.Activity
-import app.billing2.BillingManager.OrderStatus
-import app.billing2.BillingManager.ProductType
-import app.common.util.AppUtils
-import j.b.a.a.n_2
-import j.b.a.a.p_2
-import lib.base.billing.PurchaseResultListener
+import app.billing.gp.manager.BillingManager.OrderStatus
+import app.billing.gp.manager.BillingManager.ProductType
+import app.util.AppUtils
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import me.tz.gpbilling.model.db.OrdersDao
 
 class PurchaseListener(
     private val userId: String,
     private val profileId: String,
-    private val productDetails: n_2,
+    private val productDetails: ProductDetails,
     private val activity: Activity,
     private val type: ProductType
-) : PurchaseResultListener {
+) : app.billing.play.PurchaseListener {
 
     /**
      * Only the first purchase in the list is checked against the user and order; others are
      * acknowledged unchecked.
      */
-    override fun onPurchaseSuccess(type0: String?, list: List<p_2>?) {
-        AppUtils.logBilling("purchase -> onPurchaseSuccess type=$type0, currDevelopPayload=${BillingManager.pendingPayload}, purchases=$list ")
+    override fun onPurchased(type0: String?, list: List<Purchase>?) {
+        AppUtils.log("purchase -> onPurchaseSuccess type=$type0, currDevelopPayload=${BillingManager.pendingPayload}, purchases=$list ")
         if (list.isNullOrEmpty()) {
-            AppUtils.logBilling("purchase -> purchase success but purchase list from google play is empty")
+            AppUtils.log("purchase -> purchase success but purchase list from google play is empty")
             return
         }
-        val accountId = list[0].a()?.a
-        val orderId = list[0].a()?.b
+        val accountId = list[0].accountIdentifiers?.obfuscatedAccountId
+        val orderId = list[0].accountIdentifiers?.obfuscatedProfileId
         // The match check is skipped when either id is missing, so such purchases proceed as
         // success.
         if (!accountId.isNullOrEmpty() && !orderId.isNullOrEmpty()) {
@@ -39,13 +39,13 @@ class PurchaseListener(
                 BillingManager.appContext?.let {
                     OrdersDao.deleteAsync(it, profileId)
                 }
-                AppUtils.logBilling("information not matched. accountId=$accountId userId=$userId, profileId=$orderId orderId=$profileId")
+                AppUtils.log("information not matched. accountId=$accountId userId=$userId, profileId=$orderId orderId=$profileId")
                 return
             }
         }
-        AppUtils.trackEvent("gpbilling", "purchaseSuccess", "4", params = mapOf("productId" to productDetails.c))
+        AppUtils.trackEvent("gpbilling", "purchaseSuccess", "4", params = mapOf("productId" to productDetails.productId))
         // A missing pending payload updates the row keyed by the empty string.
-        OrdersDao.updateAsync(activity, BillingManager.pendingPayload ?: "", OrderStatus.PURCHASED.value, list[0].a)
+        OrdersDao.updateAsync(activity, BillingManager.pendingPayload ?: "", OrderStatus.PURCHASED.value, list[0].originalJson)
         BillingManager.pendingPayload?.let {
             BillingManager.acknowledgePurchases(
                 type,
@@ -56,8 +56,8 @@ class PurchaseListener(
         }
     }
 
-    override fun onPurchaseFail(msg: String?, errorCode: Int) {
-        AppUtils.logBilling("purchase -> onPurchaseFail, errorMsg=$msg, errorCode=$errorCode")
+    override fun onPurchaseError(msg: String?, errorCode: Int) {
+        AppUtils.log("purchase -> onPurchaseFail, errorMsg=$msg, errorCode=$errorCode")
         // For error code 6 the local order row is kept; other codes delete it.
         if (errorCode != 6) {
             OrdersDao.deleteAsync(activity, BillingManager.pendingPayload ?: "")
@@ -67,9 +67,9 @@ class PurchaseListener(
         }
         // Code 1 is tracked as a cancellation rather than a failure.
         if (errorCode == 1) {
-            AppUtils.trackEvent("gpbilling", "cancelPurchase", "4", params = mapOf("productId" to productDetails.c))
+            AppUtils.trackEvent("gpbilling", "cancelPurchase", "4", params = mapOf("productId" to productDetails.productId))
         } else {
-            AppUtils.trackEvent("gpbilling", "purchaseFail", "4", params = mapOf("productId" to productDetails.c, "errorCode" to errorCode))
+            AppUtils.trackEvent("gpbilling", "purchaseFail", "4", params = mapOf("productId" to productDetails.productId, "errorCode" to errorCode))
         }
     }
 }

@@ -1,23 +1,24 @@
 package app.billing2
 
+import app.billing.gp.manager.BillingManager
 import android.content.Context
 import app.billing.executor.BillingConnection
-import app.billing.play.PurchaseQueryCallback
-import app.billing2.BillingManager.deliverSubscription
-import app.billing2.BillingManager.getFirstProductId
-import app.billing2.BillingManager.purchasedList
-import app.billing2.BillingManager.retryNonAcknowledgeOrders
-import app.common.util.AppUtils
-import j.b.a.a.p_2
+import app.billing.play.ProductPurchasesListener
+import app.billing.gp.manager.BillingManager.deliverSubscription
+import app.billing.gp.manager.BillingManager.getFirstProductId
+import app.billing.gp.manager.BillingManager.purchasedList
+import app.billing.gp.manager.BillingManager.retryNonAcknowledgeOrders
+import app.util.AppUtils
+import com.android.billingclient.api.Purchase
 import me.tz.gpbilling.model.Order
 import me.tz.gpbilling.model.db.OrdersDao
 
 class PurchaseQueryListener(
     private val queryType: String,
     private val context: Context
-) : PurchaseQueryCallback {
+) : ProductPurchasesListener {
 
-    override fun onQuerySuccess(type: String, list: List<p_2>) {
+    override fun onPurchasesLoaded(type: String, list: List<Purchase>) {
         AppUtils.log("queryPurchaseAsync -> onQuerySuccess type=$type list=$list")
 
         // Only a subs query replaces purchasedList; results of any other type leave it untouched.
@@ -33,12 +34,12 @@ class PurchaseQueryListener(
         }
 
         // Split purchases into acknowledged and not yet acknowledged ones.
-        val anchorList: MutableList<p_2> = ArrayList()
-        val pendingList: MutableList<p_2> = ArrayList()
+        val anchorList: MutableList<Purchase> = ArrayList()
+        val pendingList: MutableList<Purchase> = ArrayList()
         for (purchase in list) {
             // A purchase whose acknowledged flag is absent counts as acknowledged, so it is never
             // retried as pending.
-            if (purchase.c.optBoolean("acknowledged", true)) {
+            if (purchase.isAcknowledged) {
                 anchorList.add(purchase)
             } else {
                 pendingList.add(purchase)
@@ -60,7 +61,7 @@ class PurchaseQueryListener(
                 val anchorProductIds = anchorList.map { getFirstProductId(it) }
                 // Only handle purchased and confirmed orders.
                 val locallyPurchasedList = (orderList.filter {
-                    it!!.state == BillingManager.OrderState.PURCHASED.value || it.state == BillingManager.OrderState.CONFIRMED.value
+                    it!!.state == BillingManager.OrderStatus.PURCHASED.value || it.state == BillingManager.OrderStatus.CONFIRMED.value
                 }).filter {
                     anchorProductIds.contains(it!!.sku)
                 }
@@ -95,7 +96,7 @@ class PurchaseQueryListener(
         }
     }
 
-    override fun onQueryFail(errorCode: Int, errMsg: String?) {
+    override fun onPurchasesQueryFailed(errorCode: Int, errMsg: String?) {
         AppUtils.log("queryPurchaseAsync -> onQueryFail errorCode=$errorCode errMsg=$errMsg")
         BillingConnection.getInstance().callbackExecutor.execute {
             notifyFailure(queryType)
@@ -106,10 +107,10 @@ class PurchaseQueryListener(
         private fun notifyFailure(queryType: String) {
             // On failure the callback gets an empty list, so a failed query looks the same as one
             // that returned no purchases.
-            BillingManager.initCallback?.onResult("subs" == queryType, ArrayList<p_2>())
+            BillingManager.initCallback?.onResult("subs" == queryType, ArrayList<Purchase>())
         }
 
-        private fun notifySuccess(type: String, list: List<p_2>) {
+        private fun notifySuccess(type: String, list: List<Purchase>) {
             BillingManager.initCallback?.onResult("subs" == type, list)
         }
 

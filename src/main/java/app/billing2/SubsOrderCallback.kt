@@ -22,7 +22,7 @@ class SubsOrderCallback(
         val payload = resp?.developerPayload
         // Success needs both a success flag and a non-empty payload; an empty payload is reported
         // as failure.
-        if (body.isSuccess && !payload.isNullOrEmpty()) {
+        if (body.isSuccess() && !payload.isNullOrEmpty()) {
             onSuccess(payload)
         } else {
             // A missing body is reported with error code 0.

@@ -41,6 +41,7 @@ class CloudPdfClient private constructor() {
      * Authorization header is redacted in those logs.
      */
     private val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .addInterceptor(app.http.BackendHost)
         .addInterceptor(loggingInterceptor)
         .build()
 

@@ -12,9 +12,11 @@ import com.tz.common.datatype.DTGetDeviceConfigCmd;
 import com.tz.common.datatype.DTGetPrivateNumberListCmd;
 import com.tz.common.datatype.DTGetUserCallRecordingsCmd;
 import com.tz.common.datatype.DTWalletCommonCmd;
+import com.tz.common.datatype.DTUploadAdDataResponse;
+import com.tz.common.datatype.MultiRatesGetRateLevelResponse;
 
-import app.support.LogMessageBuilder;
-import app.common.PreferenceUtils;
+import app.util.LogMessageBuilder;
+import app.util.PreferenceUtils;
 import app.device.LocalInfoPrefs;
 import app.device.RefreshFrequencyPrefs;
 import app.device.TelephonyUtil;
@@ -31,7 +33,6 @@ import app.network.MessageTimeoutManager;
 import app.voip.config.VoipConfigManager;
 import app.voip.config.VoipConfig;
 import app.voicemail.VoicemailCallbacks;
-import app.voicemail.VoicemailManager;
 import app.voicemail.VoicemailStore;
 import app.voicemail.VoicemailMessage;
 import app.broadcast.BroadcastActions;
@@ -47,106 +48,100 @@ import app.edge.http.request.RequestIdPool;
 
 import app.rest.calls.CommonRestCallManager;
 import app.rest.calls.RestCallDecoder;
-import app.rest.calls.CommandTag1Decoder;
-import app.rest.calls.CommandTag2Decoder;
-import app.rest.calls.CommandTag3Decoder;
-import app.rest.calls.CommandTag4Decoder;
-import app.rest.calls.CommandTag5Decoder;
-import app.rest.calls.CommandTag6Decoder;
-import app.rest.calls.CommandTag7Decoder;
-import app.rest.calls.CommandTag8Decoder;
-import app.rest.calls.CommandTag9Decoder;
-import app.rest.calls.CommandTag10Decoder;
-import app.rest.calls.CommandTag100Decoder;
-import app.rest.calls.CommandTag101Decoder;
-import app.rest.calls.CommandTag102Decoder;
-import app.rest.calls.CommandTag103Decoder;
-import app.rest.calls.CommandTag104Decoder;
-import app.rest.calls.CommandTag105Decoder;
-import app.rest.calls.CommandTag106Decoder;
-import app.rest.calls.CommandTag107Decoder;
-import app.rest.calls.CommandTag108Decoder;
-import app.rest.calls.CommandTag200Decoder;
-import app.rest.calls.CommandTag201Decoder;
-import app.rest.calls.CommandTag202Decoder;
-import app.rest.calls.CommandTag203Decoder;
-import app.rest.calls.CommandTag204Decoder;
-import app.rest.calls.CommandTag301Decoder;
-import app.rest.calls.CommandTag302Decoder;
-import app.rest.calls.CommandTag303Decoder;
-import app.rest.calls.CommandTag304Decoder;
-import app.rest.calls.CommandTag305Decoder;
-import app.rest.calls.CommandTag400Decoder;
-import app.rest.calls.CommandTag401Decoder;
-import app.rest.calls.CommandTag500Decoder;
-import app.rest.calls.CommandTag501Decoder;
-import app.rest.calls.CommandTag502Decoder;
-import app.rest.calls.CommandTag503Decoder;
-import app.rest.calls.CommandTag504Decoder;
-import app.rest.calls.CommandTag505Decoder;
-import app.rest.calls.CommandTag506Decoder;
-import app.rest.calls.CommandTag508Decoder;
-import app.rest.calls.CommandTag607Decoder;
-import app.rest.calls.CommandTag651Decoder;
-import app.rest.calls.CommandTag652Decoder;
-import app.rest.calls.CommandTag653Decoder;
-import app.rest.calls.CommandTag654Decoder;
-import app.rest.calls.CommandTag700Decoder;
-import app.rest.calls.CommandTag701Decoder;
-import app.rest.calls.CommandTag702Decoder;
-import app.rest.calls.CommandTag704Decoder;
-import app.rest.calls.CommandTag705Decoder;
-import app.rest.calls.CommandTag706Decoder;
-import app.rest.calls.CommandTag707Decoder;
-import app.rest.calls.CommandTag708Decoder;
-import app.rest.calls.CommandTag750Decoder;
-import app.rest.calls.CommandTag801Decoder;
-import app.rest.calls.CommandTag850Decoder;
-import app.rest.calls.CommandTag851Decoder;
-import app.rest.calls.CommandTag852Decoder;
-import app.rest.calls.CommandTag853Decoder;
-import app.rest.calls.CommandTag854Decoder;
-import app.rest.calls.CommandTag855Decoder;
-import app.rest.calls.CommandTag856Decoder;
-import app.rest.calls.CommandTag857Decoder;
-import app.rest.calls.CommandTag901Decoder;
-import app.rest.calls.CommandTag902Decoder;
-import app.rest.calls.CommandTag904Decoder;
-import app.rest.calls.CommandTag905Decoder;
-import app.rest.calls.CommandTag951Decoder;
-import app.rest.calls.CommandTag952Decoder;
-import app.rest.calls.CommandTag953Decoder;
-import app.rest.calls.CommandTag1001Decoder;
-import app.rest.calls.CommandTag1002Decoder;
-import app.rest.calls.CommandTag1003Decoder;
-import app.rest.calls.CommandTag1004Decoder;
-import app.rest.calls.CommandTag1005Decoder;
-import app.rest.calls.CommandTag1006Decoder;
-import app.rest.calls.CommandTag1007Decoder;
-import app.rest.calls.CommandTag1024Decoder;
-import app.rest.calls.CommandTag1501Decoder;
-import app.rest.calls.CommandTag1502Decoder;
-import app.rest.calls.CommandTag1700Decoder;
-import app.rest.calls.CommandTag1701Decoder;
-import app.rest.calls.CommandTag2001Decoder;
-import app.rest.calls.CommandTag2100Decoder;
-import app.rest.calls.CommandTag2101Decoder;
-import app.rest.calls.CommandTag2102Decoder;
-import app.rest.calls.CommandTag2103Decoder;
-import app.rest.calls.CommandTag2200Decoder;
-import app.rest.calls.CommandTag2300Decoder;
-import app.rest.calls.CommandTag2301Decoder;
-import app.rest.calls.CommandTag2500Decoder;
-import app.rest.calls.CommandTag2510Decoder;
-import app.rest.calls.CommandTag3013Decoder;
-import app.rest.calls.CommandTag3014Decoder;
-import app.rest.calls.CommandTag3015Decoder;
-import app.rest.calls.CommandTag3020Decoder;
-import app.rest.calls.CommandTag3201Decoder;
-import app.rest.calls.CommandTag3202Decoder;
-import app.rest.calls.CommandTag3203Decoder;
-import app.rest.calls.CommandTag3204Decoder;
-import app.rest.calls.CommandTag3301Decoder;
+import app.rest.calls.GetMyBalanceResponseHandler;
+import app.rest.calls.GetInviteLinkDecoder;
+import app.rest.calls.CommonRestCallDecoder;
+import app.rest.calls.GooglePurchaseVerifyDecoder;
+import app.rest.calls.GpPurchaseFailedDecoder;
+import app.rest.calls.GPDeliverPurchaseDecoder;
+import app.rest.calls.UploadAdDataDecoder;
+import app.rest.calls.AntiFraudDecoder;
+import app.rest.calls.EmptyResponseDecoder;
+import app.rest.calls.PstnCallRequestDecoder;
+import app.rest.calls.FreeSmsInfoDecoder;
+import app.rest.calls.FreeSMSInfoDecoder;
+import app.rest.calls.GetProductListDecoder;
+import app.rest.calls.PurchaseAdvancedPlanDecoder;
+import app.rest.calls.GetGwebInfoBusDecoder;
+import app.rest.calls.CheckBladTypesDecoder;
+import app.rest.calls.GetPstnInfoBusDecoder;
+import app.rest.calls.SetupPasswordDecoder;
+import app.rest.calls.ActivatedUserResponseHandler;
+import app.rest.calls.RecoverPasswordResponseHandler;
+import app.rest.calls.VerifyAccessCodeDecoder;
+import app.rest.calls.ModifyPasswordDecoder;
+import app.rest.calls.UpdateGroupHdImageDecoder;
+import app.rest.calls.UpdateUserHdImageDecoder;
+import app.rest.calls.GetGroupHdImageDecoder;
+import app.rest.calls.GetUserHdImageDecoder;
+import app.rest.calls.BlockUserDecoder;
+import app.rest.calls.UpdateClientLinkResponseHandler;
+import app.rest.calls.InteTopupCheckCountryDecoder;
+import app.rest.calls.TopupProductListRestCall;
+import app.rest.calls.InteTopupChooseProductDecoder;
+import app.rest.calls.BrainTreePurchaseDecoder;
+import app.rest.calls.BillingKeyInfoDecoder;
+import app.rest.calls.ChargeHistoryResponseHandler;
+import app.rest.calls.InteTopupCheckUserEnableDecoder;
+import app.rest.calls.PromotionCountryListDecoder;
+import app.rest.calls.RequestPrivateNumberDecoder;
+import app.rest.calls.RequestPhoneNumberInfoDecoder;
+import app.rest.calls.MultiRateGetRateLevelAreaDecoder;
+import app.rest.calls.SetUserSettingDecoder;
+import app.rest.calls.GetUserSettingDecoder;
+import app.rest.calls.ApplyPortoutNumberDecoder;
+import app.rest.calls.SetSpaceUrlDecoder;
+import app.rest.calls.SpaceUrlDecoder;
+import app.rest.calls.SendLoveResponseDecoder;
+import app.rest.calls.GetNumberPriceDecoder;
+import app.rest.calls.QueryAreaCodeByIpDecoder;
+import app.rest.calls.GetCreditForWakeUpDecoder;
+import app.rest.calls.AppWallReportDecoder;
+import app.rest.calls.FreeChanceDecoder;
+import app.rest.calls.LotteryPurchaseTicketsDecoder;
+import app.rest.calls.LotteryListDecoder;
+import app.rest.calls.LotteryCompleteAdDecoder;
+import app.rest.calls.LotteryQueryStatusDecoder;
+import app.rest.calls.LotteryReceivePrizeDecoder;
+import app.rest.calls.LotteryQueryCurrentStatisticDecoder;
+import app.rest.calls.LotteryQueryPrizeStatisticDecoder;
+import app.rest.calls.LotteryShareDecoder;
+import app.rest.calls.UploadInstallAppsInfoDecoder;
+import app.rest.calls.ReportOfferEventRestCall;
+import app.rest.calls.UploadCompletedOffersDecoder;
+import app.rest.calls.CanFreeTrialVoiceMailDecoder;
+import app.rest.calls.RewardInvitationDecoder;
+import app.rest.calls.ValidateRewardInviteCodeDecoder;
+import app.rest.calls.ReportValidDecoder;
+import app.rest.calls.CheckinDecoder;
+import app.rest.calls.CheckinLevelInfoDecoder;
+import app.rest.calls.GetUserCheckinHistoryDecoder;
+import app.rest.calls.ClientInfoDecoder;
+import app.rest.calls.BindWeChatDecoder;
+import app.rest.calls.SearchAdReportDecoder;
+import app.rest.calls.OfferAdvanceDecoder;
+import app.rest.calls.AdRewardDecoder;
+import app.rest.calls.AdRewardDecoder2;
+import app.rest.calls.CheckRskDecoder;
+import app.rest.calls.LocationRewardDecoder;
+import app.rest.calls.CommonRewardDecoder;
+import app.rest.calls.GetWXPayOrderDecoder;
+import app.rest.calls.QueryWxPayOrderDecoder;
+import app.rest.calls.DeveloperPayloadDecoder;
+import app.rest.calls.GpVerifySubsDecoder;
+import app.rest.calls.IapCouponInfoDecoder;
+import app.rest.calls.PayPortoutCreditsDecoder;
+import app.rest.calls.SuperNativeOfferReportDecoder;
+import app.rest.calls.UploadCreditCardPhotoDecoder;
+import app.rest.calls.SupportInviteResponseHandler;
+import app.rest.calls.WalletPointInviteConfigResponseHandler;
+import app.rest.calls.WalletRateConfigResponseHandler;
+import app.rest.calls.InvitationPointCodeDecoder;
+import app.rest.calls.GetInfoBeforeLoginDecoder;
+import app.rest.calls.LotteryUserTaskStatusResponseHandler;
+import app.rest.calls.GroupInviteDecoder;
+import app.rest.calls.UserPropertitesDecoder;
+import app.rest.calls.FacebookLikeDecoder;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -292,12 +287,13 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
      */
     public static volatile TpClientHandler sInstance;
     public TpClientForJNI mClient;
+    public TpClientForJNI jniClient = TpClientForJNI.INSTANCE;
 
     public String deviceId;
 
     public int mStatus;
     public Set<String> mPendingMessageIds;
-	public static Boolean sEnabled = Boolean.valueOf(false);
+	public static Boolean tpEnabled = Boolean.valueOf(false);
 	public TpEventHandler mResponseHandler;
     public CountdownTimer connectingTimer;
     
@@ -306,7 +302,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     static {
         // Read once when the class loads, so a later change to the flag has no effect until the
         // process restarts.
-        sEnabled = Flags.isEnabled(AppApplication.instance);
+        tpEnabled = Flags.isEnabled(AppApplication.instance);
     }
 
     public static int getBuildType() {
@@ -381,7 +377,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     	}
     	
     	TZLog.i(TAG_TPCLIENT, "sendMessage Message send message:" + msg);
-    	if (!AppConnectionManager.Holder.INSTANCE.isLoggedIn() ) {
+    	if (!AppConnectionManager.ConnectionManagerHolder.instance.isLoggedIn() ) {
             TZLog.e(TAG_TPCLIENT, String.format("send message type(%d) msgId(%s) when app is not logined", msg.getMsgType(), msg.getMsgId()));
     		
     		//add failed message into queue
@@ -622,7 +618,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     }
 
     /**
-     * Logs the login outcome, stops the connect timeout so onTimeout cannot also report a failure,
+     * Logs the login outcome, stops the connect timeout so onConnectionLost cannot also report a failure,
      * and resends queued failed messages on success before the response handler runs.
      */
     @Override
@@ -674,7 +670,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     }
 
     @Override
-    public final void onIcePing(int arg0, int arg1, String arg2, int arg3, String arg4) {
+    public final void onPingRespond(int arg0, int arg1, String arg2, int arg3, String arg4) {
     }
 
     @Override
@@ -890,10 +886,10 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         } else if (558 == type) {
         	DTGetGroupServiceResponse response = (DTGetGroupServiceResponse) arg1;
         	TZLog.d("TpEventHandler", "onGetGroupService response = " + response.toString());
-        	EventBus.Holder.INSTANCE.post("onGetGroupService", response);
+        	EventBus.EventBusHolder.instance.postWithObject("onGetGroupService", response);
         } else if (560 == type) {
         	DTGetSMSGatewayExResponse response = (DTGetSMSGatewayExResponse) arg1;
-        	EventBus.Holder.INSTANCE.post("onGetSmsGatewayExResponse", response);
+        	EventBus.EventBusHolder.instance.postWithObject("onGetSmsGatewayExResponse", response);
         } else if (2135 == type) {
         	DTGetCheckinLevelResponse response = (DTGetCheckinLevelResponse) arg1;
         } else if (2136 == type) {
@@ -966,7 +962,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         	TZLog.i("TpEventHandler", "onSetGroupBackgroundImageUrlResponse " + response.toString());
         } else if (2150 == type) {
         	DTQueryRateInfoResponse response = (DTQueryRateInfoResponse) arg1;
-        	EventBus.Holder.INSTANCE.post("onQueryRateInfoResponse", response);
+        	EventBus.EventBusHolder.instance.postWithObject("onQueryRateInfoResponse", response);
         } else if (2304 == type) {
         	// 2304 carries a generic response whose command tag chooses the decoder in
         	// onCommonRestCallResponse.
@@ -979,12 +975,12 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     }
 
     @Override
-    public final void onSetupBuddyPair(DTSetupBuddyPairResponse arg0) {
+    public final void onSetupBuddyPairResponse(DTSetupBuddyPairResponse arg0) {
     	TZLog.i("TpEventHandler", "onSetupBuddyPaireResponse errorCode " + arg0.getErrCode());
     }
 
     @Override
-    public final void onSocialContactsUpdateResponse(DTUpdateSocialContactsResponse arg0) {
+    public final void onUpdateSocialContactsResponse(DTUpdateSocialContactsResponse arg0) {
     	TZLog.d("TpEventHandler", String.format("onUpdateSocialContactsResponse errCode(%d) reason(%s) ",
     			arg0.getErrCode(), arg0.getReason()));
     }
@@ -997,14 +993,14 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     }
 
     @Override
-    public final void onTransferCallRecordingResponse(
+    public final void onBuyUserCallRecordingResponse(
             DTBuyUserCallRecordingResponse arg0) {
     	TZLog.i("TpEventHandler", "onBuyUserCallRecordingResponse errcode=" + arg0.getErrCode() + " error reason=" + arg0.getReason());
     	EventDispatcher.getInstance().dispatch(1537, arg0);
     }
 
     @Override
-    public final void onUdpPingCheck(int arg0, int arg1, long arg2, long arg3) {
+    public final void onUDPPingConfirm(int arg0, int arg1, long arg2, long arg3) {
     }
 
     @Override
@@ -1013,16 +1009,16 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     }
 
     @Override
-    public final void onClientConnect(long arg0, int arg1, long arg2, int arg3,
+    public final void onClientConnected(long arg0, int arg1, long arg2, int arg3,
             String arg4, int arg5) {
     }
 
     @Override
-    public final void onClientDisconnect(int arg0) {
+    public final void onClientDisconnected(int arg0) {
     }
 
     @Override
-    public void onReportErrorInfo(int errorType, String errorInfo) {
+    public void onReportVoiceEngineErrorInfo(int errorType, String errorInfo) {
     	TZLog.i(TAG_TPCLIENT, "onReportErrorInfo errorType = " + errorType + " errorInfo = " + errorInfo);
     }
 	
@@ -1037,17 +1033,17 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	 * -3.
 	 */
 	@Override
-	public void onTimeout(CountdownTimer timer) {
+	public void onConnectionLost(CountdownTimer timer) {
 		// 当超时定时器到时间之后，先判断当前状态，如果为CONNECTING时，进行下一轮重连。如果为LOGING时，登录超时
         if (timer.equals(connectingTimer)) {
-        	Enum status = AppConnectionManager.Holder.INSTANCE.connectionState;
+        	Enum status = AppConnectionManager.ConnectionManagerHolder.instance.connectionState;
 		    TZLog.d(TAG_TPCLIENT, String.format("connecting time out connect status(%s)", status.toString()));
 
             if (status == AppConnectionManager.ConnectionState.CONNECTING) {
-                AppConnectionManager manager = AppConnectionManager.Holder.INSTANCE;
+                AppConnectionManager manager = AppConnectionManager.ConnectionManagerHolder.instance;
                 boolean isForeground = AppApplication.instance.isForeground;
                 manager.connectionState = AppConnectionManager.ConnectionState.CONNECTED_FAIL;
-                AppConnectionManager retryManager = AppConnectionManager.Holder.INSTANCE;
+                AppConnectionManager retryManager = AppConnectionManager.ConnectionManagerHolder.instance;
                 CountdownTimer reconnectTimer = retryManager.reconnectTimer;
                 // Any reconnect timer still running is cancelled first, so only one reconnect is
                 // ever scheduled.
@@ -1092,7 +1088,6 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 				arg0.getErrCode(), arg0.getReason()));
 	}
 
-	@Override
 	public final void onAddFriendsResponse(DTRestCallBase arg0) {
 		mResponseHandler.onAddFriendsResponse(arg0);
 	}
@@ -1127,11 +1122,9 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 				arg0.getErrCode(), arg0.getReason()));
 	}
 
-	@Override
 	public final void onFollowResponse(DTRestCallBase arg0) {
 	}
 
-	@Override
 	public final void onUnfollowResponse(DTRestCallBase arg0) {
 	}
 
@@ -1178,11 +1171,9 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 		}
     }
     
-	@Override
 	public final void onBlockUserResponse(DTRestCallBase arg0) {
 	}
 
-	@Override
 	public final void onReportAbuseResponse(DTRestCallBase arg0) {
 	}
 
@@ -1213,7 +1204,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 			DTQueryRegistedPhoneNumberResponse arg0) {
 		TZLog.d("TpEventHandler", String.format("onQueryRegistedPhoneNumberResponse errCode(%d) reason(%s)",
 				arg0.getErrCode(), arg0.getReason()));
-		EventBus.Holder.INSTANCE.post("registeredPhoneNumberResponse", arg0);
+		EventBus.EventBusHolder.instance.postWithObject("registeredPhoneNumberResponse", arg0);
 	}
 
 	@Override
@@ -1231,8 +1222,33 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	}
 
 	@Override
-	public final void onUnregisterPhoneNumberResponse(DTRestCallBase arg0) {
+	public final void onUnregisterSecondPhoneNumberResponse(DTRestCallBase arg0) {
 		TZLog.i("TpEventHandler", "onUnregisterSecondPhoneNumberResponse " + arg0.toString());
+	}
+
+	@Override
+	public final void onActivatePrimaryPhoneNumberResponse(DTRestCallBase arg0) {
+		TZLog.i("TpEventHandler", "onActivatePrimaryPhoneNumberResponse " + arg0.toString());
+	}
+
+	@Override
+	public final void onActivateEmailLaterResponse(DTRestCallBase arg0) {
+		TZLog.i("TpEventHandler", "onActivateEmailLaterResponse " + arg0.toString());
+	}
+
+	@Override
+	public final void onRegisterEmailLaterResponse(DTRestCallBase arg0) {
+		TZLog.i("TpEventHandler", "onRegisterEmailLaterResponse " + arg0.toString());
+	}
+
+	@Override
+	public final void onBindEmailWithFacebookResponse(DTRestCallBase arg0) {
+		TZLog.i("TpEventHandler", "onBindEmailWithFacebookResponse " + arg0.toString());
+	}
+
+	@Override
+	public final void onUploadCompletedOffersResponse(DTRestCallBase arg0) {
+		mResponseHandler.onUploadCompletedOffersResponse(arg0);
 	}
 
 	@Override
@@ -1261,7 +1277,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	public final void onGetUserCallRecordingsResponse(
 			DTGetUserCallRecordingsResponse arg0) {
 		TZLog.i("TpEventHandler", "onGetUserCallRecordingsResponse errcode=" + arg0.getErrCode() + " error reason=" + arg0.getReason());
-		EventBus.Holder.INSTANCE.post("onGetUserCallRecordingsResponse", arg0);
+		EventBus.EventBusHolder.instance.postWithObject("onGetUserCallRecordingsResponse", arg0);
 		EventDispatcher.getInstance().dispatch(1536, arg0);
 	}
 	
@@ -1352,13 +1368,13 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 							String code;
 							// Location is used only when exactly one ISO country is known. With
 							// zero or several, the SIM is tried instead.
-							if (isoCountries.size() == 1 && (code = CountryCodes.getCountryCodeByIso(isoCountries.get(0))) != null) {
+							if (isoCountries.size() == 1 && (code = CountryCodes.getCountryCode(isoCountries.get(0))) != null) {
 								locateCountryCode = Integer.valueOf(code);
 							} else {
 								String simIso = TelephonyUtil.getSimCountryIso();
 								String simCode;
 								if (simIso != null && !simIso.isEmpty()) {
-									simCode = CountryCodes.getCountryCodeByIso(simIso.toUpperCase());
+									simCode = CountryCodes.getCountryCode(simIso.toUpperCase());
 								} else {
 									simCode = "";
 								}
@@ -1374,7 +1390,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 									}
 									String country = AppApplication.instance.getResources().getConfiguration().locale.getCountry();
 									if (country != null && !country.isEmpty()) {
-										String localeCode = CountryCodes.getCountryCodeByIso(country.toUpperCase());
+										String localeCode = CountryCodes.getCountryCode(country.toUpperCase());
 										if (localeCode != null) {
 											locateCountryCode = Short.parseShort(localeCode);
 										}
@@ -1417,13 +1433,21 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	public final void onApplyPstnCallResponse(
 			DTPstnCallRequestResponse arg0) {
 		TZLog.d("TpEventHandler", "onApplyPstnCallResponse response : " + arg0.toString());
-		EventBus.Holder.INSTANCE.post("onApplyPstnCallResponse", arg0);
+		EventBus.EventBusHolder.instance.postWithObject("onApplyPstnCallResponse", arg0);
 	}
 	
 	@Override
 	public final void onUploadClickedOfferResponse(DTRestCallBase arg0) {
 		TZLog.i("TpEventHandler", "onUploadClickedOfferResponse errcode=" + arg0.getErrCode() + " commandTag = "
 				+ arg0.getCommandTag() + " error reason=" + arg0.getReason());
+	}
+
+	public final void onUploadAdDataResponse(DTUploadAdDataResponse arg0) {
+		TZLog.i("TpEventHandler", "onUploadAdDataResponse errcode=" + arg0.getErrCode() + " error reason=" + arg0.getReason());
+	}
+
+	public final void onMultiRatesRateAreaRsp(MultiRatesGetRateLevelResponse arg0) {
+		TZLog.d("TpEventHandler", "onMultiRatesRateAreaRsp errcode=" + arg0.getErrCode() + " areas=" + arg0.supportAreaList.size());
 	}
 	
 	@Override
@@ -1460,7 +1484,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	}
 
 	@Override
-	public final void onOrderVoicemail(DTOrderVoicemailResponse arg0) {
+	public final void onOrderVoicemailResponse(DTOrderVoicemailResponse arg0) {
 		TZLog.i("TpEventHandler", "onOrderVoicemailResponse errCode = " + arg0.getErrCode());
 		EventDispatcher.getInstance().dispatch(1541, arg0);
 	}
@@ -1486,7 +1510,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	public final void onResignCallRecordURLResponse(
 			DTResignCallRecordingURLResponse arg0) {
 		TZLog.i("TpEventHandler", "onResignCallRecordURLResponse errcode=" + arg0.getErrCode() + " error reason=" + arg0.getReason());
-		VoicemailManager manager = VoicemailManager.Holder.INSTANCE;
+		VoicemailStore manager = VoicemailStore.Holder.INSTANCE;
 		if (arg0.getErrCode() == 0) {
 			DTCallRecording recordInfo = arg0.recordInfo;
 			if (recordInfo != null) {
@@ -1503,9 +1527,9 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 					if (callerName != null && callerNumber != null && recordingId != 0L) {
 						// The id leaves the pending set before the lookup, even when no local
 						// voicemail matches.
-						manager.pendingRecordingIds.remove(String.valueOf(recordingId));
+						manager.requestingIds.remove(String.valueOf(recordingId));
 						String key = callerName + "#" + recordingId;
-						VoicemailMessage voicemail = manager.voicemails.get(key);
+						VoicemailMessage voicemail = manager.pendingMessages.get(key);
 						if (voicemail != null) {
 							voicemail.url = url;
 						}
@@ -1611,7 +1635,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	
 	@Override
 	public final void onPrepareLocalCallInfoResponse(DTPrepareLocalCallInfoResponse arg0) {
-		LogMessageBuilder.appendAndLog(new StringBuilder().append("onPrepareLocalCallInfoResponse errorCode = ")
+		LogMessageBuilder.logResponse(new StringBuilder().append("onPrepareLocalCallInfoResponse errorCode = ")
 				.append(arg0.getErrCode()).append(" result = ").append(arg0.getResult()).append(" isBinding = ")
 				.append(arg0.isBindingPhoneNumber).append(" numId = ").append(arg0.numberId).append(" phoneNumber = "),
 				arg0.phoneNumber, "TpEventHandler");
@@ -1648,7 +1672,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 			String label = "" + arg0.getErrCode();
 			// The failed event is sent only when the helper reports the label is not empty. The
 			// label is the error code as text, for example "12".
-			if (!LogMessageBuilder.appendLogAndCheckEmpty(new StringBuilder().append("category:").append("invite_friends")
+			if (!LogMessageBuilder.appendLogAndCheck(new StringBuilder().append("category:").append("invite_friends")
 					.append(" action: ").append("invite_friends_failed").append(" label: "), label, "GATracker", "invite_friends")) {
 				GaTracker.sendEvent("invite_friends", "invite_friends_failed", label, 0L);
 			}
@@ -1710,7 +1734,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 
 	@Override
 	public final void onQueryCallerNumberResponse(DTQueryCallerNumberResponse arg0) {
-		LogMessageBuilder.appendAndLog(new StringBuilder().append("onQueryCallerNumberResponse errorCode = ")
+		LogMessageBuilder.logResponse(new StringBuilder().append("onQueryCallerNumberResponse errorCode = ")
 				.append(arg0.getErrCode()).append(" result = ").append(arg0.getResult()).append(" isBinding = ")
 				.append(arg0.isBindingCallerNumber).append(" callerNumber = "), arg0.callerNumber, "TpEventHandler");
 	}
@@ -1777,15 +1801,15 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 			TZLog.i("TpEventHandler", "onGetMyBalanceResponse deltaBalance:" + deltaBalance);
 			Bundle bundle = new Bundle();
 			bundle.putFloat("deltaBalance", deltaBalance);
-			EventBus eventBus = EventBus.Holder.INSTANCE;
+			EventBus eventBus = EventBus.EventBusHolder.instance;
 			EventMessage message = new EventMessage();
 			message.name = "onGetMyBalanceResponse";
 			message.extras = bundle;
 			message.data = arg0;
 			// The named message carries both the delta and the raw response. A plain event and a
 			// broadcast follow for listeners that need only a signal.
-			eventBus.postMessage("onGetMyBalanceResponse", message);
-			EventBus.Holder.INSTANCE.postEvent("GetMyBalanceEvent");
+			eventBus.dispatch("onGetMyBalanceResponse", message);
+			EventBus.EventBusHolder.instance.postKey("GetMyBalanceEvent");
 			AppApplication.instance.sendBroadcast(new Intent(BroadcastActions.BALANCE_UPDATED));
 		} else {
 			TZLog.e("TpEventHandler", "onGetMyBalanceResponse failed");
@@ -1958,7 +1982,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	}
 
 	@Override
-	public final void onGetAutoLaunchOfferListResponse(DTGetAutoLaunchOfferListResponse response) {
+	public final void onGetAutoLaunchOfferList(DTGetAutoLaunchOfferListResponse response) {
 	}
 
 	@Override
@@ -1978,7 +2002,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	}
 
 	@Override
-	public final void onDownloadHeadImgResponse(DTDownloadHeadImgResponse response) {
+	public final void onDownloadHeadImgCmdResponse(DTDownloadHeadImgResponse response) {
 		TZLog.d("TpEventHandler", String.format("onDownloadHeadImgCmdResponse errCode(%d) reason(%s) ",
 				response.getErrCode(), response.getReason()));
 	}
@@ -2035,116 +2059,116 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         TZLog.i("RestCallDecoderFactory", "commonRestCallType:" + commandTag);
         RestCallDecoder handler;
         switch (commandTag) {
-            case 1: handler = new CommandTag1Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 2: handler = new CommandTag2Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3: handler = new CommandTag3Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 4: handler = new CommandTag4Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 5: handler = new CommandTag5Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 6: handler = new CommandTag6Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 7: handler = new CommandTag7Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 8: handler = new CommandTag8Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 9: handler = new CommandTag9Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 10: handler = new CommandTag10Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 100: handler = new CommandTag100Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 101: handler = new CommandTag101Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 102: handler = new CommandTag102Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 103: handler = new CommandTag103Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 104: handler = new CommandTag104Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 105: handler = new CommandTag105Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 106: handler = new CommandTag106Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 107: handler = new CommandTag107Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 108: handler = new CommandTag108Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 200: handler = new CommandTag200Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 201: handler = new CommandTag201Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 202: handler = new CommandTag202Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 203: handler = new CommandTag203Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 204: handler = new CommandTag204Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 301: handler = new CommandTag301Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 302: handler = new CommandTag302Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 303: handler = new CommandTag303Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 304: handler = new CommandTag304Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 305: handler = new CommandTag305Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 400: handler = new CommandTag400Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 401: handler = new CommandTag401Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 500: handler = new CommandTag500Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 501: handler = new CommandTag501Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 502: handler = new CommandTag502Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 503: handler = new CommandTag503Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 504: handler = new CommandTag504Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 505: handler = new CommandTag505Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 506: handler = new CommandTag506Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 508: handler = new CommandTag508Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 607: handler = new CommandTag607Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 651: handler = new CommandTag651Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 652: handler = new CommandTag652Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 653: handler = new CommandTag653Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 654: handler = new CommandTag654Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 700: handler = new CommandTag700Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 701: handler = new CommandTag701Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 702: handler = new CommandTag702Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 704: handler = new CommandTag704Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 705: handler = new CommandTag705Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 706: handler = new CommandTag706Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 707: handler = new CommandTag707Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 708: handler = new CommandTag708Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 750: handler = new CommandTag750Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 801: handler = new CommandTag801Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 850: handler = new CommandTag850Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 851: handler = new CommandTag851Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 852: handler = new CommandTag852Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 853: handler = new CommandTag853Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 854: handler = new CommandTag854Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 855: handler = new CommandTag855Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 856: handler = new CommandTag856Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 857: handler = new CommandTag857Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 901: handler = new CommandTag901Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 902: handler = new CommandTag902Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 904: handler = new CommandTag904Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 905: handler = new CommandTag905Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 951: handler = new CommandTag951Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 952: handler = new CommandTag952Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 953: handler = new CommandTag953Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1001: handler = new CommandTag1001Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1002: handler = new CommandTag1002Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1003: handler = new CommandTag1003Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1004: handler = new CommandTag1004Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1005: handler = new CommandTag1005Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1006: handler = new CommandTag1006Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1007: handler = new CommandTag1007Decoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1: handler = new GetMyBalanceResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 2: handler = new GetInviteLinkDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3: handler = new CommonRestCallDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 4: handler = new GooglePurchaseVerifyDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 5: handler = new GpPurchaseFailedDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 6: handler = new GPDeliverPurchaseDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 7: handler = new UploadAdDataDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 8: handler = new AntiFraudDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 9: handler = new EmptyResponseDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 10: handler = new PstnCallRequestDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 100: handler = new FreeSmsInfoDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 101: handler = new FreeSMSInfoDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 102: handler = new GetProductListDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 103: handler = new PurchaseAdvancedPlanDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 104: handler = new GetMyBalanceResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 105: handler = new GetGwebInfoBusDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 106: handler = new CheckBladTypesDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 107: handler = new GetPstnInfoBusDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 108: handler = new EmptyResponseDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 200: handler = new SetupPasswordDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 201: handler = new ActivatedUserResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 202: handler = new RecoverPasswordResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 203: handler = new VerifyAccessCodeDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 204: handler = new ModifyPasswordDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 301: handler = new UpdateGroupHdImageDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 302: handler = new UpdateUserHdImageDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 303: handler = new GetGroupHdImageDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 304: handler = new GetUserHdImageDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 305: handler = new BlockUserDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 400: handler = new EmptyResponseDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 401: handler = new UpdateClientLinkResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 500: handler = new InteTopupCheckCountryDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 501: handler = new TopupProductListRestCall(arg0.responseData, arg0.getCommandCookie()); break;
+            case 502: handler = new InteTopupChooseProductDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 503: handler = new BrainTreePurchaseDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 504: handler = new BillingKeyInfoDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 505: handler = new ChargeHistoryResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 506: handler = new InteTopupCheckUserEnableDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 508: handler = new PromotionCountryListDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 607: handler = new RequestPrivateNumberDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 651: handler = new RequestPhoneNumberInfoDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 652: handler = new MultiRateGetRateLevelAreaDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 653: handler = new SetUserSettingDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 654: handler = new GetUserSettingDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 700: handler = new ApplyPortoutNumberDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 701: handler = new SetSpaceUrlDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 702: handler = new SpaceUrlDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 704: handler = new EmptyResponseDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 705: handler = new SendLoveResponseDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 706: handler = new GetNumberPriceDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 707: handler = new QueryAreaCodeByIpDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 708: handler = new GetCreditForWakeUpDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 750: handler = new AppWallReportDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 801: handler = new FreeChanceDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 850: handler = new LotteryPurchaseTicketsDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 851: handler = new LotteryListDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 852: handler = new LotteryCompleteAdDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 853: handler = new LotteryQueryStatusDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 854: handler = new LotteryReceivePrizeDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 855: handler = new LotteryQueryCurrentStatisticDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 856: handler = new LotteryQueryPrizeStatisticDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 857: handler = new LotteryShareDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 901: handler = new UploadInstallAppsInfoDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 902: handler = new ReportOfferEventRestCall(arg0.responseData, arg0.getCommandCookie()); break;
+            case 904: handler = new UploadCompletedOffersDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 905: handler = new CanFreeTrialVoiceMailDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 951: handler = new RewardInvitationDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 952: handler = new ValidateRewardInviteCodeDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 953: handler = new ReportValidDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1001: handler = new CheckinDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1002: handler = new CheckinLevelInfoDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1003: handler = new GetUserCheckinHistoryDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1004: handler = new ClientInfoDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1005: handler = new EmptyResponseDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1006: handler = new BindWeChatDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1007: handler = new SearchAdReportDecoder(arg0.responseData, arg0.getCommandCookie()); break;
             // Tags 1024 and 1025 share one decoder, told apart by the boolean flag.
-            case 1024: handler = new CommandTag1024Decoder(arg0.responseData, arg0.getCommandCookie(), true); break;
-            case 1025: handler = new CommandTag1024Decoder(arg0.responseData, arg0.getCommandCookie(), false); break;
-            case 1501: handler = new CommandTag1501Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1502: handler = new CommandTag1502Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1700: handler = new CommandTag1700Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 1701: handler = new CommandTag1701Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 2001: handler = new CommandTag2001Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 2100: handler = new CommandTag2100Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 2101: handler = new CommandTag2101Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 2102: handler = new CommandTag2102Decoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1024: handler = new OfferAdvanceDecoder(arg0.responseData, arg0.getCommandCookie(), true); break;
+            case 1025: handler = new OfferAdvanceDecoder(arg0.responseData, arg0.getCommandCookie(), false); break;
+            case 1501: handler = new AdRewardDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1502: handler = new AdRewardDecoder2(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1700: handler = new CheckRskDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 1701: handler = new LocationRewardDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 2001: handler = new CommonRewardDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 2100: handler = new GetWXPayOrderDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 2101: handler = new QueryWxPayOrderDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 2102: handler = new DeveloperPayloadDecoder(arg0.responseData, arg0.getCommandCookie()); break;
             // Tags 2103 to 2105 share one decoder, each given its own event id from 1299 to 1301.
-            case 2103: handler = new CommandTag2103Decoder(arg0.responseData, arg0.getCommandCookie(), 1299); break;
-            case 2104: handler = new CommandTag2103Decoder(arg0.responseData, arg0.getCommandCookie(), 1300); break;
-            case 2105: handler = new CommandTag2103Decoder(arg0.responseData, arg0.getCommandCookie(), 1301); break;
-            case 2200: handler = new CommandTag2200Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 2300: handler = new CommandTag2300Decoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 2103: handler = new GpVerifySubsDecoder(arg0.responseData, arg0.getCommandCookie(), 1299); break;
+            case 2104: handler = new GpVerifySubsDecoder(arg0.responseData, arg0.getCommandCookie(), 1300); break;
+            case 2105: handler = new GpVerifySubsDecoder(arg0.responseData, arg0.getCommandCookie(), 1301); break;
+            case 2200: handler = new IapCouponInfoDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 2300: handler = new PayPortoutCreditsDecoder(arg0.responseData, arg0.getCommandCookie()); break;
             // Tags 2301, 2302 and 3100 are all decoded the same way.
             case 2301:
             case 2302:
-            case 3100: handler = new CommandTag2301Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 2500: handler = new CommandTag2500Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 2510: handler = new CommandTag2510Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3013: handler = new CommandTag3013Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3014: handler = new CommandTag3014Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3015: handler = new CommandTag3015Decoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3100: handler = new SuperNativeOfferReportDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 2500: handler = new UploadCreditCardPhotoDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 2510: handler = new SupportInviteResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3013: handler = new WalletPointInviteConfigResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3014: handler = new WalletRateConfigResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3015: handler = new InvitationPointCodeDecoder(arg0.responseData, arg0.getCommandCookie()); break;
             // Tag 3016 reuses the 952 decoder.
-            case 3016: handler = new CommandTag952Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3020: handler = new CommandTag3020Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3201: handler = new CommandTag3201Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3202: handler = new CommandTag3202Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3203: handler = new CommandTag3203Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3204: handler = new CommandTag3204Decoder(arg0.responseData, arg0.getCommandCookie()); break;
-            case 3301: handler = new CommandTag3301Decoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3016: handler = new ValidateRewardInviteCodeDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3020: handler = new GetInfoBeforeLoginDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3201: handler = new LotteryUserTaskStatusResponseHandler(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3202: handler = new LotteryCompleteAdDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3203: handler = new GroupInviteDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3204: handler = new UserPropertitesDecoder(arg0.responseData, arg0.getCommandCookie()); break;
+            case 3301: handler = new FacebookLikeDecoder(arg0.responseData, arg0.getCommandCookie()); break;
             default: handler = null; break;
         }
 

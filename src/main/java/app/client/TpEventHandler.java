@@ -7,6 +7,10 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import com.tz.common.datatype.DTResignCallRecordingURLCmd;
+import com.tz.common.datatype.DTInteTopupGetChargeHistoryResponse;
+import com.tz.common.datatype.DTRecoverPasswordResponse;
+import com.tz.common.datatype.DTSupportInviteResponse;
+import com.tz.common.datatype.DTUpdateClientLinkResponse;
 
 import app.res.strings.SoundResourceIds;
 import app.res.strings.StringIds;
@@ -18,14 +22,14 @@ import app.device.AudioStartTask;
 import app.device.AudioStoragePaths;
 import app.device.DeviceContext;
 import app.device.FileUtils;
-import app.device.PhoneNumberParserHolder;
+import app.lib.base.util.PhoneNumberHelper;
 import app.device.TelephonyUtil;
 import app.device.VariousStatusPrefs;
-import app.eventbus.AppEventBus;
+import app.eventbus.EventBus;
 import app.events2.GaTracker;
 import app.network.AudioPlayerManager;
 import app.network.AppConnectionManager;
-import app.network.ConnectionState;
+import app.network.AppConnectionManager.ConnectionState;
 import app.network.user.UserSession;
 import app.permission.PermissionRequest;
 import app.ptt.proxy.ProxyRegistry;
@@ -53,6 +57,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Timer;
 
+import me.syvovik.app.im.datatype.DTCheckActivatedUserResponse;
 import me.syvovik.app.im.datatype.DTLoginResponse;
 import me.syvovik.app.im.datatype.DTRestCallBase;
 import me.syvovik.app.im.datatype.message.DTCallSignalMessage;
@@ -84,11 +89,11 @@ public class TpEventHandler {
         TZLog.i("TpEventHandler", "onLoginResponse errCode = " + response.errCode + " errReason = " + response.reason);
         // Login results are acted on only while the connection is in the LOGING state; a response
         // that arrives in any other state is logged and dropped.
-        if (AppConnectionManager.instance.state == ConnectionState.LOGING) {
+        if (AppConnectionManager.ConnectionManagerHolder.instance.state == ConnectionState.LOGING) {
             valid = true;
         }
         if (!valid) {
-            String errMessage = String.format("onLoginResponse when status is not in loging status(%s)", AppConnectionManager.instance.state.toString());
+            String errMessage = String.format("onLoginResponse when status is not in loging status(%s)", AppConnectionManager.ConnectionManagerHolder.instance.state.toString());
             TZLog.e("TpEventHandler", errMessage);
             return;
         }
@@ -144,7 +149,7 @@ public class TpEventHandler {
                 String incomingPhoneNumber = callMessageSenderInfo.getPhoneNumber();
                 short contryCode;
                 if (incomingPhoneNumber != null) {
-                    PhoneNumberParserForJNI parser = PhoneNumberParserHolder.Holder.instance.parser;
+                    PhoneNumberParserForJNI parser = PhoneNumberHelper.Holder.INSTANCE.parser;
                     contryCode = parser.nativeGetCountryCode(parser.getmPtr(), incomingPhoneNumber);
                     callMessageSenderInfo.setCountryCode(contryCode);
                     TZLog.d("TpEventHandler", "Call invite message from pgs incomingPhoneNumber = " + incomingPhoneNumber + " countryCode = " + contryCode);
@@ -241,7 +246,7 @@ public class TpEventHandler {
             case 566:
             case 594:
             case 4101:
-                AppEventBus.instance.postWithObject("DTCallManager-onReceiveMessage", message);
+                EventBus.EventBusHolder.instance.postWithObject("DTCallManager-onReceiveMessage", message);
                 break;
             case 15:
                 // This is the only statement for this type. Its one effect is a
@@ -324,7 +329,7 @@ public class TpEventHandler {
             case 8316:
             case 8392:
             case 8393:
-                AppEventBus.instance.postWithObject("handleGroupMessage", message);
+                EventBus.EventBusHolder.instance.postWithObject("handleGroupMessage", message);
                 break;
             case 513:
             case 514:
@@ -333,18 +338,18 @@ public class TpEventHandler {
             case 520:
             case 584:
             case 598:
-                AppEventBus.instance.postWithObject("handlePstnCallMessage", message);
+                EventBus.EventBusHolder.instance.postWithObject("handlePstnCallMessage", message);
                 break;
             case 525:
             case 527: {
-                AppEventBus.instance.postWithObject("PSTN_RECORD_RESPONSE", message);
+                EventBus.EventBusHolder.instance.postWithObject("PSTN_RECORD_RESPONSE", message);
             }
                 break;
             case 592: {
                 // The cast comes before the type check, so a message of this type that is not a
                 // DTVoiceMailRecordNotifyMessage throws ClassCastException.
                 DTVoiceMailRecordNotifyMessage voiceMailMessage = (DTVoiceMailRecordNotifyMessage) message;
-                VoicemailStore voicemailStore = VoicemailStore.Holder.instance;
+                VoicemailStore voicemailStore = VoicemailStore.Holder.INSTANCE;
                 if (voiceMailMessage.getMsgType() != 592) {
                     TZLog.e("ChatVoicemailMgr", "onReceiveVoiceMailMessage...type err:=" + voiceMailMessage.getMsgType());
                     break;
@@ -399,13 +404,13 @@ public class TpEventHandler {
                 voicemailStore.pendingMessages.put(voicemail.callerNumber + "#" + voicemail.recordingId, voicemail);
                 // When offline, the id is still marked as requesting and the voicemail stays
                 // pending, but no rest call is made for it here.
-                if (AppConnectionManager.instance.isConnected()) {
+                if (AppConnectionManager.ConnectionManagerHolder.instance.isConnected()) {
                     TZLog.i("ChatVoicemailMgr", "resignVoicemailRecordingURL...recordID=" + recordingId);
                     TZLog.i("GATracker", "category:chat_voicemail action: chat_voicemail_resign_url label: recordID");
                     GaTracker.sendEvent("chat_voicemail", "chat_voicemail_resign_url", "recordID", recordingId);
                     DTResignCallRecordingURLCmd cmd = new DTResignCallRecordingURLCmd();
                     cmd.recordID = String.valueOf(recordingId);
-                    TpClientForJNI tpClient = TpClientManager.getInstance().tpClient;
+                    TpClientForJNI tpClient = TpClientHandler.getInstance().mClient;
                     tpClient.nativeRestCall(tpClient.getmPtr(), 1538, cmd);
                 }
             }
@@ -723,7 +728,7 @@ public class TpEventHandler {
                     int cookie = new Random().nextInt();
                     TZLog.d("ContentObjectManager", String.format("create content object cookie(%d)", Integer.valueOf(cookie)));
                     contentObjectManager.contentObjects.put(cookie, sender);
-                    TpClientForJNI tpClient = TpClientManager.getInstance().tpClient;
+                    TpClientForJNI tpClient = TpClientHandler.getInstance().mClient;
                     tpClient.nativeCreateContentObject(tpClient.getmPtr(), cookie, 0, 3);
                     (sender.sendTimer = new CountdownTimer(200L, true, sender)).start();
                     (sender.maxDurationTimer = new CountdownTimer(15000L, false, sender)).start();
@@ -810,7 +815,7 @@ public class TpEventHandler {
             }
             break;
             case 281: {
-                AppEventBus.instance.postWithObject("SYNC_CALLRECORD", message);
+                EventBus.EventBusHolder.instance.postWithObject("SYNC_CALLRECORD", message);
             }
             break;
             default:
@@ -824,5 +829,33 @@ public class TpEventHandler {
 
     public final void onUploadCompletedOffersResponse(DTRestCallBase response){
         TZLog.i("TpEventHandler", "onUploadCompletedOffersResponse errcode=" + response.getErrCode()+ " commandTag = " + response.getCommandTag()+" error reason="+response.getReason());
+    }
+
+    public final void onAddFriendsResponse(DTRestCallBase response){
+        TZLog.i("TpEventHandler", "onAddFriendsResponse errcode=" + response.getErrCode()+ " error reason="+response.getReason());
+    }
+
+    public final void onCheckActivatedUserResponse(DTCheckActivatedUserResponse response){
+        TZLog.i("TpEventHandler", "onCheckActivatedUserResponse errcode=" + response.getErrCode()+ " error reason="+response.getReason());
+    }
+
+    public final void onRecoverPasswordResponse(DTRecoverPasswordResponse response){
+        TZLog.i("TpEventHandler", "onRecoverPasswordResponse errcode=" + response.getErrCode()+ " error reason="+response.getReason());
+    }
+
+    public final void onChargeHistoryGotResponse(DTInteTopupGetChargeHistoryResponse response){
+        TZLog.i("TpEventHandler", "onChargeHistoryGotResponse errcode=" + response.getErrCode()+ " error reason="+response.getReason());
+    }
+
+    public final void onSupportInviteResponse(DTSupportInviteResponse response){
+        TZLog.i("TpEventHandler", "onSupportInviteResponse errcode=" + response.getErrCode()+ " error reason="+response.getReason());
+    }
+
+    public final void onUpdateClientLinkResponse(DTUpdateClientLinkResponse response){
+        TZLog.i("TpEventHandler", "onUpdateClientLinkResponse errcode=" + response.getErrCode()+ " error reason="+response.getReason());
+    }
+
+    public final void onGetCallModeResponse(DTRestCallBase response){
+        TZLog.i("TpEventHandler", "onGetCallModeResponse errcode=" + response.getErrCode()+ " error reason="+response.getReason());
     }
 }

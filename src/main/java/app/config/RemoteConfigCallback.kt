@@ -8,8 +8,8 @@ import me.fax.im.entity.CommonConfig
 import me.fax.im.entity.RemoteConfig
 import me.syvovik.app.im.log.TZLog
 
-class RemoteConfigCallback : RequestCallBack() {
-    override fun onRequestSuccessful(result: Any?) {
+class RemoteConfigCallback : RequestCallBack<RemoteConfig>() {
+    override fun onRequestSuccessful(result: RemoteConfig) {
         //Get Remote Config
         val remoteConfig = result as RemoteConfig
         val commonConfig = remoteConfig.commonConfig

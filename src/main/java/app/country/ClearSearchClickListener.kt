@@ -1,5 +1,6 @@
 package app.country
 
+import app.device.KeyboardUtils
 import app.res.strings.StringIds
 import app.res.strings.ViewIdResIds
 import com.tz.common.countrylist.SelectCountryActivity

@@ -19,7 +19,7 @@ import app.res.strings.ViewIdResIds;
 import app.device.CountryCodes;
 import app.device.TextListAdapter;
 
-import common.util.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,6 @@
 package app.country
 
+import app.device.KeyboardUtils
 import com.tz.common.countrylist.SelectCountryActivity
 
 class SearchEditorActionListener(val activity: SelectCountryActivity) : android.widget.TextView.OnEditorActionListener {

@@ -2,13 +2,13 @@ package app.crop
 
 import android.content.ContentResolver
 import android.util.Log
-import lib.base.callback.PttMessageHelper.PttMessageCallback
-import lib.ui.toast.Toaster
+import app.permission.PermissionRequest.PttMessageCallback
+import app.resources.toast.Toaster
 import me.fax.im.R
 import me.fax.im.crop.CropSaveActivity
 
 class CropResultCallback(private val activity: CropSaveActivity) : PttMessageCallback {
-    override fun onSuccess() {
+    override fun onGranted() {
         val uri = activity.intent.data
         // Saving only proceeds for file-scheme URIs; content URIs and a missing URI both show the
         // generic error toast.
@@ -28,6 +28,6 @@ class CropResultCallback(private val activity: CropSaveActivity) : PttMessageCal
     /**
      * Failure is deliberately ignored with no user feedback.
      */
-    override fun onFailure() {}
+    override fun onDenied() {}
 
 }

@@ -2,7 +2,7 @@ package app.device;
 
 import android.content.SharedPreferences;
 
-import app.util.data.prefs.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 /**
  * Writes fixed values into "local_more_settings"; several come from SoundSet's fields, not from

@@ -33,7 +33,7 @@ import java.util.zip.CRC32;
 import app.base.AppApplication;
 import app.keystore.LocalKeyStore;
 import app.network.CallSettings;
-import common.util.PreferenceUtils;
+import app.util.PreferenceUtils;
 import me.syvovik.app.im.log.TZLog;
 import me.syvovik.app.im.util.CarrierInfoEntity;
 import me.syvovik.app.im.util.TZSystemContextForJNI;
@@ -193,7 +193,7 @@ public class DeviceContext {
 		JSONObject device = new JSONObject();
 		try {
 			device.put("deviceOriginalId", getAndroidId());
-			KeyboardUtils.init();
+			KeyboardUtils.getVersionName();
 			device.put("appVersion", "1.0.0");
 			device.put("timezone", getTimeZoneId());
 
@@ -315,7 +315,7 @@ public class DeviceContext {
 				device.put("ipv4", localIP);
 			}
 
-			Location location = PttDownloadTask.LocationData.LocationHolder.location;
+			Location location = LocationClientHolder.InstanceHolder.INSTANCE.lastLocation;
 			if (location != null) {
 				device.put("lat", location.getLatitude());
 				device.put("lng", location.getLongitude());
@@ -342,7 +342,7 @@ public class DeviceContext {
 			clientInfo.put("osVersion", Build.VERSION.RELEASE);
 			clientInfo.put("domainId", 10);
 			clientInfo.put("appType", Constants.appType);
-			clientInfo.put("appVersion", SystemInfo.getVersionName());
+			clientInfo.put("appVersion", KeyboardUtils.getVersionName());
 			clientInfo.put("deviceModel", Build.MODEL);
 			clientInfo.put("deviceType", KeyboardUtils.isTablet() ? 2 : 1);
 			// JSONObject.put with a null value removes the key, so "deviceName" never appears in
@@ -371,7 +371,7 @@ public class DeviceContext {
 			clientInfo.put("language", Resources.getSystem().getConfiguration().locale.getLanguage());
 			clientInfo.put("timezone", getTimeZoneId());
 			clientInfo.put("tzOffset", TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT, Locale.US));
-			ArrayList<String> countryCodes = PttDownloadTask.LocationData.LocationHolder.countryCodes;
+			ArrayList<String> countryCodes = LocationClientHolder.InstanceHolder.INSTANCE.countries;
 			JSONArray jsonArray = new JSONArray();
 			// This assumes countryCodes is never null; a null list throws, and the whole method
 			// then returns null.
@@ -379,12 +379,12 @@ public class DeviceContext {
 				jsonArray.put(code);
 			}
 			clientInfo.put("geoCCs", jsonArray);
-			Location location = PttDownloadTask.LocationData.LocationHolder.location;
+			Location location = LocationClientHolder.InstanceHolder.INSTANCE.lastLocation;
 			if (location != null) {
 				clientInfo.put("lng", String.valueOf(location.getLongitude()));
 				clientInfo.put("lat", String.valueOf(location.getLatitude()));
 			}
-			String ip = CallSettings.instance.extra;
+			String ip = CallSettings.CallSettingsHolder.instance.extra;
 			if (ip != null && !ip.isEmpty()) {
 				clientInfo.put("clientIp", ip);
 			}
@@ -480,7 +480,7 @@ public class DeviceContext {
 				isoCode = "-".equals(dtFile) ? "" : dtFile;
 			}
 			if ((isoCode == null) || ("".equals(isoCode))) {
-				isoCode = KeyboardUtils.getDefaultCountry();
+				isoCode = TelephonyUtil.getCountryIso();
 			}
 			if ((isoCode == null) || ("".equals(isoCode))) {
 				isoCode = AppApplication.instance.getResources().getConfiguration().locale.getCountry();

@@ -3,7 +3,7 @@ package app.device;
 import android.content.SharedPreferences;
 
 import app.base.AppApplication;
-import app.util.data.prefs.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 /**
  * Editor for "local_info", created lazily once the application instance exists.

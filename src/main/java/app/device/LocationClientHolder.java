@@ -44,7 +44,7 @@ public class LocationClientHolder {
 		public static final LocationClientHolder INSTANCE = new LocationClientHolder();
 	}
 
-	public Context appContext = AppApplication.shareInstance.getApplicationContext();
+	public Context appContext = AppApplication.instance.getApplicationContext();
 	/**
 	 * Guarded by its own monitor during notification. Entries whose referent was collected are
 	 * skipped, not removed.

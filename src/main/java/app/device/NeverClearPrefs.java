@@ -3,7 +3,7 @@ package app.device;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.util.data.prefs.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 /**
  * Singleton over "never_clear" prefs. Only IsFirstRun is kept; the other reads are discarded.

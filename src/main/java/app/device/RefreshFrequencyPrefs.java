@@ -2,7 +2,7 @@ package app.device;
 
 import android.content.SharedPreferences;
 
-import app.util.data.prefs.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 /**
  * Shared editor for "refreshFrequency", created when the class loads.

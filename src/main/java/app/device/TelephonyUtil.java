@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 import java.util.Locale;
 
 import app.base.AppApplication;
-import shared.prefs.PreferenceUtils;
+import app.util.PreferenceUtils;
 import me.syvovik.app.im.log.TZLog;
 
 /**

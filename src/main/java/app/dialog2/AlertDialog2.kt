@@ -13,13 +13,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import unnamed.DialogButtonListener
+import app.dialog.BaseDialog
 
 /**
  * All properties are read only in onCreate, so set them before the first show. Later changes do
  * not touch the views already built.
  */
-class AlertDialog2(context: Context) : BaseDialog(context, app.ui.kit.StyleRes.TZUIAlertDialog) {
+class AlertDialog2(context: Context) : BaseDialog(context, app.ui.kit.StyleIds.TZUIAlertDialog) {
     var title: String? = null
     var content: String? = null
     var customView: View? = null

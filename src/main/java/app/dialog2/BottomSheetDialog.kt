@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.dialog.BaseDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Properties are read only in onCreate, so set them before the first show. Items are handed to the
  * adapter at that point.
  */
-class BottomSheetDialog(context: Context) : BaseDialog(context, app.ui.kit.StyleRes.TZUIBottomSheetDialogTheme) {
+class BottomSheetDialog(context: Context) : BaseDialog(context, app.ui.kit.StyleIds.TZUIBottomSheetDialogTheme) {
 
     var title: String? = null
     var cancelText: String? = null

@@ -3,7 +3,7 @@ package app.draft;
 /**
  * Two-Boolean callback that ignores both values and returns null.
  */
-public class BooleanResultCallback implements l.t.b.p_2 {
+public class BooleanResultCallback implements kotlin.jvm.functions.Function2 {
     public BooleanResultCallback(FaxFragment fragment) {
     }
 

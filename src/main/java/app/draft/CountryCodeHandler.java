@@ -2,7 +2,7 @@ package app.draft;
 
 import app.config.RemoteConfigHolder;
 import app.device.CountryCodes;
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import app.resources.toast.Toaster;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import me.fax.im.entity.CommonConfig;
 /**
  * Receives a picked country code and phone number and applies both to the fax fragment.
  */
-public class CountryCodeHandler implements l.t.b.p_2 {
+public class CountryCodeHandler implements kotlin.jvm.functions.Function2 {
     public final FaxFragment fragment;
 
     public CountryCodeHandler(FaxFragment fragment) {
@@ -41,7 +41,7 @@ public class CountryCodeHandler implements l.t.b.p_2 {
                 fragment.countryName = CountryCodes.getCountryNameByCode((short) fragment.countryCode);
                 fragment.isoCountryCode = CountryCodes.getIsoByCode(countryCodeStr);
                 fragment.updateCountryUi();
-                LogMessageBuilder.logInfo(new StringBuilder().append("mCurrentCountryCode=").append(fragment.countryCode).append(", mCurrentCountryName=").append(fragment.countryName).append(", mCurrentISOCountryCode="), fragment.isoCountryCode, "FaxFragment");
+                LogMessageBuilder.logResponse(new StringBuilder().append("mCurrentCountryCode=").append(fragment.countryCode).append(", mCurrentCountryName=").append(fragment.countryName).append(", mCurrentISOCountryCode="), fragment.isoCountryCode, "FaxFragment");
             }
             fragment.phoneNumberEdit.setText(phoneNumber);
             fragment.phoneNumberEdit.clearFocus();

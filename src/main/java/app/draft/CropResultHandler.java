@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.fax.FaxDirManager;
 import app.fileutil.UriPathResolver;
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import app.resources.toast.Toaster;
 
 import java.io.File;
@@ -16,7 +16,7 @@ import me.syvovik.app.im.log.TZLog;
  * Result of shrinking a picked image: on success opens the crop screen, otherwise toasts the
  * error.
  */
-public class CropResultHandler implements l.t.b.p_2 {
+public class CropResultHandler implements kotlin.jvm.functions.Function2 {
     public final FaxFragment fragment;
 
     public CropResultHandler(FaxFragment fragment) {
@@ -36,7 +36,7 @@ public class CropResultHandler implements l.t.b.p_2 {
             String fileName = fragment.cropper.getFileName();
 
             Uri destinationUri = Uri.fromFile(new File(FaxDirManager.tmpDir, fileName));
-            TZLog.i("FaxFragment", LogMessageBuilder.create("startCrop fileInfo=").append(fragment.cropper).append(", destinationFileName=").append(fileName).append(", destinationUri=").append(destinationUri).toString());
+            TZLog.i("FaxFragment", LogMessageBuilder.newBuilder("startCrop fileInfo=").append(fragment.cropper).append(", destinationFileName=").append(fileName).append(", destinationUri=").append(destinationUri).toString());
 
             // 4626 is the request code the crop result comes back with.
             AdjustImageActivity.startCropForResult(fragment, uri, 4626);

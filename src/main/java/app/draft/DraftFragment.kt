@@ -27,8 +27,8 @@ import com.tz.lib.widget.TZUIToolbar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lib.ui.dialog.DialogUtils
-import lib.util.PreferenceUtils
+import app.dialog2.DialogUtils
+import app.util.PreferenceUtils
 import me.fax.im.R
 import me.syvovik.app.im.log.TZLog
 import java.io.IOException
@@ -55,8 +55,8 @@ class DraftFragment : Fragment() {
      * 删除草稿
      */
     private fun deleteDraft(position: Int) {
-        FaxAnalytics.logEvent(FaxAnalytics.FaxEvent.DeleteDraft)
-        FbAnalytics.sendEvent(FaxAnalytics.FaxEvent.DeleteDraft.eventName, null)
+        FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.DeleteDraft)
+        FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.DeleteDraft.token, null)
         // Position indexes the adapter's current items, which are replaced only inside
         // updateEmptyState; on success the callback reloads the list rather than removing one row.
         FaxDirManager.instance.removeDraft((adapter.items[position] as DraftItem).fax.faxId, DraftDeleteCallback(this))
@@ -84,8 +84,8 @@ class DraftFragment : Fragment() {
 
         adapter.register(DraftItem::class.java, DraftAdapter(object : DraftListener {
             override fun onItemClick(view: View, position: Int) {
-                FaxAnalytics.logEvent(FaxAnalytics.FaxEvent.ClickDraft)
-                FbAnalytics.sendEvent(FaxAnalytics.FaxEvent.ClickDraft.eventName, null)
+                FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.ClickDraft)
+                FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.ClickDraft.token, null)
                 // Building FaxObj from the draft directory runs on the IO dispatcher; if it throws
                 // IOException, pendingDraft keeps its previous value and the activity still
                 // finishes.
@@ -103,7 +103,7 @@ class DraftFragment : Fragment() {
                         val message = EventMessage()
                         message.type = "switch_tab"
                         message.data = data
-                        EventBus.getInstance()
+                        EventBus.EventBusHolder.instance
                             .dispatch("switch_tab", message)
                     }, 200)
                     FaxDirManager.mainHandler.post(EmptyTask)
@@ -120,7 +120,7 @@ class DraftFragment : Fragment() {
                         {
                             // The waiting dialog is dismissed by DraftDeleteCallback on error, or
                             // by the reload that follows a successful delete.
-                            showWaitingDialog(this@DraftFragment)
+                            this@DraftFragment.showWaitingDialog()
                             deleteDraft(position)
                         },
                         null)
@@ -225,7 +225,7 @@ class DraftFragment : Fragment() {
         // flight does nothing, so a delete finishing during a load will not trigger a reload.
         val putIfAbsent = CacheStore.putIfAbsent("loadDraftList_doing", true)
         if (putIfAbsent) {
-            showWaitingDialog(this)
+            showWaitingDialog()
             FaxDirManager.instance.listDrafts(object : TaskCallback<List<FaxObj>> {
                 override fun onError(msg: String?) {
                     super.onError(msg)

@@ -6,7 +6,7 @@ import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
 import app.fax.FaxErrorDialogs
 import app.history.listener.HistoryItemListener
-import lib.ui.dialog.DialogUtils
+import app.dialog2.DialogUtils
 import me.fax.im.R
 import me.fax.im.TZApplication
 import me.fax.im.fax.FaxPreviewActivity
@@ -39,8 +39,8 @@ internal class DraftItemListener(private val mHistoryOutgoingFragment: HistoryOu
             TZLog.i(mHistoryOutgoingFragment.tag, "localFilePath = " + dbRecord.localFilePath)
             val activity = mHistoryOutgoingFragment.activity
             if (activity != null) {
-                FaxAnalytics.logEvent(FaxAnalytics.FaxEvent.PreviewFax)
-                FbAnalytics.sendEvent(FaxAnalytics.FaxEvent.PreviewFax.eventName, null)
+                FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.PreviewFax)
+                FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.PreviewFax.token, null)
                 FaxPreviewActivity.launchActivity(activity,
                         Uri.fromFile(File(dbRecord.localFilePath)),
                         false, 0)

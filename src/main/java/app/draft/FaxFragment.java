@@ -1,5 +1,7 @@
 package app.draft;
 
+import app.analytics.FaxAnalytics;
+import app.analytics.FbAnalytics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -18,21 +20,33 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.play.core.review.ReviewException;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import com.tz.common.countrylist.SelectCountryActivity;
 
-import j.j.b.f.a.e.i_2;
-import j.j.b.f.a.g.m_2;
-import j.n.a.p.c;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l.t.b.l_2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import me.fax.core.analyse.AnalyseActivity;
 import me.fax.im.HomeActivity;
@@ -49,14 +63,12 @@ import me.fax.im.subscription.ui.FreeTrialSubscriptionActivity;
 import me.syvovik.app.im.log.TZLog;
 import me.syvovik.app.im.util.PhoneNumberParserForJNI;
 
-import app.billing2.BillingManager;
-import app.common.data.store.CacheOperation;
-import app.common.data.store.MemoryCache;
-import app.common.data.store.http.RequestCallback;
-import app.common.data.store.http.RequestError;
-import app.fax.core.analytics.EventLogger;
-import app.fax.core.analytics.EventReporter;
-import app.fax.core.base.BaseFragment;
+import app.billing.gp.manager.BillingManager;
+import app.cache.store.CacheOp;
+import app.cache.store.CacheStore;
+import app.edge.http.request.DtRequestFailedReason;
+import app.edge.http.request.RequestCallBack;
+import app.fax.ui.FaxBaseFragment;
 import app.fax.core.base.PurchaseHost;
 import app.fax.core.pdf.DocumentFiles;
 import app.fax.im.adapter.DocumentAdapter;
@@ -76,7 +88,7 @@ import app.fax.im.draft.SubscriptionComparator;
 import app.fax.im.drag.DragCallback;
 import app.fax.im.drag.DraggableAdapter;
 import app.fax.im.pdf.PdfPageRenderer;
-import app.fax.im.subscription.SubscriptionPurchaseListener;
+import app.ui.clicks.SubscriptionPurchaseCallback;
 import app.fax.im.subscription.trial.FreeTrialSubsFragment;
 import app.fax.im.util.ContactPermissionCallback;
 import app.fax.im.util.FilePickResultHandler;
@@ -86,20 +98,19 @@ import app.lib.base.debug.DebugSettings;
 import app.lib.base.event.AppEvent;
 import app.eventbus.EventBus;
 import app.lib.base.event.bus.EventListener;
-import app.lib.base.executor.AppExecutors;
-import app.executor.BackgroundExecutor;
-import app.lib.base.permission.PermissionRequest;
+import app.executor.BackgroundTaskExecutor;
+import app.permission.PermissionRequest;
 import app.lib.base.util.AccountInfo;
-import app.lib.base.util.CommonUtils;
-import app.lib.base.util.CountryUtils;
+import app.device.KeyboardUtils;
+import app.device.CountryCodes;
 import app.lib.base.util.PhoneNumberHelper;
 import app.lib.files.FileImporter;
 import app.lib.ui.dialog.ActionSheetDialog;
-import app.lib.ui.dialog.DialogUtils;
+import app.dialog2.DialogUtils;
 import app.lib.ui.dialog.SheetItem;
-import app.lib.ui.toast.ToastUtils;
+import app.resources.toast.Toaster;
 
-public class FaxFragment extends BaseFragment implements View.OnClickListener, HomeTabPage, EventListener {
+public class FaxFragment extends FaxBaseFragment implements View.OnClickListener, HomeTabPage, EventListener {
     public static FaxDraft pendingDraft;
     public FileImporter.Listener fileImportListener;
     public View saveDraftView;
@@ -121,13 +132,13 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
     public String senderName = "";
     public String senderContact = "";
     public String senderMessage = "";
-    public FilePickResultHandler filePickHandler = new FilePickResultHandler(new l_2() {
+    public FilePickResultHandler filePickHandler = new FilePickResultHandler(new Function1() {
         @Override
-        public Object f(Object loading) {
+        public Object invoke(Object loading) {
             if ((Boolean) loading) {
-                LoadingHelper.showImportLoading(FaxFragment.this);
+                WaitingDialogHelper.postShowWaitingDialog(FaxFragment.this);
             } else {
-                LoadingHelper.hideLoading(FaxFragment.this);
+                WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
             }
             return null;
         }
@@ -146,13 +157,13 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
         TZLog.i("FaxFragment", "send fax ISOCountryCode = " + fragment.isoCountryCode);
         FaxDraft draft = fragment.faxDraft;
         draft.setPhoneNumber(number);
-        h.m.a.d activity = fragment.getActivity();
+        FragmentActivity activity = fragment.getActivity();
         FaxSendListener listener = new FaxSendListener(fragment, draft);
         // The start time is stamped before the send block is created, so the result handler sees
         // the same draft instance with a timestamp already set.
         draft.sendStartTime = System.currentTimeMillis();
         SendResultHandler resultHandler = new SendResultHandler(draft, listener, activity);
-        c.N(c.a(m.a.h0.c), null, null, new SendFaxBlock(draft, resultHandler, null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFaxBlock(draft, resultHandler, null));
         // A new draft is created straight away, so edits made while the previous fax is sending
         // never touch the draft being sent.
         FaxDraft newDraft = new FaxDraft();
@@ -174,7 +185,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
         adapter.notifyDataSetChanged();
         fragment.documentAdapter.notifyDataSetChanged();
         ((HomeActivity) fragment.getActivity()).switchTab(0, 1);
-        EventBus.INSTANCE.post("show_history_outgoing_tab");
+        EventBus.EventBusHolder.instance.postKey("show_history_outgoing_tab");
     }
 
     public static void onDocumentsChanged(FaxFragment fragment) {
@@ -184,14 +195,14 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
     }
 
     public static void addFileFromUri(FaxFragment fragment, Uri uri) {
-        LoadingHelper.showImportLoading(fragment);
+        WaitingDialogHelper.postShowWaitingDialog(fragment);
         FaxFileLoader.load(uri, new UriFileCallback(fragment));
     }
 
     public static void reloadDocuments(FaxFragment fragment) {
-        LoadingHelper.showLoading(fragment);
+        WaitingDialogHelper.showWaitingDialog(fragment);
         ReloadDocumentsTask task = new ReloadDocumentsTask(fragment);
-        BackgroundExecutor.executor.execute(task);
+        BackgroundTaskExecutor.executor.execute(task);
     }
 
     /**
@@ -209,8 +220,8 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                 public void onError(String message) {
                     // An error stops the chain. Files after the failing one are not added, and the
                     // loading indicator is hidden.
-                    ToastUtils.showText(message);
-                    LoadingHelper.hideLoading(FaxFragment.this);
+                    Toaster.showText(message);
+                    WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                 }
 
                 @Override
@@ -230,13 +241,13 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                         // add the remaining files one after another
                         FaxFragment.this.addPages(paths.subList(1, paths.size()), source);
                     } else {
-                        LoadingHelper.hideLoading(FaxFragment.this);
+                        WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                         // An in-app review prompt is considered only after a batch that came from
                         // document scanning.
                         if (source == PageSource.ScanDocuments) {
                             Fragment fragment = FaxFragment.this;
                             boolean showReview;
-                            if (j.j.d.q.e.U("send_fax_enabled", false)) {
+                            if (app.util.PreferenceUtils.getBoolean("send_fax_enabled", false)) {
                                 CommonConfig config = ConfigManager.config;
                                 if (config == null ? false : config.getShowGpInAppReviewAfterScanner()) {
                                     showReview = true;
@@ -246,8 +257,8 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                             } else {
                                 showReview = false;
                             }
-                            String lastShowVersion = j.j.d.q.e.k0("googlePlayInAppReviewAfterScannerDialogShowVersion", "");
-                            String currentVersion = CommonUtils.getVersionName();
+                            String lastShowVersion = app.util.PreferenceUtils.getString("googlePlayInAppReviewAfterScannerDialogShowVersion", "");
+                            String currentVersion = KeyboardUtils.getVersionName();
                             TZLog.i("FaxFragment",
                                     String.format("checkShowInAppReviewAlertAfterScanner=%s, lastShowVersion=%s, currVersion=%s",
                                     Boolean.valueOf(showReview), lastShowVersion, currentVersion));
@@ -262,26 +273,14 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                                 // not hold on to the activity. The activity is used only when that
                                 // context is null.
                                 Context context = applicationContext == null ? activity : applicationContext;
-                                j.j.b.f.a.e.e manager = new j.j.b.f.a.e.e(new i_2(context));
-                                i_2 service = manager.a;
-                                i_2.c.d("requestInAppReview (%s)", service.b);
-                                j.j.b.f.a.g.p_2 reviewTask;
+                                ReviewManager manager = ReviewManagerFactory.create(context);
                                 // Without a usable Play Store connection, the task fails
                                 // immediately with a ReviewException, and the same completion
                                 // callback still runs.
-                                if (service.a == null) {
-                                    i_2.c.b("Play Store app is either not installed or not the official version");
-                                    ReviewException exception = new ReviewException(-1);
-                                    reviewTask = new j.j.b.f.a.g.p_2();
-                                    reviewTask.e(exception);
-                                } else {
-                                    m_2 completion = new m_2();
-                                    service.a.b(new j.j.b.f.a.e.g_2(service, completion, completion), completion);
-                                    reviewTask = completion.a;
-                                }
+                                Task<ReviewInfo> reviewTask = manager.requestReviewFlow();
                                 // The review result goes to InAppReviewHelper, which receives the
                                 // scene, the manager and the activity needed to launch the flow.
-                                reviewTask.a(task -> InAppReviewHelper.onReviewFlowResult(scene, manager, activity, task));
+                                reviewTask.addOnCompleteListener(task -> InAppReviewHelper.onReviewFlowResult(scene, manager, activity, task));
                                 TZLog.i("FaxFragment", "checkShowInAppReviewAlertAfterScanner");
                             }
                         }
@@ -313,7 +312,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             } else {
                 // The subscriptions are sorted with SubscriptionComparator before searching, so
                 // the first match of type 501 in sorted order is the one used.
-                sorted = l.n.f.n(subscriptions, new SubscriptionComparator<>());
+                sorted = CollectionsKt.sortedWith(subscriptions, new SubscriptionComparator<>());
             }
             Subscription faxSubscription = null;
             if (sorted != null) {
@@ -330,7 +329,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                 if (subscriptions1 == null) {
                     sorted1 = null;
                 } else {
-                    sorted1 = l.n.f.n(subscriptions1, new SubscriptionComparator<>());
+                    sorted1 = CollectionsKt.sortedWith(subscriptions1, new SubscriptionComparator<>());
                 }
                 if (sorted1 != null) {
                     for (Object item : sorted1) {
@@ -353,12 +352,12 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             // Without a fragment manager, nothing is shown and nothing is sent.
             if (getFragmentManager() != null) {
                 try {
-                    MemoryCache cache = MemoryCache.INSTANCE;
+                    CacheStore cache = CacheStore.INSTANCE;
                     // The first page's renderer is placed in the shared memory cache under
                     // "pdf_obj" for the trial sheet to read. This needs at least one page, which
                     // onClick has already checked.
                     PdfPageRenderer renderer = faxDraft.pages.get(0).openRenderer();
-                    cache.operate(CacheOperation.PUT, "pdf_obj", renderer);
+                    cache.execute(CacheOp.PUT, "pdf_obj", renderer);
                     int pageCount = faxDraft.getPageCount();
                     FreeTrialSubsFragment subsFragment = new FreeTrialSubsFragment();
                     Bundle bundle = new Bundle();
@@ -377,7 +376,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             if (subscriptions == null) {
                 sorted = null;
             } else {
-                sorted = l.n.f.n(subscriptions, new SubscriptionComparator<>());
+                sorted = CollectionsKt.sortedWith(subscriptions, new SubscriptionComparator<>());
             }
             if (sorted != null) {
                 for (Object item : sorted) {
@@ -409,7 +408,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
         if (subscriptions == null) {
             sorted = null;
         } else {
-            sorted = l.n.f.n(subscriptions, new SubscriptionComparator<>());
+            sorted = CollectionsKt.sortedWith(subscriptions, new SubscriptionComparator<>());
         }
         Subscription subscription = null;
         if (sorted != null) {
@@ -442,16 +441,16 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             startPurchase(product, number);
         } else {
             TZLog.i("FaxFragment", "get product from server");
-            showProgress();
+            showLoading();
             Subscription faxSubscription = subscription;
-            SubsApiRequestKt.queryProductList(new RequestCallback() {
+            SubsApiRequestKt.queryProductList(new RequestCallBack<ProductResponse>() {
                 @Override
-                public void onRequestFailed(RequestError error) {
-                    FaxFragment.this.hideProgress();
+                public void onRequestFailed(DtRequestFailedReason error) {
+                    FaxFragment.this.dismissLoading();
                 }
 
                 @Override
-                public void onRequestSuccessful(Object response) {
+                public void onRequestSuccessful(ProductResponse response) {
                     // The fetched list replaces the cached products, so later calls can find the
                     // product without another request.
                     SubscriptionCache.products = ((ProductResponse) response).getProducts();
@@ -483,10 +482,10 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
      * does nothing, and the activity is notified first only if it implements PurchaseHost.
      */
     public final void startPurchase(ProductResponse.Product product, String number) {
-        h.m.a.d activity = getActivity();
-        l.t.b.a onPurchased = new l.t.b.a() {
+        FragmentActivity activity = getActivity();
+        Function0 onPurchased = new Function0() {
             @Override
-            public Object a() {
+            public Object invoke() {
                 sendFax(FaxFragment.this, number);
                 return null;
             }
@@ -503,8 +502,8 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             }
             // The purchase is launched for a single subscription SKU, the product's Google Play
             // id, with "send_fax" as the source label.
-            BillingManager.INSTANCE.launchPurchase(activity, BillingManager.SkuType.SUBS, c.Q(product.getGpProductId()),
-                    new SubscriptionPurchaseListener(activity, product, "send_fax", onPurchased), null);
+            BillingManager.INSTANCE.initializeForType(activity, BillingManager.ProductType.SUBS, CollectionsKt.listOf(product.getGpProductId()),
+                    new SubscriptionPurchaseCallback(activity, product, "send_fax", onPurchased), null);
         }
     }
 
@@ -566,19 +565,19 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             @Override
             public void onClick(View view) {
                 if (FaxFragment.this.faxDraft != null) {
-                    LoadingHelper.showLoading(FaxFragment.this);
+                    WaitingDialogHelper.showWaitingDialog(FaxFragment.this);
                     FaxFragment.this.faxDraft.setPhoneNumber(FaxFragment.this.phoneNumberEdit.getText().toString());
                     FaxFragment.this.faxDraft.saveDraft(new FaxCallback() {
                         @Override
                         public void onError(String message) {
-                            ToastUtils.showTextRes(R.string.save_draft_err);
-                            LoadingHelper.hideLoading(FaxFragment.this);
+                            Toaster.showTextRes(R.string.save_draft_err);
+                            WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                         }
 
                         @Override
                         public void onSuccess(Object result) {
                             File file = (File) result;
-                            ToastUtils.showTextRes(R.string.save_draft_success);
+                            Toaster.showTextRes(R.string.save_draft_success);
                             // After saving, the draft is released and replaced with a fresh one
                             // that keeps the country, and the list is reloaded from storage.
                             FaxFragment.this.faxDraft.release();
@@ -587,7 +586,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                             newDraft.countryCode = FaxFragment.this.countryCode;
                             newDraft.setIsoCountryCode(FaxFragment.this.isoCountryCode);
                             reloadDocuments(FaxFragment.this);
-                            LoadingHelper.hideLoading(FaxFragment.this);
+                            WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                         }
 
                         @Override
@@ -604,7 +603,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
      * when no icon is found.
      */
     public final void updateCountryViews() {
-        int flagRes = CountryUtils.getFlagResId(getContext(), CountryUtils.getIsoCode(countryName));
+        int flagRes = CountryCodes.getCountryFlagResId(getContext(), CountryCodes.getIsoByName(countryName));
         if (flagRes != 0) {
             countryFlagView.setImageResource(flagRes);
         }
@@ -643,12 +642,12 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             if (resultCode == 96) {
                 Throwable error = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
                 if (error != null) {
-                    ToastUtils.showText(error.getMessage());
+                    Toaster.showText(error.getMessage());
                 }
             }
             if (requestCode == 4626) {
-                LoadingHelper.hideLoading(this);
-                ToastUtils.showText("add file canceled");
+                WaitingDialogHelper.dismissWaitingDialog(this);
+                Toaster.showText("add file canceled");
             }
             return;
         }
@@ -659,7 +658,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             senderName = intent.getExtras().get("senderName").toString();
             senderContact = intent.getExtras().get("senderContact").toString();
             senderMessage = intent.getExtras().get("senderMessage").toString();
-            LoadingHelper.showLoading(this);
+            WaitingDialogHelper.showWaitingDialog(this);
             FaxDraft draft = faxDraft;
             if (draft != null) {
                 draft.setCoverInfo(receiverName, senderName, senderContact, senderMessage);
@@ -667,7 +666,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                 faxDraft.addPage(DocumentFiles.coverPageFile, getString(R.string.cover_page), new FaxCallback() {
                     @Override
                     public void onError(String message) {
-                        LoadingHelper.hideLoading(FaxFragment.this);
+                        WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                     }
 
                     @Override
@@ -684,7 +683,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                         // only after a send resets the form.
                         FaxFragment.this.coverLayout.setVisibility(8);
                         onDocumentsChanged(FaxFragment.this);
-                        LoadingHelper.hideLoading(FaxFragment.this);
+                        WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                     }
 
                     @Override
@@ -698,20 +697,20 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                     // The country code arrives as a string and is parsed to int. The code and name
                     // are stored as the defaults for the next onCreateView.
                     countryCode = Integer.parseInt(selectedCode);
-                    isoCountryCode = CountryUtils.getIsoCode(countryName = intent.getStringExtra("country_name"));
-                    j.j.d.q.e.G0("last_select_country_code", countryCode);
+                    isoCountryCode = CountryCodes.getIsoByName(countryName = intent.getStringExtra("country_name"));
+                    app.util.PreferenceUtils.put("last_select_country_code", countryCode);
                     String selectedName = countryName;
-                    j.j.d.q.e.G0("last_select_country_name", selectedName);
+                    app.util.PreferenceUtils.put("last_select_country_name", selectedName);
                     updateCountryViews();
                     FaxDraft draft = faxDraft;
                     draft.countryCode = countryCode;
                     draft.setIsoCountryCode(isoCountryCode);
                     String code = "" + countryCode;
-                    EventLogger.Event targetCountryChange = EventLogger.Event.targetCountryChange;
+                    FaxAnalytics.FaxEvent targetCountryChange = FaxAnalytics.FaxEvent.targetCountryChange;
                     HashMap map = new HashMap();
                     map.put("country", code);
-                    EventLogger.INSTANCE.logEvent(targetCountryChange, null, 0L, map);
-                    EventReporter.INSTANCE.report(targetCountryChange.eventName, map);
+                    FaxAnalytics.instance.trackEvent(targetCountryChange, null, 0L, map);
+                    FbAnalytics.instance.sendEvent(targetCountryChange.getToken(), map);
                     // Focus moves to the number field after a 100 ms delay rather than
                     // immediately.
                     phoneNumberEdit.postDelayed(new PhoneInputFocusTask(this), 100L);
@@ -731,12 +730,12 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                             String rawNumber = cursor.getString(cursor.getColumnIndex("data1"));
                             // Spaces are removed before adding the country code. If the helper
                             // returns null, the number without spaces is kept.
-                            String number = l.y.e.v(rawNumber, " ", "", false, 4);
+                            String number = StringsKt.replace(rawNumber, " ", "", false);
                             String numberWithCountryCode = PhoneNumberHelper.toNumberWithCountryCode(number);
                             if (numberWithCountryCode != null) {
                                 number = numberWithCountryCode;
                             }
-                            String code = CommonUtils.getCountryCodePrefix(number);
+                            String code = PhoneNumberHelper.getCountryCodePrefix(number);
                             // The number is split into its country prefix and the rest. For
                             // example, a prefix of "1" and "14155550100" give "4155550100".
                             String localNumber = number.substring(code.length(), number.length());
@@ -759,27 +758,27 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                 saveIntent.setData(croppedUri);
                 startActivityForResult(saveIntent, 4626);
             } else {
-                ToastUtils.showTextRes(R.string.toast_cannot_retrieve_cropped_image);
+                Toaster.showTextRes(R.string.toast_cannot_retrieve_cropped_image);
             }
         } else if (requestCode == 4626) {
             Uri data = intent.getData();
             if (data != null) {
                 // A file is imported only into an existing draft.
                 if (faxDraft != null) {
-                    LoadingHelper.showLoading(this);
+                    WaitingDialogHelper.showWaitingDialog(this);
                     FileImporter.importFile(getContext(), data, new ImportedFileCallback(this));
                 } else {
-                    ToastUtils.showText("add fax cover first");
+                    Toaster.showText("add fax cover first");
                 }
             } else {
-                LoadingHelper.hideLoading(this);
-                ToastUtils.showText("add file canceled");
+                WaitingDialogHelper.dismissWaitingDialog(this);
+                Toaster.showText("add file canceled");
             }
         } else if (requestCode == 4) {
             if (intent != null) {
                 List<String> images = intent.getStringArrayListExtra("me.fax.im.images");
                 if (images != null && !images.isEmpty()) {
-                    LoadingHelper.showLoading(this);
+                    WaitingDialogHelper.showWaitingDialog(this);
                     addPages(images, PageSource.ScanLibrary);
                 }
             }
@@ -787,7 +786,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             if (intent != null) {
                 List<String> images = intent.getStringArrayListExtra("me.fax.im.images");
                 if (images != null && !images.isEmpty()) {
-                    LoadingHelper.showLoading(this);
+                    WaitingDialogHelper.showWaitingDialog(this);
                     addPages(images, PageSource.ScanDocuments);
                 }
             }
@@ -811,23 +810,23 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             // then the documents alone. A draft whose only page is a cover is rejected further
             // down.
             if (input.isEmpty() && faxDraft.pages.isEmpty()) {
-                ToastUtils.showTextRes(R.string.fax_send_add_doc_and_input_number_tips);
+                Toaster.showTextRes(R.string.fax_send_add_doc_and_input_number_tips);
             } else if (input.isEmpty()) {
-                ToastUtils.showTextRes(R.string.fax_send_input_number_tips);
+                Toaster.showTextRes(R.string.fax_send_input_number_tips);
             } else if (faxDraft.pages.isEmpty()) {
-                DialogUtils.showAlert(getContext(), false, getString(R.string.tips),
+                DialogUtils.showDialog(getContext(), false, getString(R.string.tips),
                         getString(R.string.fax_send_add_document_tips), getString(R.string.ok));
             } else {
                 FaxDraft draft = faxDraft;
                 // A draft containing only a cover page cannot be sent. At least one real document
                 // page is required.
                 if (draft.pages.size() == 1 && draft.pages.get(0).type == PageType.Cover) {
-                    DialogUtils.showAlert(getContext(), false, getString(R.string.tips),
+                    DialogUtils.showDialog(getContext(), false, getString(R.string.tips),
                             getString(R.string.fax_send_only_cover_tips), getString(R.string.ok));
                 } else {
                     getActivity();
-                    if (!j.j.d.q.e.o0()) {
-                        ToastUtils.showTextRes(R.string.network_error_text);
+                    if (!app.util.PreferenceUtils.isNetworkAvailable()) {
+                        Toaster.showTextRes(R.string.network_error_text);
                     } else {
                         int code = this.countryCode;
                         // Only digits count toward validation. For example, "(415) 555-0100"
@@ -861,19 +860,19 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                                         // overwrite the native result in place.
                                         if (result != null && result.result_code <= -1) {
                                             // fall back to libphonenumber when the native check rejects the number
-                                            j.j.f.a.d phoneUtil = j.j.f.a.d.c();
-                                            String region = phoneUtil.j(shortCode);
+                                            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
+                                            String region = phoneUtil.getRegionCodeForCountryCode(shortCode);
                                             try {
                                                 if (false) {
                                                     throw (NumberParseException) null;
                                                 }
-                                                j.j.f.a.i_2 parsed = phoneUtil.s(digits, region);
-                                                if (phoneUtil.m(parsed)) {
+                                                Phonenumber.PhoneNumber parsed = phoneUtil.parse(digits, region);
+                                                if (phoneUtil.isValidNumber(parsed)) {
                                                     // The area code is the first N digits, where N is
                                                     // libphonenumber's area-code length for the parsed
                                                     // number. With a length of 3 and "4155550100", it is
                                                     // 415.
-                                                    String areaCode = digits.substring(0, phoneUtil.d(parsed));
+                                                    String areaCode = digits.substring(0, phoneUtil.getLengthOfGeographicalAreaCode(parsed));
                                                     result.result_code = 0;
                                                     result.nFoundAreaCode = Integer.valueOf(areaCode);
                                                 }
@@ -905,14 +904,14 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                         // An invalid number does not block sending. The user sees a confirm dialog
                         // and can continue or cancel through the two listeners.
                         if (valid == 0) {
-                            DialogUtils.showConfirm(getContext(), false, getString(R.string.tips),
+                            DialogUtils.showDialog(getContext(), false, getString(R.string.tips),
                                     getString(R.string.fax_send_invalid_phone_number_tips),
                                     getString(R.string.btn_continue), getString(R.string.cancel),
                                     new InvalidNumberContinueListener(this, number), new InvalidNumberCancelListener(this));
-                        } else if (!j.j.d.q.e.U("send_fax_enabled", false)) {
+                        } else if (!app.util.PreferenceUtils.getBoolean("send_fax_enabled", false)) {
                             checkSubscriptionAndSend(number);
                         } else {
-                            DialogUtils.showConfirm(getContext(), false, getString(R.string.fax_send_now_title),
+                            DialogUtils.showDialog(getContext(), false, getString(R.string.fax_send_now_title),
                                     getString(R.string.fax_send_now_msg), getString(R.string.send),
                                     getString(R.string.cancel), new SendNowConfirmListener(this, number),
                                     new SendNowCancelListener(this));
@@ -922,20 +921,20 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             }
         } else if (id == R.id.save_draft) {
             if (faxDraft != null) {
-                LoadingHelper.showLoading(this);
+                WaitingDialogHelper.showWaitingDialog(this);
                 faxDraft.setPhoneNumber(phoneNumberEdit.getText().toString());
                 faxDraft.setCoverInfo(receiverName, senderName, senderContact, senderMessage);
                 faxDraft.saveDraft(new FaxCallback() {
                     @Override
                     public void onError(String message) {
-                        ToastUtils.showTextRes(R.string.save_draft_err);
-                        LoadingHelper.hideLoading(FaxFragment.this);
+                        Toaster.showTextRes(R.string.save_draft_err);
+                        WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                     }
 
                     @Override
                     public void onSuccess(Object result) {
                         File file = (File) result;
-                        ToastUtils.showTextRes(R.string.save_draft_success);
+                        Toaster.showTextRes(R.string.save_draft_success);
                         // Same reset as the title-bar save. DraftSavedTask also runs on the io
                         // executor.
                         FaxFragment.this.faxDraft.release();
@@ -945,8 +944,8 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                         newDraft.setIsoCountryCode(FaxFragment.this.isoCountryCode);
                         reloadDocuments(FaxFragment.this);
                         DraftSavedTask task = new DraftSavedTask(this);
-                        AppExecutors.io.execute(task);
-                        LoadingHelper.hideLoading(FaxFragment.this);
+                        BackgroundTaskExecutor.executor.execute(task);
+                        WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                     }
 
                     @Override
@@ -974,12 +973,12 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                 intent.putExtra("national_flag_style", true);
                 startActivityForResult(intent, 2);
             } else if (id == R.id.contact_select) {
-                EventLogger.Event chooseSystemContact = EventLogger.Event.chooseSystemContact;
-                EventLogger.logEvent$default(EventLogger.INSTANCE, chooseSystemContact, null, 0L, null, 14);
-                EventReporter.INSTANCE.report(chooseSystemContact.eventName, null);
+                FaxAnalytics.FaxEvent chooseSystemContact = FaxAnalytics.FaxEvent.chooseSystemContact;
+                FaxAnalytics.instance.trackEvent(chooseSystemContact, null, 0L, null);
+                FbAnalytics.instance.sendEvent(chooseSystemContact.getToken(), null);
                 ContactErrorCallback errorCallBack = new ContactErrorCallback(this);
                 if (getActivity() != null) {
-                    h.m.a.d activity = getActivity();
+                    FragmentActivity activity = getActivity();
                     PermissionRequest request = new PermissionRequest(activity);
                     request.addPermission("android.permission.READ_CONTACTS");
                     // Request code 3 is reused so the picked contact comes back through
@@ -989,9 +988,9 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
             } else if (id != R.id.phone_number_edit) {
                 if (id == R.id.scan_file) {
                     if (getContext() != null) {
-                        EventLogger.Event addFaxDocument = EventLogger.Event.AddFaxDocument;
-                        EventLogger.logEvent$default(EventLogger.INSTANCE, addFaxDocument, null, 0L, null, 14);
-                        EventReporter.INSTANCE.report(addFaxDocument.eventName, null);
+                        FaxAnalytics.FaxEvent addFaxDocument = FaxAnalytics.FaxEvent.AddFaxDocument;
+                        FaxAnalytics.instance.trackEvent(addFaxDocument, null, 0L, null);
+                        FbAnalytics.instance.sendEvent(addFaxDocument.getToken(), null);
                         Context context = getContext();
                         new ArrayList<>();
                         String title = context.getString(R.string.scan_img_title);
@@ -1028,9 +1027,9 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                         editDocumentView.setText(R.string.done);
                     }
                 } else if (id == R.id.cover_layout) {
-                    EventLogger.Event clickFaxCover = EventLogger.Event.ClickFaxCover;
-                    EventLogger.logEvent$default(EventLogger.INSTANCE, clickFaxCover, null, 0L, null, 14);
-                    EventReporter.INSTANCE.report(clickFaxCover.eventName, null);
+                    FaxAnalytics.FaxEvent clickFaxCover = FaxAnalytics.FaxEvent.ClickFaxCover;
+                    FaxAnalytics.instance.trackEvent(clickFaxCover, null, 0L, null);
+                    FbAnalytics.instance.sendEvent(clickFaxCover.getToken(), null);
                     startActivityForResult(new Intent(getContext(), CoverPageTemplateActivity.class), 1);
                 } else if (id == R.id.iv_edit_delete) {
                     phoneNumberEdit.setText("");
@@ -1072,17 +1071,17 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
         (this.documentAdapter = new DocumentAdapter(getContext())).registerAdapterDataObserver(new DocumentListObserver(this));
         this.documentAdapter.listener = new DocumentItemListener(this);
         DragCallback dragCallback = new DragCallback<>(this.documentAdapter);
-        h.t.e.q_2 touchHelper = new h.t.e.q_2(dragCallback);
+        ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);
         DraggableAdapter draggableAdapter = this.documentAdapter;
         draggableAdapter.itemTouchHelper = touchHelper;
         // The touch helper is attached to the list before the adapter is set, and the adapter
         // keeps a reference to it to start drags.
-        touchHelper.c(documentList);
+        touchHelper.attachToRecyclerView(documentList);
         documentList.setAdapter(this.documentAdapter);
-        countryCode = j.j.d.q.e.a0("last_select_country_code", 1);
-        String lastCountryName = j.j.d.q.e.k0("last_select_country_name", "United States");
+        countryCode = app.util.PreferenceUtils.getInt("last_select_country_code", 1);
+        String lastCountryName = app.util.PreferenceUtils.getString("last_select_country_name", "United States");
         countryName = lastCountryName;
-        isoCountryCode = CountryUtils.getIsoCode(lastCountryName);
+        isoCountryCode = CountryCodes.getIsoByName(lastCountryName);
         updateCountryViews();
         FaxDraft draft = faxDraft;
         draft.countryCode = countryCode;
@@ -1091,8 +1090,8 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
         updateTitleBar();
         // Registered here and unregistered in onDestroyView, so events are received only while the
         // view exists.
-        EventBus.INSTANCE.register("subscribe_success", this);
-        EventBus.INSTANCE.register("get_subscribe_state_success", this);
+        EventBus.EventBusHolder.instance.register("subscribe_success", this);
+        EventBus.EventBusHolder.instance.register("get_subscribe_state_success", this);
         return rootView;
     }
 
@@ -1108,7 +1107,7 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.INSTANCE.unregister(this);
+        EventBus.EventBusHolder.instance.unregister(this);
     }
 
     @Override
@@ -1158,15 +1157,15 @@ public class FaxFragment extends BaseFragment implements View.OnClickListener, H
                 int code = countryCode = restored.countryCode;
                 isoCountryCode = restored.isoCountryCode;
                 // The country name is looked up from the numeric code stored in the draft.
-                countryName = CountryUtils.getCountryNameByCode((short) code);
-                int flagRes = CountryUtils.getFlagResId(getContext(), isoCountryCode);
+                countryName = CountryCodes.getCountryNameByCode((short) code);
+                int flagRes = CountryCodes.getCountryFlagResId(getContext(), isoCountryCode);
                 if (flagRes != 0) {
                     countryFlagView.setImageResource(flagRes);
                 }
                 updateCountryViews();
-                LoadingHelper.showLoading(this);
+                WaitingDialogHelper.showWaitingDialog(this);
                 ReloadDocumentsTask task = new ReloadDocumentsTask(this);
-                BackgroundExecutor.executor.execute(task);
+                BackgroundTaskExecutor.executor.execute(task);
             }
         }
     }

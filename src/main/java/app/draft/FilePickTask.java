@@ -16,8 +16,8 @@ import app.fileutil.UriPathResolver;
 import app.image.BitmapUtils;
 import app.pdf.PdfRenderer2;
 import app.resources.toast.Toaster;
-import app.ui.binding.PermissionRequest;
-import app.device.AppUtils;
+import app.permission.PermissionRequest;
+import app.util.AppUtils;
 
 import java.io.File;
 
@@ -43,7 +43,7 @@ public class FilePickTask implements Runnable {
         }
 
         // Android 13 and later need READ_MEDIA_IMAGES in place of READ_EXTERNAL_STORAGE.
-        String permission = AppUtils.isAtLeastAndroid13() ?
+        String permission = AppUtils.isAndroid13OrAbove() ?
                 Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
         // Assumes the fragment's context is an Activity; any other context fails the cast.
         Activity activity = (Activity) fragment.getContext();
@@ -51,7 +51,7 @@ public class FilePickTask implements Runnable {
         PermissionRequest pr = new PermissionRequest(activity);
         pr.addPermission(permission);
 
-        pr.requestPermission(new PermissionRequest.PttMessageCallback() {
+        pr.request(new PermissionRequest.PttMessageCallback() {
             @Override
             public void onGranted() {
                 // The dialog show is posted, so it appears after the current frame.
@@ -73,8 +73,8 @@ public class FilePickTask implements Runnable {
                                 int index = path.lastIndexOf(".");
                                 final String suffix = path.substring(index);
                                 FaxAnalytics.FaxEvent ev = FaxAnalytics.FaxEvent.EnterFromUrl;
-                                FaxAnalytics.trackEvent(FaxAnalytics.instance, ev, null, 0L, null, 14);
-                                FbAnalytics.instance.sendEvent(ev.eventName, null);
+                                FaxAnalytics.instance.trackEvent(ev, null, 0L, null);
+                                FbAnalytics.instance.sendEvent(ev.getToken(), null);
                             } catch (Throwable e) {
                                 e.printStackTrace();
                             }

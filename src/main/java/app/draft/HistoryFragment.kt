@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
-import app.device.SystemInfo
+import app.device.KeyboardUtils
 import app.config.RemoteConfigHolder
 import app.eventbus.EventBus
 import app.eventbus.EventMessage
@@ -21,10 +21,10 @@ import app.fax.income.history.HistoryIncomeFragment
 import app.fax.income.history.presenter.ReloadTask
 import app.feedback.ReviewLauncher
 import app.resources.ids.ViewIds
-import app.storage.KeyValueStorage
+import app.base.storage.mmkv.MMKVManager
 import app.util.AppUtils
 import com.google.android.material.tabs.TabLayout
-import j.j.d.q.e
+import app.util.PreferenceUtils
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -43,10 +43,10 @@ class HistoryFragment : Fragment(), CoroutineScope by MainScope(), HistoryVisibi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // These registrations are removed in onDestroyView, so events arrive only while the view
         // exists.
-        EventBus.Holder.instance.register("send_fax_result", this)
-        EventBus.Holder.instance.register("receive_fax", this)
-        EventBus.Holder.instance.register("show_history_outgoing_tab", this)
-        EventBus.Holder.instance.register("show_history_income_tab", this)
+        EventBus.EventBusHolder.instance.register("send_fax_result", this)
+        EventBus.EventBusHolder.instance.register("receive_fax", this)
+        EventBus.EventBusHolder.instance.register("show_history_outgoing_tab", this)
+        EventBus.EventBusHolder.instance.register("show_history_income_tab", this)
         return inflater.inflate(R.layout.fragment_history, container, false)
     }
 
@@ -59,7 +59,7 @@ class HistoryFragment : Fragment(), CoroutineScope by MainScope(), HistoryVisibi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.Holder.instance.unregister(this)
+        EventBus.EventBusHolder.instance.unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,11 +106,11 @@ class HistoryFragment : Fragment(), CoroutineScope by MainScope(), HistoryVisibi
                 if (position == 0 && AppUtils.getUnreadOutgoingCount() > 0) { //out going
                     AppUtils.setUnreadOutgoingCount(0)
                     updateTabBadge(0, 0)
-                    EventBus.Holder.instance.postWithObject("update_home_tab_badge", HomeBadgeMessage(badgeType, AppUtils.getUnreadOutgoingCount() + AppUtils.getUnreadIncomeCount()))
+                    EventBus.EventBusHolder.instance.postWithObject("update_home_tab_badge", HomeBadgeMessage(badgeType, AppUtils.getUnreadOutgoingCount() + AppUtils.getUnreadIncomeCount()))
                 } else if (position == 1 && AppUtils.getUnreadIncomeCount() > 0) { //income
                     AppUtils.setUnreadIncomeCount(0)
                     updateTabBadge(1, 0)
-                    EventBus.Holder.instance.postWithObject("update_home_tab_badge", HomeBadgeMessage(badgeType, AppUtils.getUnreadOutgoingCount() + AppUtils.getUnreadIncomeCount()))
+                    EventBus.EventBusHolder.instance.postWithObject("update_home_tab_badge", HomeBadgeMessage(badgeType, AppUtils.getUnreadOutgoingCount() + AppUtils.getUnreadIncomeCount()))
                 }
                 // The count was just set to zero above, so this reload only runs when the branch
                 // above did not clear it.
@@ -122,12 +122,12 @@ class HistoryFragment : Fragment(), CoroutineScope by MainScope(), HistoryVisibi
                 }
                 if (position == 0) {
                     val clickHistoryOut = FaxAnalytics.FaxEvent.clickHistoryOut
-                    FaxAnalytics.track(clickHistoryOut)
-                    FbAnalytics.logEvent(clickHistoryOut.eventName, null)
+                    FaxAnalytics.instance.trackEvent(clickHistoryOut)
+                    FbAnalytics.instance.sendEvent(clickHistoryOut.token, null)
                 } else {
                     val clickHistoryIncome = FaxAnalytics.FaxEvent.clickHistoryIncome
-                    FaxAnalytics.track(clickHistoryIncome)
-                    FbAnalytics.logEvent(clickHistoryIncome.eventName, null)
+                    FaxAnalytics.instance.trackEvent(clickHistoryIncome)
+                    FbAnalytics.instance.sendEvent(clickHistoryIncome.token, null)
                 }
             }
         })
@@ -149,29 +149,29 @@ class HistoryFragment : Fragment(), CoroutineScope by MainScope(), HistoryVisibi
             view?.findViewById<ViewPager>(ViewIds.view_pager_history)!!.currentItem = pageIndex
 
             val currentTime = System.currentTimeMillis()
-            e.l()
-            e.l()
-            val storage = KeyValueStorage.Holder.instance
+            PreferenceUtils.getPreferences()
+            PreferenceUtils.getPreferences()
+            val storage = MMKVManager.getInstance()
             val sendFaxSuccessTime = if (!TextUtils.isEmpty("sendFaxSuccessTime")) storage.getStorage("tengzhan.com").getLong("sendFaxSuccessTime", 0L) else 0L
             //show review prompt if fax was sent recently
             if(currentTime-sendFaxSuccessTime <= 86400000){
-                e.G0("sendFaxSuccessTime", 0L)
+                PreferenceUtils.put("sendFaxSuccessTime", 0L)
 
                 //show review dialog if config enabled
-                var grayValue = e.a0("googlePlayInAppReviewGrayValue", -1)
+                var grayValue = PreferenceUtils.getInt("googlePlayInAppReviewGrayValue", -1)
                 // -1 means no bucket yet; a value from 0 to 99 is drawn once and stored, so each
                 // install stays in the same group.
                 if (grayValue == -1) {
                     grayValue = Random.nextInt(100)
-                    e.G0("googlePlayInAppReviewGrayValue", grayValue)
+                    PreferenceUtils.put("googlePlayInAppReviewGrayValue", grayValue)
                 }
                 val grayScale = RemoteConfigHolder.config?.gpInAppReviewGrayScale ?: 0
                 TZLog.i("RemoteConfigManager", "grayValue=${grayValue} grayScale=${grayScale}")
                 // The user is eligible when the remote flag is on and the bucket is at most the
                 // scale, so a scale of 0 still lets bucket 0 in, about 1 in 100.
                 val showGPInAppReview = (RemoteConfigHolder.config?.showGpInAppReview ?: false) && grayValue <= grayScale
-                val lastShowGPInAppReviewDlVersion = e.k0("googlePlayInAppReviewDilaogShowVersion", "")
-                val currVersion = SystemInfo.getVersionName()
+                val lastShowGPInAppReviewDlVersion = PreferenceUtils.getString("googlePlayInAppReviewDilaogShowVersion", "")
+                val currVersion = KeyboardUtils.getVersionName()
                 TZLog.i("HistoryFragment", String.format("showGpInAppReview=%s, lastShowVersion=%s, currVersion=%s", showGPInAppReview, lastShowGPInAppReviewDlVersion, currVersion))
                 // The prompt is also skipped when the stored version matches the current one,
                 // which limits it to once per app version.
@@ -223,8 +223,8 @@ class HistoryFragment : Fragment(), CoroutineScope by MainScope(), HistoryVisibi
             // number changed.
             val badgeDrawable = badge.badge ?: badge.orCreateBadge.also { badgeDrawable ->
                 badgeDrawable.maxCharacterCount = 3
-                badgeDrawable.verticalOffset = e.E(5f) + badgeDrawable.intrinsicHeight
-                badgeDrawable.horizontalOffset = -(e.E(6f) + badgeDrawable.intrinsicWidth)
+                badgeDrawable.verticalOffset = PreferenceUtils.dpToPx(5f) + badgeDrawable.intrinsicHeight
+                badgeDrawable.horizontalOffset = -(PreferenceUtils.dpToPx(6f) + badgeDrawable.intrinsicWidth)
                 badgeDrawable.badgeGravity = Gravity.TOP or Gravity.END
                 badgeDrawable.backgroundColor = ContextCompat.getColor(requireContext(), R.color.color_badge)
                 badgeDrawable.badgeTextColor = ContextCompat.getColor(requireContext(), R.color.white)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import app.eventbus.EventBus
 import app.eventbus.EventMessage
 import app.device.FileUtils
-import com.core.data.pref.PreferenceUtils
+import app.util.PreferenceUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import kotlinx.android.synthetic.main.fragment_history_outgoing.*
 import kotlinx.coroutines.CoroutineScope
@@ -106,7 +106,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
             EventBus.EventBusHolder.instance.register("send_fax", presenter)
             EventBus.EventBusHolder.instance.register("update_fax_item", presenter)
             EventBus.EventBusHolder.instance.register("clear_history", presenter)
-            TZApplication.instance2?.database?.getHistoryList(HistoryLoader(presenter.historyModel, HistoryPresenter(presenter)))
+            TZApplication.instance?.database?.getHistoryList(HistoryLoader(presenter.historyModel, HistoryPresenter(presenter)))
         }, 500)
     }
 
@@ -247,7 +247,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
             } catch (e: Exception) {
             }
         }
-        TZApplication.instance2?.database?.deleteItem(faxHistory)
+        TZApplication.instance?.database?.deleteItem(faxHistory)
         FaxAnalytics.FaxEvent.DeleteFax.apply {
             FaxAnalytics.instance.trackEvent(this)
             FbAnalytics.instance.sendEvent(token, null)

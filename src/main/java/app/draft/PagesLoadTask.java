@@ -6,7 +6,7 @@ import app.executor.MainThreadHandler;
 import app.fax.CoverPageType;
 import app.fax.FaxPart;
 import app.fax.pages.FaxPagesAdapter;
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import app.pdf.PdfRenderer2;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class PagesLoadTask implements Runnable {
                 // A part that fails to open is logged and skipped, leaving no thumbnail for it.
                 rd = part.openRenderer();
             } catch (Throwable e) {
-                TZLog.e("FaxFragment", LogMessageBuilder.create("syncGetPdfObj err : ").append(e.getLocalizedMessage()).toString());
+                TZLog.e("FaxFragment", LogMessageBuilder.newBuilder("syncGetPdfObj err : ").append(e.getLocalizedMessage()).toString());
             }
             if (rd != null) {
                 // Only page 0 is rendered, at 112 by 160, as the part thumbnail.

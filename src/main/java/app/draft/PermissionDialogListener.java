@@ -1,6 +1,5 @@
 package app.draft;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
@@ -11,19 +10,19 @@ import app.analytics.FbAnalytics;
 import app.feedback.FragmentLauncher;
 import app.feedback.PhotoPicker;
 import app.resources.toast.Toaster;
-import app.ui.dialog.DialogHelper;
+import app.dialog.menu.MenuDialogs;
 
 import me.fax.im.fax.ImportDocumentsHelpActivity;
 import me.fax.im.scanner.ChooseScannerActivity;
 import me.fax.scanner.camera.CameraActivity;
 import me.syvovik.app.im.log.TZLog;
 
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Handles the add-document menu: camera, gallery, other app, or scanner.
  */
-public class PermissionDialogListener implements DialogHelper.OnOptionSelectedListener {
+public class PermissionDialogListener implements MenuDialogs.ItemSelectedListener {
     public final FaxFragment fragment;
 
     public PermissionDialogListener(FaxFragment fragment) {
@@ -31,15 +30,15 @@ public class PermissionDialogListener implements DialogHelper.OnOptionSelectedLi
     }
 
     @Override
-    public void onOptionSelected(Dialog dialog, int index) {
+    public void onItemSelected(int index) {
         // Indexes follow the order of menu options; any other index does nothing.
         switch (index) {
             case 0:
                 FaxAnalytics.FaxEvent ev = FaxAnalytics.FaxEvent.AddFaxDocumentWithCamera;
-                FaxAnalytics.trackEvent(FaxAnalytics.instance, ev, null, 0L, null, 14);
-                FbAnalytics.instance.sendEvent(ev.eventName, null);
+                FaxAnalytics.instance.trackEvent(ev, null, 0L, null);
+                FbAnalytics.instance.sendEvent(ev.getToken(), null);
                 PackageManager pm = fragment.getContext().getPackageManager();
-                TZLog.i("FaxFragment", LogMessageBuilder.create("has system feature camera ").append(pm.hasSystemFeature("android.hardware.camera")).toString());
+                TZLog.i("FaxFragment", LogMessageBuilder.newBuilder("has system feature camera ").append(pm.hasSystemFeature("android.hardware.camera")).toString());
                 // Without a camera feature it toasts instead of launching, so no result comes
                 // back.
                 if (pm.hasSystemFeature("android.hardware.camera")) {
@@ -51,8 +50,8 @@ public class PermissionDialogListener implements DialogHelper.OnOptionSelectedLi
                 break;
             case 1:
                 FaxAnalytics.FaxEvent ev2 = FaxAnalytics.FaxEvent.AddFaxDocumentWithPhoto;
-                FaxAnalytics.trackEvent(FaxAnalytics.instance, ev2, null, 0L, null, 14);
-                FbAnalytics.instance.sendEvent(ev2.eventName, null);
+                FaxAnalytics.instance.trackEvent(ev2, null, 0L, null);
+                FbAnalytics.instance.sendEvent(ev2.getToken(), null);
 
                 final FaxFragment fragment2 = this.fragment;
                 PhotoPicker photoPicker = fragment2.resultDispatcher;
@@ -71,8 +70,8 @@ public class PermissionDialogListener implements DialogHelper.OnOptionSelectedLi
                 break;
             case 2:
                 FaxAnalytics.FaxEvent ev3 = FaxAnalytics.FaxEvent.AddFaxDocumentWithOtherApp;
-                FaxAnalytics.trackEvent(FaxAnalytics.instance, ev3, null, 0L, null, 14);
-                FbAnalytics.instance.sendEvent(ev3.eventName, null);
+                FaxAnalytics.instance.trackEvent(ev3, null, 0L, null);
+                FbAnalytics.instance.sendEvent(ev3.getToken(), null);
                 ImportDocumentsHelpActivity.launch(fragment.getActivity());
                 break;
             case 3:

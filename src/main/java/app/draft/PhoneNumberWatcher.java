@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import me.syvovik.app.im.log.TZLog;
 
@@ -44,13 +44,13 @@ public class PhoneNumberWatcher implements TextWatcher {
 
                 // For 5551234567 this gives "(555) 123-4567"; for 5551 it gives "(555) 1".
                 if (unformated.length() > 6) {
-                    StringBuilder sb = LogMessageBuilder.create("(");
+                    StringBuilder sb = LogMessageBuilder.newBuilder("(");
                     LogMessageBuilder.appendDigits(unformated, 0, 3, sb, ") ");
                     formatedPhoneNub = sb.append(unformated.substring(3, 6))
                             .append("-").append(unformated.substring(6, unformated.length()))
                             .toString();
                 } else if (unformated.length() > 3) {
-                    formatedPhoneNub = LogMessageBuilder.create("(").append(unformated.substring(0, 3))
+                    formatedPhoneNub = LogMessageBuilder.newBuilder("(").append(unformated.substring(0, 3))
                             .append(") ").append(unformated.substring(3, unformated.length()))
                             .toString();
                 } else {

@@ -2,8 +2,8 @@ package app.draft;
 
 import android.view.View;
 
-import app.prefs.PreferenceUtils;
-import app.ui.dialog.ConfirmDialogs;
+import app.util.PreferenceUtils;
+import app.dialog2.DialogUtils;
 
 import me.fax.im.R;
 
@@ -26,7 +26,7 @@ public class SendFaxClickListener implements View.OnClickListener {
             fragment.checkFreeTrialAndSend(path);
             return;
         }
-        ConfirmDialogs.showConfirmDialog(fragment.getContext(), false, fragment.getString(R.string.fax_send_now_title), fragment.getString(R.string.fax_send_now_msg), fragment.getString(R.string.send), fragment.getString(R.string.cancel), new View.OnClickListener() {
+        DialogUtils.showDialog(fragment.getContext(), false, fragment.getString(R.string.fax_send_now_title), fragment.getString(R.string.fax_send_now_msg), fragment.getString(R.string.send), fragment.getString(R.string.cancel), new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FaxFragment.sendFax(fragment, path);

@@ -1,3 +1,5 @@
+@file:JvmName("WaitingDialogHelper")
+
 package app.draft
 
 import android.os.Handler
@@ -11,6 +13,7 @@ import app.resources.ui.dialog.LoadingDialog
  * Utility methods relating to showing/hiding the waiting dialog inside fragments
  */
 
+@JvmField
 var mainHandler = Handler(Looper.getMainLooper())
 
 /**
@@ -62,12 +65,10 @@ private fun Fragment.showWaitingDialogWithMessageNow(message: String) {
         // update its text.
         if (it.loadingDialog == null) {
             it.loadingDialog = LoadingDialog(it, Styles.TZUILoadingDialog_Fax_Style).apply {
-                showTitle = false
-                showProgressText = false
-                progressText = null
+                title = null
+                this.message = null
                 cancelOnTouchOutside = true
-                backPressedListener = null
-                cancelableInterface = null
+                listener = null
                 gravityCenter = true
             }
         }
@@ -75,7 +76,7 @@ private fun Fragment.showWaitingDialogWithMessageNow(message: String) {
         // Skipped while it is already showing or the activity is finishing, so a second call never
         // changes the message of the visible dialog.
         if (!dialog.isShowing && !it.isFinishing) {
-            dialog.progressText = message
+            dialog.message = message
             dialog.show()
         }
     }

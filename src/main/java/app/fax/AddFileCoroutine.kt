@@ -2,7 +2,7 @@ package app.fax
 
 import app.device.PathUtils
 import app.pdf.PdfGenerator
-import app.resources.Toaster
+import app.resources.toast.Toaster
 import java.io.File
 import kotlin.math.max
 

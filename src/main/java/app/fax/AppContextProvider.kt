@@ -1,7 +1,7 @@
 package app.fax
 
 import android.content.Context
-import app.s3.S3Util
+import me.fax.core.s3.S3Util
 import me.fax.im.TZApplication
 import me.syvovik.core.account.login.model.UserInfo
 
@@ -11,7 +11,7 @@ import me.syvovik.core.account.login.model.UserInfo
  */
 class AppContextProvider : S3Util.UploadContext {
     override val context: Context
-        get() = TZApplication.getInstance2()?.applicationContext!!
+        get() = TZApplication.getInstance()?.applicationContext!!
 
     override val userId: String?
         get() = UserInfo.getUserID()

@@ -2,7 +2,7 @@ package app.fax
 
 import android.os.Handler
 import android.os.Looper
-import app.eventbus.EventBusHolder
+import app.eventbus.EventBus.EventBusHolder
 import java.io.File
 import java.util.LinkedList
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ import me.syvovik.app.im.log.TZLog
 object FaxDirManager {
     private val dirProvider: FilesDirProvider = object : FilesDirProvider {
         override val filesDir: File
-            get() = TZApplication.getInstance2()!!.filesDir
+            get() = TZApplication.getInstance()!!.filesDir
     }
 
     private val TAG = "${FaxUtils.TAG}.FaxManager"
@@ -80,7 +80,7 @@ object FaxDirManager {
         try {
             val deleted = File(draftsDir, faxId).deleteRecursively()
             listener?.onSuccess(deleted)
-            EventBusHolder.getInstance().postKey("DRAFT_CHANGE")
+            EventBusHolder.instance.postKey("DRAFT_CHANGE")
         } catch (e: Exception) {
             listener?.onError(e.message)
         }

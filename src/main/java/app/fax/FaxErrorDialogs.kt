@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import app.base.BaseActivity
 import app.executor.MainThreadHandler
-import app.resources.AlertDialogs
+import app.dialog2.DialogUtils
 import me.fax.im.HomeActivity
 import me.fax.im.R
 import me.fax.im.TZApplication
@@ -40,7 +40,7 @@ object FaxErrorDialogs {
                     // When neither the given context nor the current activity qualifies, the error
                     // is dropped silently.
                     val currentActivity: BaseActivity? =
-                        TZApplication.instance2?.currentActivity
+                        TZApplication.instance?.currentActivity
                     if (currentActivity is HomeActivity
                         && !currentActivity.isFinishing
                         && !currentActivity.isDestroyed
@@ -67,7 +67,7 @@ object FaxErrorDialogs {
             }
         } else {
             val currentActivity: BaseActivity? =
-                TZApplication.instance2?.currentActivity
+                TZApplication.instance?.currentActivity
             if (currentActivity is HomeActivity
                 && !currentActivity.isFinishing
                 && !currentActivity.isDestroyed
@@ -82,7 +82,7 @@ object FaxErrorDialogs {
     fun showDialog(context: Context, messageResId: Int) {
         // Callers pass only Activity contexts here; any other context type throws on the cast.
         val activity = context as Activity
-        AlertDialogs.show(context, false,
+        DialogUtils.showDialog(context, false,
                 activity.getString(R.string.tips),
                 activity.getString(messageResId),
                 activity.getString(R.string.ok))
@@ -91,7 +91,7 @@ object FaxErrorDialogs {
     fun showDialogOnHome(activity: BaseActivity, messageResId: Int) {
         // Callers pass only a HomeActivity; the cast throws otherwise.
         val homeActivity = activity as HomeActivity
-        AlertDialogs.show(activity, false,
+        DialogUtils.showDialog(activity, false,
                 homeActivity.getString(R.string.tips),
                 homeActivity.getString(messageResId),
                 homeActivity.getString(R.string.ok))

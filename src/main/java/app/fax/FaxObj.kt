@@ -1,11 +1,11 @@
 package app.fax
 
+import app.analytics.FbAnalytics
 import android.net.Uri
-import app.device.HashUtil
+import app.device.Md5Digest
 import app.pdf.PdfGenerator
 import app.pdf.PdfCallback
 import app.analytics.FaxAnalytics
-import app.analytics.AnalyticsReporter
 import app.calrevio.CloudPdfClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -106,7 +106,7 @@ class FaxObj {
         // Id is "fax_", the creation millis, "_", then a hash of a random UUID; the directory, PDF
         // and JSON names all derive from it.
         faxId =
-            "fax_" + createTime + "_" + HashUtil.hash(UUID.randomUUID().toString())
+            "fax_" + createTime + "_" + Md5Digest.hashString(UUID.randomUUID().toString())
         faxDir = File(FaxDirManager.instance.faxDir, faxId)
         faxDir.mkdirs()
         finalFaxPdf = "$faxId.pdf"
@@ -284,7 +284,7 @@ class FaxObj {
             // Path hash plus current millis keeps part file names distinct when the same file is
             // added twice.
             val faxPartItemId =
-                HashUtil.hash(oriFile.path) + "_" + System.currentTimeMillis()
+                Md5Digest.hashString(oriFile.path) + "_" + System.currentTimeMillis()
             val file = File(faxDir, "part_" + faxPartItemId + ".pdf")
             val grayImageFile = File(faxDir, "part_" + faxPartItemId + "_gray" + ".pdf")
 
@@ -326,7 +326,7 @@ class FaxObj {
                 })
         } else if (FaxUtils.isPdfFile(oriFile)) {
             val faxPartItemId =
-                HashUtil.hash(oriFile.path) + "_" + System.currentTimeMillis()
+                Md5Digest.hashString(oriFile.path) + "_" + System.currentTimeMillis()
             val grayImageFile = File(faxDir, "part_" + faxPartItemId + "_gray" + ".pdf")
 
             FaxUtils.pdfToGrayPdf(oriFile, FaxDirManager.instance.tmpDir, object : TaskCallback<File> {
@@ -412,7 +412,7 @@ class FaxObj {
         CoroutineScope(Dispatchers.IO).launch {
             val event = FaxAnalytics.FaxEvent.ClickSaveFaxDraft
             FaxAnalytics.instance.trackEvent(event)
-            AnalyticsReporter.instance.track(event.eventName, null)
+            FbAnalytics.instance.sendEvent(event.token, null)
             try {
                 draftSaveTime = System.currentTimeMillis()
                 saveDescFile() //保存草稿信息

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.pdf.PdfFileHelper
 import app.pdf.PdfRenderer2
-import app.s3.S3Util
+import me.fax.core.s3.S3Util
 import me.fax.core.DeveloperServices
 import me.fax.im.TZApplication
 import org.json.JSONArray

@@ -13,7 +13,7 @@ import androidx.work.WorkManager
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
 import app.device.FileUtils
-import app.eventbus.EventBusHolder
+import app.eventbus.EventBus.EventBusHolder
 import app.feedback.ShareUtils
 import app.fax.model.FaxHistory
 import app.fileutil.UriPathResolver
@@ -21,7 +21,7 @@ import app.image.BitmapUtils
 import app.pdf.PdfCallback
 import app.pdf.PdfFileHelper
 import app.pdf.PdfGenerator
-import app.task.util.TaskDispatcher
+import app.executor.BackgroundTaskExecutor
 import com.google.gson.Gson
 import java.io.File
 import java.io.FileOutputStream
@@ -72,8 +72,8 @@ object FaxUtils {
         faxRecord.setSenderMessage(fj.senderMessage);
         // The record is posted to listeners and saved before the upload is queued, so it exists
         // even if queuing fails.
-        EventBusHolder.getInstance().postWithObject("send_fax", faxRecord)
-        TZApplication.getInstance2()?.let {
+        EventBusHolder.instance.postWithObject("send_fax", faxRecord)
+        TZApplication.getInstance()?.let {
             it.database.update(faxRecord)
         }
         TZLog.i(sendTag, "send record $faxRecord")
@@ -150,7 +150,7 @@ object FaxUtils {
     }
     fun getSmallImgUri(uri11: Uri, cb: (Uri?, Throwable?) -> Unit) {
         val tag = "${TAG}.getSmallImgUriIfNeed"
-        TaskDispatcher.getIns().execute {
+        BackgroundTaskExecutor.executor.execute {
             loadSmallImgUri(uri11, tag, cb)
         }
     }
@@ -160,7 +160,7 @@ object FaxUtils {
         tag: String,
         cb: (Uri?, Throwable?) -> Unit
     ): Unit {
-        UriPathResolver.getFilePathByUri(TZApplication.getInstance2()!!.applicationContext,
+        UriPathResolver.getFilePathByUri(TZApplication.getInstance()!!.applicationContext,
             uri,
             object : UriPathResolver.PathCallback {
                 override fun getTempDirName(): String? {
@@ -378,7 +378,7 @@ object FaxUtils {
                     resetOutputFile()
                     // A missing application instance or a renderer that fails to open throws here
                     // and is reported through notifyError.
-                    val renderer = PdfFileHelper.openRenderer(TZApplication.getInstance2()!!, pdf)!!
+                    val renderer = PdfFileHelper.openRenderer(TZApplication.getInstance()!!, pdf)!!
                     for (i in 0 until renderer.pageCount) {
                         val bitmap = renderer.renderPage(i, 1728, 2292)
                         // The same jpg name is reused for every page. This works because each page

@@ -1,6 +1,6 @@
 package app.fax
 
-import app.device.FileNames
+import app.device.FileUtils
 import app.pdf.PdfGenerator
 import java.io.File
 
@@ -17,7 +17,7 @@ internal class ReplaceConvertTask(
         // The timestamp keeps repeated conversions of one source from colliding on a name.
         val tmp = File(
             manager.getFaxDir(),
-            "part_${FileNames.safeName(sourceFile.path)}_${sourceFile.name}_${System.currentTimeMillis()}.pdf"
+            "part_${FileUtils.safeName(sourceFile.path)}_${sourceFile.name}_${System.currentTimeMillis()}.pdf"
         )
         val pdfGen = PdfGenerator(manager.getFaxDir()!!, tmp)
         pdfGen.resetOutputFile()

@@ -23,7 +23,7 @@ class SaveDraftLocalJob(private val fax: FaxObj, private val callback: TaskCallb
         FaxDirManager.logFileTree();
         fax.finishWithFile(callback, draftSnapshotFile);
         fax.notifyListeners(DraftPartOp.SaveDraft, draftSnapshotFile)
-        EventBus.instance.postKey("DRAFT_CHANGE")
+        EventBus.EventBusHolder.instance.postKey("DRAFT_CHANGE")
 
         // A missing config or range gives 0, and the server upload is then skipped.
         val configLimit = RemoteConfigHolder.config?.reportDraftFaxRange?.toLong() ?: 0L

@@ -25,7 +25,7 @@ class SaveDraftToServerJob(private val fax: FaxObj, private val callback: TaskCa
                 var docIdList = ArrayList<String>()
                 for (part in fax.parts) {
                     try {
-                        val list = part.uploadPages(TZApplication.getInstance2()!!)
+                        val list = part.uploadPages(TZApplication.getInstance()!!)
                         if (null != list) {
                             docIdList.addAll(list)
                         }

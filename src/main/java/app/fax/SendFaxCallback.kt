@@ -3,10 +3,10 @@ package app.fax
 import android.content.Context
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
-import app.eventbus.EventBusHolder
+import app.eventbus.EventBus.EventBusHolder
 import app.fax.api.FaxApi
 import app.fax.model.FaxHistory
-import app.s3.S3Util
+import me.fax.core.s3.S3Util
 import com.google.gson.Gson
 import java.io.IOException
 import kotlin.jvm.internal.Ref
@@ -32,13 +32,13 @@ class SendFaxCallback(
         FaxUtils.sending = false
         if (!failureReported.element) {
             failureReported.element = true
-            FaxAnalytics.FaxEvent.UploadFaxContentFailed.apply { FaxAnalytics.trackEvent(this);FbAnalytics.sendEvent(token, null)}
+            FaxAnalytics.FaxEvent.UploadFaxContentFailed.apply { FaxAnalytics.instance.trackEvent(this);FbAnalytics.instance.sendEvent(token, null)}
         }
         TZLog.i(FaxUtils.sendTag, "send onCanceled")
         // Status 2 marks the fax as failed; it is persisted and broadcast so the list refreshes.
         fax.status = 2
-        TZApplication.getInstance2()?.database?.updateFax(fax)
-        EventBusHolder.getInstance().postWithObject("update_fax_item", fax)
+        TZApplication.getInstance()?.database?.updateFax(fax)
+        EventBusHolder.instance.postWithObject("update_fax_item", fax)
 
     }
 
@@ -47,11 +47,11 @@ class SendFaxCallback(
      * updates the fax in SendFaxHttpCallback.
      */
     override fun onComplete(url: String?) {
-        FaxAnalytics.FaxEvent.UploadFaxContentSuccess.apply { FaxAnalytics.trackEvent(this);FbAnalytics.sendEvent(token, null)}
+        FaxAnalytics.FaxEvent.UploadFaxContentSuccess.apply { FaxAnalytics.instance.trackEvent(this);FbAnalytics.instance.sendEvent(token, null)}
         FaxUtils.sending = true
         TZLog.i(FaxUtils.sendTag, "send onComplete $url")
         fax.setUrl(url.toString())
-        FaxAnalytics.FaxEvent.SendFaxMessage.apply { FaxAnalytics.trackEvent(this);FbAnalytics.sendEvent(token, null)}
+        FaxAnalytics.FaxEvent.SendFaxMessage.apply { FaxAnalytics.instance.trackEvent(this);FbAnalytics.instance.sendEvent(token, null)}
         FaxApi.sendFax(
             UserInfo.getUserID(),
             UserInfo.getDeviceId(),
@@ -103,17 +103,17 @@ class SendFaxCallback(
                     fax.setErrCode(errorResponse.errCode.toString())
                     FaxErrorDialogs.showSendError(context, errorResponse.errCode)
                 }
-                TZApplication.getInstance2()?.database?.updateFax(fax)
-                EventBusHolder.getInstance().postWithObject("update_fax_item", fax)
+                TZApplication.getInstance()?.database?.updateFax(fax)
+                EventBusHolder.instance.postWithObject("update_fax_item", fax)
                 // The draft is removed on any successful HTTP response, even when the server
                 // rejected the fax, and listener.onSuccess is still called.
                 FaxDirManager.removeDraft(item.faxId, null)
                 FaxUtils.listener.onSuccess(item)
             } else {
-                FaxAnalytics.FaxEvent.SendFaxFailed.apply { FaxAnalytics.trackEvent(this);FbAnalytics.sendEvent(token, null)}
+                FaxAnalytics.FaxEvent.SendFaxFailed.apply { FaxAnalytics.instance.trackEvent(this);FbAnalytics.instance.sendEvent(token, null)}
                 fax.status = 2
-                TZApplication.getInstance2()?.database?.updateFax(fax)
-                EventBusHolder.getInstance().postWithObject("update_fax_item", fax)
+                TZApplication.getInstance()?.database?.updateFax(fax)
+                EventBusHolder.instance.postWithObject("update_fax_item", fax)
                 FaxUtils.listener.onError(response.message)
             }
         }
@@ -123,8 +123,8 @@ class SendFaxCallback(
          */
         override fun onFailure(call: Call, e: IOException) {
             fax.status = 2
-            TZApplication.getInstance2()?.database?.updateFax(fax)
-            EventBusHolder.getInstance().postWithObject("update_fax_item", fax)
+            TZApplication.getInstance()?.database?.updateFax(fax)
+            EventBusHolder.instance.postWithObject("update_fax_item", fax)
             FaxUtils.listener.onError(e.localizedMessage)
         }
     }

@@ -1,6 +1,6 @@
 package app.fax
 
-import app.s3.S3Util
+import me.fax.core.s3.S3Util
 import kotlin.jvm.internal.Ref
 import me.syvovik.app.im.log.TZLog
 

@@ -1,7 +1,7 @@
 package app.fax
 
 import android.content.Context
-import app.s3.S3Util
+import me.fax.core.s3.S3Util
 import me.syvovik.core.account.login.model.UserInfo
 
 /**

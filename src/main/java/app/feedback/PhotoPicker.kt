@@ -12,9 +12,9 @@ import android.os.Environment
 import android.util.Log
 import androidx.exifinterface.media.ExifInterface
 import app.fax.FaxUtils
-import base.common.runtime.permission.PermissionRequest
-import base.core.file.provider.PreferenceUtils
-import base.utils.os.version.AppUtils
+import app.permission.PermissionRequest
+import app.util.PreferenceUtils
+import app.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -61,7 +61,7 @@ class PhotoPicker(private val progressListener: ((Boolean) -> Unit)? = null) {
 
         // Android 13 split storage reads into per-media permissions, so images need
         // READ_MEDIA_IMAGES there and READ_EXTERNAL_STORAGE below it.
-        val permission = if (AppUtils.isAndroid13OrHigher()) {
+        val permission = if (AppUtils.isAndroid13OrAbove()) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
             Manifest.permission.READ_EXTERNAL_STORAGE

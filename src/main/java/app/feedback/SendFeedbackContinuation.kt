@@ -6,12 +6,13 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.telephony.TelephonyManager
 import app.connect.monitor.Connector
-import app.device.LastModifiedComparator
-import app.device.SuffixFilenameFilter
-import app.device.SystemInfo
+import app.task.util.FileAgeComparator
+import app.task.util.SuffixFilter
+import app.device.KeyboardUtils
+import app.info.AppVersion
 import app.device.TelephonyUtil
 import app.network.AppConnectionManager
-import app.storage.AppPrefs
+import app.base.storage.mmkv.MMKVManager
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -32,10 +33,10 @@ import me.syvovik.core.account.login.model.UserInfo
 
 fun sendFeedback(activity: Activity, feedback: String, sendLogs: kotlin.Boolean) {
     // Get platform, app name and version
-    val sbPlatform = StringBuilder("Platform: Android ").append("${SystemInfo.getOsVersion()}")
+    val sbPlatform = StringBuilder("Platform: Android ").append("${AppVersion.osRelease}")
     val sbApp = StringBuilder("App: ").append("${activity.resources?.getString(R.string.app_name)}")
     var deviceType: kotlin.String = ""
-    val version = SystemInfo.getVersionName()
+    val version = KeyboardUtils.getVersionName()
     val sbVersion = StringBuilder("Version: ").append("$version.984")
     // Get telephony
     val telephonyManager = TelephonyUtil.telephonyManager
@@ -98,7 +99,7 @@ fun sendFeedback(activity: Activity, feedback: String, sendLogs: kotlin.Boolean)
     val currentLocale = Locale.getDefault()
     val sbLanguage = StringBuilder("Language: ").append("${currentLocale.getLanguage()}-${currentLocale.getCountry().toLowerCase()}")
     // Get current connection status
-    val state = AppConnectionManager.Holder.INSTANCE.state
+    val state = AppConnectionManager.ConnectionManagerHolder.instance.state
     var sbConnectionStatus: kotlin.String = ""
     when (state) {
         AppConnectionManager.ConnectionState.CONNECTING -> {
@@ -129,7 +130,7 @@ fun sendFeedback(activity: Activity, feedback: String, sendLogs: kotlin.Boolean)
     // Builds the line as "address,edgeId,state" plus a newline. The edge id defaults to 0 when the
     // preference is unset.
     var sbConnnectAddress = StringBuilder("Connect/Login Status: ").append("${Connector.getServerAddress()},")
-    sbConnnectAddress.append("${AppPrefs.getInt("ConnectModule_connectedServerEdgeId", 0)},")
+    sbConnnectAddress.append("${MMKVManager.getInstance().getInt("ConnectModule_connectedServerEdgeId", 0)},")
     sbConnectionStatus.let {
         sbConnnectAddress.append("$it\n")
     }
@@ -178,14 +179,14 @@ fun sendFeedback(activity: Activity, feedback: String, sendLogs: kotlin.Boolean)
         val logsDirFile = File(logsDir)
         var zipFiles: Array<File>? = null
         if (logsDirFile.isDirectory) {
-            zipFiles = logsDirFile.listFiles(SuffixFilenameFilter(prex))
+            zipFiles = logsDirFile.listFiles(SuffixFilter(prex))
             if (zipFiles != null) {
                 // Switches Arrays.sort to the older merge sort, which does not throw when
                 // LastModifiedComparator gives inconsistent results. Any other sort exception is
                 // only logged, and the list keeps the order listFiles returned.
                 System.setProperty("java.util.Arrays.useLegacyMergeSort", "true")
                 try {
-                    Arrays.sort(zipFiles, LastModifiedComparator())
+                    Arrays.sort(zipFiles, FileAgeComparator())
                 } catch (e: Exception) {
                     TZLog.e("FileUtil", " sort file list  exception " + e.toString())
                 }

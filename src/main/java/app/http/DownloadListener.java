@@ -1,7 +1,7 @@
 package app.http;
 
-import p.f;
-import p.j0;
+import okhttp3.Call;
+import okhttp3.Response;
 
 public interface DownloadListener {
 
@@ -9,10 +9,10 @@ public interface DownloadListener {
     /**
      * All three methods take a tag and trailing varargs. Only warn carries a numeric error code.
      */
-    public void info(f tag, j0 message,Object ...parmas);
+    public void info(Call tag, Response message,Object ...parmas);
 
 
-    public void error(f tag,Throwable message,Object ... params);
+    public void error(Call tag,Throwable message,Object ... params);
 
-    public void warn(f tag,j0 message,int errcode,Object ... params);
+    public void warn(Call tag,Response message,int errcode,Object ... params);
 }

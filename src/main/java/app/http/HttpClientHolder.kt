@@ -23,6 +23,7 @@ object HttpClientHolder {
      */
     val client = OkHttpClient.Builder()
         .apply { loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC }
+        .addInterceptor(BackendHost)
         .addInterceptor(loggingInterceptor)
         .build()
 }

@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 import app.base.AppApplication;
-import core.util.PreferenceUtils;
+import lib.base.server.config.ServerConfig;
+import app.util.PreferenceUtils;
 import me.syvovik.app.im.log.TZLog;
 
 /**
@@ -185,6 +186,25 @@ public class AppConfig {
 		toast.append("dynamicDomain =").append(hostFromConfig);
 		toast.append(" feelingLuckySecondChanceConfig =").append(feelingLuckyConfig);
 		return toast.toString();
+	}
+
+	public static AppConfig getInstance() {
+		return AppConfigHolder.instance;
+	}
+
+	/**
+	 * Same answer as ServerConfig: the test back end or the production one.
+	 */
+	public boolean isTestServer() {
+		return ServerConfig.getInstance().isTestServer();
+	}
+
+	/**
+	 * Host of the remote-config service (GetConfigPropertyListEx); the system property
+	 * fax.server.config replaces it.
+	 */
+	public String getConfigHost() {
+		return System.getProperty("fax.server.config", isTestServer() ? "http://dev-server.example:9230" : "https://prod-server.example");
 	}
 
 	/**

@@ -3,7 +3,7 @@ package app.network;
 import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 
-import core.util.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 public class SignalStrengthListener extends PhoneStateListener {
     public int signalStrength;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import core.util.PreferenceUtils;
+import app.util.PreferenceUtils;
 import me.syvovik.app.im.log.TZLog;
 
 /**

@@ -3,16 +3,15 @@ package app.pdf
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import app.analytics.FaxAnalytics
+import app.analytics.FbAnalytics
 import app.feedback.ShareUtils
-import com.itextpdf.io.image.ImageData
-import com.itextpdf.io.image.ImageDataFactory
-import com.itextpdf.kernel.geom.PageSize
-import com.itextpdf.kernel.pdf.PdfDocument
-import com.itextpdf.kernel.pdf.PdfReader
-import com.itextpdf.kernel.pdf.PdfWriter
-import com.itextpdf.kernel.pdf.canvas.PdfCanvas
-import com.itextpdf.kernel.utils.PdfMerger
-import com.itextpdf.layout.element.Image
+import com.lowagie.text.Document
+import com.lowagie.text.Image
+import com.lowagie.text.Rectangle
+import com.lowagie.text.pdf.PdfCopy
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.PdfStamper
+import com.lowagie.text.pdf.PdfWriter
 import me.syvovik.app.im.log.TZLog
 import java.io.File
 import java.io.FileOutputStream
@@ -32,7 +31,7 @@ class PdfGenerator(workDir: File, outputFile: File) {
         /**
          * reset output file as an empty file.
          */
-        fun resetOutputFile(pdfHelper: PdfGenerator, callback: PdfCallback, slientMode: Int = 0): PdfGenerator {
+        fun resetOutputFile(pdfHelper: PdfGenerator, callback: PdfCallback?, slientMode: Int = 0): PdfGenerator {
             try {
                 slientMode and 1
                 pdfHelper.outputFile.delete()
@@ -46,6 +45,20 @@ class PdfGenerator(workDir: File, outputFile: File) {
 
     init {
         tempDir.mkdirs()
+    }
+
+    /**
+     * Member form of [Companion.resetOutputFile], the one the callers use.
+     */
+    fun resetOutputFile(): PdfGenerator = resetOutputFile(this, null)
+
+    /**
+     * Appends the given 1-based pages of [reader] to the end of the copy.
+     */
+    private fun PdfCopy.merge(reader: PdfReader, pages: List<Int>) {
+        for (i in pages) {
+            addPage(getImportedPage(reader, i))
+        }
     }
 
     /**
@@ -63,9 +76,9 @@ class PdfGenerator(workDir: File, outputFile: File) {
         var runOnFinally: Runnable? = null
 
         try {
-            var imgData: ImageData? = null
+            var imgData: Image? = null
             try {
-                imgData = ImageDataFactory.create(pickedImgFile.path)
+                imgData = Image.getInstance(pickedImgFile.path)
 
                 // Images larger than the page in either dimension are routed to the resize branch
                 // below by throwing this marker message.
@@ -79,17 +92,17 @@ class PdfGenerator(workDir: File, outputFile: File) {
 
                 // The branch is chosen by exception message text, so a change to the library's
                 // wording falls through to the else branch.
-                when (ex.message) {
-                    "Image format cannot be recognized." -> {
+                when {
+                    ex.message?.endsWith(" is not a recognized imageformat.") == true -> {
                         try {
-                            // Formats iText cannot parse are decoded by Android and re-encoded as
+                            // Formats OpenPDF cannot parse are decoded by Android and re-encoded as
                             // a JPEG copy.
                             val bm = BitmapFactory.decodeFile(pickedImgFile.path)
                             val copy = File(tempDir, "copy_of" + pickedImgFile.name)
                             FileOutputStream(copy).use { out ->
                                 bm.compress(Bitmap.CompressFormat.JPEG, 100, out)
                             }
-                            imgData = ImageDataFactory.create(copy.path)
+                            imgData = Image.getInstance(copy.path)
                             runOnFinally = Runnable {
                                 //Ensure that delete copy file once has get imgData
                                 copy.delete()
@@ -100,7 +113,7 @@ class PdfGenerator(workDir: File, outputFile: File) {
                             strHashMap["error2:decode-copy"] = exDecodeFirstCopy.message ?: "null"
                         }
                     }
-                    "ImageSizeException" -> {
+                    ex.message == "ImageSizeException" -> {
                         // Only reached when the size check failed, so imgData is already set; the
                         // picture is re-rendered within 1728x2292.
                         imgData?.let {
@@ -110,7 +123,7 @@ class PdfGenerator(workDir: File, outputFile: File) {
                             FileOutputStream(copy).use { out ->
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                             }
-                            imgData = ImageDataFactory.create(copy.path)
+                            imgData = Image.getInstance(copy.path)
                             runOnFinally = Runnable {
                                 //Ensure that delete copy file once has get imgData
                                 copy.delete()
@@ -124,37 +137,37 @@ class PdfGenerator(workDir: File, outputFile: File) {
             }
             // If recovery failed, imgData is still null here and the outer catch reports the
             // failure.
-            val image = Image(imgData)
+            val image: Image = imgData!!
 
             if (isOutputValid()) {
                 var copyOut: File? = null
-                var pdfOut: PdfDocument? = null
+                var pdfOut: PdfStamper? = null
                 try {
                     // The current output is read from a copy because the same file is opened for
                     // writing at the same time.
                     copyOut = File(this.outputFile?.parentFile, "copy_of_" + this.outputFile?.name)
                     this.outputFile?.copyTo(copyOut, true)
-                    pdfOut = PdfDocument(PdfReader(copyOut), PdfWriter(this.outputFile).apply {
-                        setCompressionLevel(9)
-                    })
+                    pdfOut = PdfStamper(PdfReader(copyOut.path), FileOutputStream(this.outputFile)).apply {
+                        writer.setCompressionLevel(9)
+                    }
 
                     // atPageNum must lie within 1..pageCount+1 of the existing document.
-                    val outPage = pdfOut.addNewPage(atPageNum,
-                            PageSize(1728f, 2292f))
-                    val pdfCanvas = PdfCanvas(outPage)
+                    val outPageSize = Rectangle(1728f, 2292f)
+                    pdfOut.insertPage(atPageNum, outPageSize)
+                    val pdfCanvas = pdfOut.getOverContent(atPageNum)
 
                     // Scale factor that fits the image to the page. Example: a 3456x2292 image
                     // gives max(2, 1) = 2, so it is drawn at 1728x1146 with a vertical offset of
                     // 573.
-                    val maxSize = maxOf(image.imageWidth / outPage.pageSize.width, image.imageHeight / outPage.pageSize.height)
+                    val maxSize = maxOf(image.width / outPageSize.width, image.height / outPageSize.height)
 
-                    val width1 = image.imageWidth / maxSize
-                    val height1 = image.imageHeight / maxSize
-                    TZLog.i(logTag, "pdfPageSize:" + outPage.pageSize + "  imgSize:w=" + image.imageWidth + " h=" + image.imageHeight)
+                    val width1 = image.width / maxSize
+                    val height1 = image.height / maxSize
+                    TZLog.i(logTag, "pdfPageSize:" + outPageSize + "  imgSize:w=" + image.width + " h=" + image.height)
                     // scaled to fit the page and centered
-                    pdfCanvas.addXObject(image.xObject, width1, 0f, 0f, height1,
-                            (outPage.pageSize.width - width1) / 2,
-                            (outPage.pageSize.height - height1) / 2)
+                    pdfCanvas.addImage(image, width1, 0f, 0f, height1,
+                            (outPageSize.width - width1) / 2,
+                            (outPageSize.height - height1) / 2)
                     // The temporary copy is deleted only after the document is closed and written.
                     pdfOut.close()
                     copyOut.delete()
@@ -166,22 +179,24 @@ class PdfGenerator(workDir: File, outputFile: File) {
                 callback?.onSuccess(this)
 
             } else {
-                var pdfOut: PdfDocument? = null
+                var pdfOut: Document? = null
                 try {
-                    pdfOut = PdfDocument(PdfWriter(this.outputFile).apply {
+                    val outPageSize = Rectangle(1728f, 2292f)
+                    pdfOut = Document(outPageSize, 0f, 0f, 0f, 0f)
+                    val writer = PdfWriter.getInstance(pdfOut, FileOutputStream(this.outputFile)).apply {
                         setCompressionLevel(9)
-                    })
-                    val outPage = pdfOut.addNewPage(PageSize(1728f, 2292f))
-                    val pdfCanvas = PdfCanvas(outPage)
-                    val maxSize = maxOf(image.imageWidth / outPage.pageSize.width, image.imageHeight / outPage.pageSize.height)
+                    }
+                    pdfOut.open()
+                    val pdfCanvas = writer.directContent
+                    val maxSize = maxOf(image.width / outPageSize.width, image.height / outPageSize.height)
 
-                    val width1 = image.imageWidth / maxSize
-                    val height1 = image.imageHeight / maxSize
-                    TZLog.i(logTag, "pdfPageSize:" + outPage.pageSize + "  imgSize:w=" + image.imageWidth + " h=" + image.imageHeight)
+                    val width1 = image.width / maxSize
+                    val height1 = image.height / maxSize
+                    TZLog.i(logTag, "pdfPageSize:" + outPageSize + "  imgSize:w=" + image.width + " h=" + image.height)
 
-                    pdfCanvas.addXObject(image.xObject, width1, 0f, 0f, height1,
-                            (outPage.pageSize.width - width1) / 2,
-                            (outPage.pageSize.height - height1) / 2)
+                    pdfCanvas.addImage(image, width1, 0f, 0f, height1,
+                            (outPageSize.width - width1) / 2,
+                            (outPageSize.height - height1) / 2)
                     pdfOut.close()
                 } catch (ex: Exception) {
                     pdfOut?.close()
@@ -193,7 +208,7 @@ class PdfGenerator(workDir: File, outputFile: File) {
             ex.printStackTrace()
             TZLog.e(logTag, ex.message)
             strHashMap["error3:unknown error"] = ex.message ?: "null"
-            FaxAnalytics.instance.report("insertImgError", strHashMap)
+            FbAnalytics.instance.sendEvent("insertImgError", strHashMap)
             callback?.onError(ex.message)
         }
         // Runs after success and failure alike, so the resized or converted copy never outlives
@@ -221,20 +236,22 @@ class PdfGenerator(workDir: File, outputFile: File) {
                 }
             }
 
-            val pdfIn = PdfDocument(PdfReader(pdf))
+            val pdfIn = PdfReader(pdf.path)
             // Page numbers are 1-based, listing pages 1 through numberOfPages.
             val resetIndex = ArrayList<Int>(pdfIn.numberOfPages)
             for (i in 1..pdfIn.numberOfPages) {
                 resetIndex.add(i)
             }
 
-            var pdfOut: PdfDocument? = null
+            var pdfOut: Document? = null
             if (isOutputValid() == false) {
                 try {
-                    pdfOut = PdfDocument(PdfWriter(this.outputFile).apply {
+                    pdfOut = Document()
+                    val merger = PdfCopy(pdfOut, FileOutputStream(this.outputFile)).apply {
                         setCompressionLevel(9)
-                    })
-                    PdfMerger(pdfOut).merge(pdfIn, resetIndex)
+                    }
+                    pdfOut.open()
+                    merger.merge(pdfIn, resetIndex)
                     pdfIn.close()
                     pdfOut.close()
                 } catch (ex: Exception) {
@@ -252,12 +269,17 @@ class PdfGenerator(workDir: File, outputFile: File) {
                     // with the pages appended.
                     copyOut = File(this.outputFile?.parentFile, "copy_of_" + this.outputFile?.name)
                     this.outputFile?.copyTo(copyOut, true)
-                    pdfOut = PdfDocument(PdfReader(copyOut), PdfWriter(this.outputFile).apply {
+                    val existing = PdfReader(copyOut.path)
+                    pdfOut = Document()
+                    val merger = PdfCopy(pdfOut, FileOutputStream(this.outputFile)).apply {
                         setCompressionLevel(9)
-                    })
-                    PdfMerger(pdfOut).merge(pdfIn, resetIndex)
+                    }
+                    pdfOut.open()
+                    merger.merge(existing, (1..existing.numberOfPages).toList())
+                    merger.merge(pdfIn, resetIndex)
                     pdfIn.close()
                     pdfOut.close()
+                    existing.close()
                     copyOut.delete()
                 } catch (ex: Exception) {
                     pdfIn.close()
@@ -275,12 +297,12 @@ class PdfGenerator(workDir: File, outputFile: File) {
     }
 
     /**
-     * True when iText can open the output as a PDF; a missing, empty or corrupt file gives false.
+     * True when OpenPDF can open the output as a PDF; a missing, empty or corrupt file gives false.
      * The reader opened for this check is not closed here.
      */
     fun isOutputValid(): Boolean {
         try {
-            PdfReader(this.outputFile)
+            PdfReader(this.outputFile.path)
             return true
         } catch (ex: Throwable) {
             //ignore file not valid

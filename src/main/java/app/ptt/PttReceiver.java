@@ -3,7 +3,7 @@ package app.ptt;
 import app.device.AudioStoragePaths;
 import app.network.AppConnectionManager;
 import app.task.util.CountdownTimer;
-import app.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import java.io.Serializable;
 
@@ -38,7 +38,7 @@ public class PttReceiver implements PttSessionListener, Serializable, CountdownT
     public boolean downloadComplete;
 
 	@Override
-	public void onTimerFired(CountdownTimer countdownTimer) {
+	public void onConnectionLost(CountdownTimer countdownTimer) {
         // The volume timer fires every 200 ms while unmuted; it only reads the volume from the
         // native session.
         if (countdownTimer.equals(this.volumeTimer)) {
@@ -139,8 +139,8 @@ public class PttReceiver implements PttSessionListener, Serializable, CountdownT
         String downloadPath = AudioStoragePaths.getMessageDownloadPath(this.conversationId);
         // File names are download path + msgId + senderId + suffix, so each receiver gets its own
         // pair of files.
-        this.recordFilePath = LogMessageBuilder.appendAndBuild(LogMessageBuilder.newBuilder(downloadPath).append(this.msgId), this.senderId, "-voe-msg.tmp");
-        this.tempFilePath = LogMessageBuilder.appendAndBuild(LogMessageBuilder.newBuilder(downloadPath).append(this.msgId), this.senderId, "-voe-msg-2.tmp");
+        this.recordFilePath = LogMessageBuilder.appendPairToString(LogMessageBuilder.newBuilder(downloadPath).append(this.msgId), this.senderId, "-voe-msg.tmp");
+        this.tempFilePath = LogMessageBuilder.appendPairToString(LogMessageBuilder.newBuilder(downloadPath).append(this.msgId), this.senderId, "-voe-msg-2.tmp");
 
         // The 6-minute speaking timer starts when the file paths are set up, unless voice end is
         // already true.
@@ -263,7 +263,7 @@ public class PttReceiver implements PttSessionListener, Serializable, CountdownT
                     TZLog.i("PushToTalk", "Speaker has cancel the voice message");
                 } else if (this.source == VoiceSource.FROM_CDN) {
                     TZLog.i("PushToTalk", String.format("getting data from cdn instead of session", new Object[0]));
-                } else if (!AppConnectionManager.instance.isConnected()) {
+                } else if (!AppConnectionManager.ConnectionManagerHolder.instance.isConnected()) {
                     TZLog.w("PushToTalk", String.format("disconnected with server when save realtime recorded data", new Object[0]));
                 } else {
                     DtVoiceMessage dtVoiceMessage = this.voiceMessage;

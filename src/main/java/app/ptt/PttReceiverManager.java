@@ -12,7 +12,6 @@ import app.base.AppApplication;
 import app.broadcast.BroadcastActions;
 import app.client.TpClientHandler;
 import app.clock.Clock;
-import app.debug.AssertUtils;
 import app.device.AudioUtility;
 import app.device.DeviceContext;
 import app.device.TelephonyUtil;
@@ -222,7 +221,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
 
         String key = buildKey(msgId, senderId);
         PttReceiver pttReceiver = pttReceivers.get(key);
-        AssertUtils.assertNotNull("pttReceiver should not be null", pttReceiver);
+        TZLog.assertNotNull("pttReceiver should not be null", pttReceiver);
 
         if (pttReceiver != null) {
             pttReceivers.remove(key);

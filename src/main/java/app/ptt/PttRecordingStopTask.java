@@ -1,6 +1,6 @@
 package app.ptt;
 
-import app.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import me.syvovik.app.im.datatype.message.DtVoiceMessage;
 import me.syvovik.app.im.log.TZLog;
 

@@ -121,7 +121,7 @@ public class PttSender implements PttSessionListener, CountdownTimer.ConnectionL
     }
 
     @Override
-    public void onTimerFired(CountdownTimer timer) {
+    public void onConnectionLost(CountdownTimer timer) {
         if (timer.equals(this.maxDurationTimer)) {
             if (this.recording) {
                 final TZPttSessionForJNI tzPttSessionForJNI = this.session.nativeSession;

@@ -7,7 +7,7 @@ import java.util.Map;
 import app.res.strings.StringIds;
 import app.base.AppApplication;
 import app.network.CallSettings;
-import app.permission.PttMessageCallback;
+import app.permission.PermissionRequest.PttMessageCallback;
 import me.syvovik.app.im.datatype.message.DtVoiceMessage;
 import me.syvovik.app.im.log.TZLog;
 import me.syvovik.app.im.ptt.TZPttSessionForJNI;
@@ -26,7 +26,7 @@ public class VoiceMessageHandler implements PttMessageCallback {
     }
 
     @Override
-    public void handleReceive() {
+    public void onGranted() {
         PttReceiverManager manager = this.manager;
         DtVoiceMessage voiceMessage = this.voiceMessage;
         // Receivers are keyed by message id and sender id together, so the same message id from
@@ -176,7 +176,7 @@ public class VoiceMessageHandler implements PttMessageCallback {
     }
 
     @Override
-    public void showPermissionNotice() {
+    public void onDenied() {
         String str = AppApplication.instance.getResources().getString(StringIds.permission_msg_notifycation);
         Toast.makeText(AppApplication.instance, str, 0).show();
     }

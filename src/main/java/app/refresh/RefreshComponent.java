@@ -2,7 +2,7 @@ package app.refresh;
 
 import android.view.View;
 
-import app.core.style.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Part of the refresh UI that reports its view and spinner style and reacts to drag, release and

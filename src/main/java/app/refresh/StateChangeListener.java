@@ -1,6 +1,6 @@
 package app.refresh;
 
-import app.core.priority.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Gets both the old and new states of a transition.

@@ -1,5 +1,7 @@
 package app.resources2;
 
+import me.fax.im.R;
+
 /**
  * Holds view id values as int constants, in two forms: fixed hex literals, and entries that copy
  * the matching R.id field. The literal values must match the ids the layouts were built with. A

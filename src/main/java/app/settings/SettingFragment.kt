@@ -10,20 +10,20 @@ import android.widget.TextView
 import app.analytics.FaxAnalytics
 import app.analytics.FaxAnalytics.FaxEvent
 import app.analytics.FbAnalytics
-import app.billing2.BillingManager
-import app.device.AppVersion
+import app.billing.gp.manager.BillingManager
+import app.device.KeyboardUtils
 import app.draft.HistoryVisibilityListener
 import app.eventbus.EventMessage
-import app.eventbus.EventBusHolder
-import app.eventbus.EventHandler
+import app.eventbus.EventBus.EventBusHolder
+import app.eventbus.EventBus.EventHandler
 import app.fax.FaxDirManager
 import app.fax.SubscriptionCreateTimeComparator
 import app.fax.SubscriptionStore
 import app.feedback.ShareUtils
-import app.ui.clicks.GpPurchaseCallback
+import app.ui.clicks.SubscriptionPurchaseCallback
 import app.ui.clicks.dialog.SettingPresenter
-import app.ui.dialog.DialogHelper
-import app.ui.toast.Toaster
+import app.dialog2.DialogUtils
+import app.resources.toast.Toaster
 import app.util.PreferenceUtils
 import com.tz.common.activity.WebViewHelpActivity
 import com.tz.lib.widget.TZUIRowLayout
@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import me.fax.core.DeveloperServices
-import me.fax.core.base.FaxBaseActivity
+import app.fax.ui.BaseActivity as FaxBaseActivity
 import app.fax.ui.FaxBaseFragment
 import me.fax.im.HomeActivity
 import me.fax.im.R
@@ -71,7 +71,7 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
         // The confirmation dialog is only shown when the history folder holds data; with an empty
         // folder the click does nothing.
         if (FaxDirManager.getFolderSize(FaxDirManager.historyDir) > 0) {
-            DialogHelper.showDialog(context,
+            DialogUtils.showDialog(context,
                 true,
                 getString(R.string.tips),
                 getString(R.string.setting_clear_history_hint),
@@ -105,7 +105,7 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
         }
 
         // Other screens listening for "clear_history" refresh their own history views.
-        EventBusHolder.post("clear_history")
+        EventBusHolder.instance.postKey("clear_history")
     }
 
     private fun onBuySubscriptionClick(view: View) {
@@ -129,8 +129,8 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
         } else {
             DeveloperServices.setProperty("type","2")
         }
-        FaxAnalytics.trackEvent(event, properties = properties)
-        FbAnalytics.track(event.token, properties)
+        FaxAnalytics.instance.trackEvent(event, properties = properties)
+        FbAnalytics.instance.sendEvent(event.token, properties)
     }
 
     private fun onOutgoingSubscriptionClick(view: View?) {
@@ -159,11 +159,11 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
             // Has local cache, start google play billing directly
             val act = activity ?: return
             (act as? FaxBaseActivity)?.showLoading()
-            BillingManager.launchPurchase(
+            BillingManager.initializeForType(
                 act,
                 BillingManager.ProductType.SUBS,
                 listOf(targetProduct.gpProductId),
-                GpPurchaseCallback(act, targetProduct, "setting", null),
+                SubscriptionPurchaseCallback(act, targetProduct, "setting", null),
                 null
             )
         } else {
@@ -188,11 +188,11 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
                     val act = activity ?: return@launch
                     (act as? FaxBaseActivity)?.showLoading()
                     // Can't find local cache, need to get product info from server
-                    BillingManager.launchPurchase(
+                    BillingManager.initializeForType(
                         act,
                         BillingManager.ProductType.SUBS,
                         listOf(product.gpProductId),
-                        GpPurchaseCallback(act, product, "setting", null),
+                        SubscriptionPurchaseCallback(act, product, "setting", null),
                         null
                     )
                 } else {
@@ -224,8 +224,8 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
         val properties = HashMap<String, String>().apply {
             this["type"] = "send"
         }
-        FaxAnalytics.trackEvent(event, properties = properties)
-        FbAnalytics.track(event.token, properties)
+        FaxAnalytics.instance.trackEvent(event, properties = properties)
+        FbAnalytics.instance.sendEvent(event.token, properties)
     }
 
     private fun onLinkEmailClick(view: View) {
@@ -251,8 +251,8 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
         val properties = HashMap<String, String>().apply {
             this["type"] = "rec"
         }
-        FaxAnalytics.trackEvent(event, properties = properties)
-        FbAnalytics.track(event.token, properties)
+        FaxAnalytics.instance.trackEvent(event, properties = properties)
+        FbAnalytics.instance.sendEvent(event.token, properties)
     }
 
     private fun onIncomeSubscriptionClick(view: View?) {
@@ -282,8 +282,8 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
 
     private fun onDraftsClick(view: View?){
         val event = FaxEvent.ClickFaxDraft
-        FaxAnalytics.trackEvent(event)
-        FbAnalytics.track(event.token, null)
+        FaxAnalytics.instance.trackEvent(event)
+        FbAnalytics.instance.sendEvent(event.token, null)
 
         val context = requireActivity()
         context.startActivity(Intent(context, DraftActivity::class.java))
@@ -473,10 +473,10 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBusHolder.register("subscribe_success", this)
-        EventBusHolder.register("get_subscribe_state_success", this)
-        EventBusHolder.register("email_changed", this)
-        EventBusHolder.register("DRAFT_CHANGE", this)
+        EventBusHolder.instance.register("subscribe_success", this)
+        EventBusHolder.instance.register("get_subscribe_state_success", this)
+        EventBusHolder.instance.register("email_changed", this)
+        EventBusHolder.instance.register("DRAFT_CHANGE", this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -489,7 +489,7 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
 
         FaxDirManager.listDrafts(DraftListCallback(this))
         rootView?.findViewById<TextView>(R.id.setting_tv_version)
-                ?.setText(getString(R.string.version, AppVersion.getVersionName() + ".984"))
+                ?.setText(getString(R.string.version, KeyboardUtils.getVersionName() + ".984"))
         rootView?.findViewById<TZUIRowLayout>(R.id.setting_row_feedback)
                 ?.setOnClickListener(this::onFeedbackClick)
         rootView?.findViewById<TZUIRowLayout>(R.id.setting_row_restore)
@@ -510,7 +510,7 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHolder.unregister(this)
+        EventBusHolder.instance.unregister(this)
     }
 
     /**

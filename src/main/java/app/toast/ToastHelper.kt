@@ -36,6 +36,7 @@ object ToastHelper {
      * Null or empty text shows nothing. useTextToast picks a plain text toast or the inflated
      * custom layout.
      */
+    @Suppress("DEPRECATION")
     fun showText(text: String?) {
         if (useTextToast) {
             if (appContext != null && !text.isNullOrEmpty()) {
@@ -55,9 +56,9 @@ object ToastHelper {
                     viewToast!!.duration = Toast.LENGTH_SHORT
                     viewToast!!.setGravity(gravity, offsetX, offsetY)
                     val view = View.inflate(appContext, app.resources.LayoutRes.tzui_custom_toast, null)
-                    val tvMsg = view.findViewById<TextView>(app.resources.IdRes.tzui_toast_tv_message)
+                    val tvMsg = view.findViewById<TextView>(app.resources.IdRes.tzui_toast_tv_message)!!
                     tvMsg.text = text
-                    val ivIcon = view.findViewById<ImageView>(app.resources.IdRes.tzui_toast_iv_icon)
+                    val ivIcon = view.findViewById<ImageView>(app.resources.IdRes.tzui_toast_iv_icon)!!
                     // The icon is always hidden, so only the message text appears.
                     ivIcon.visibility = View.GONE
                     viewToast!!.view = view

@@ -6,11 +6,11 @@ import android.content.Intent;
 import com.tz.common.push.parse.IHandlePushMessage;
 import com.tz.common.push.parse.PushInfo;
 
-import base.tools.storage.prefs.PreferenceUtils;
-import app.eventbus.EventBusHolder;
-import base.helper.app.utils.AppUtils;
+import app.util.PreferenceUtils;
+import app.eventbus.EventBus.EventBusHolder;
+import app.util.AppUtils;
 
-import m.a.h0;
+import kotlinx.coroutines.Dispatchers;
 
 import me.fax.im.HomeActivity;
 import me.fax.im.R;
@@ -45,8 +45,8 @@ public abstract class PushMessageHandler implements IHandlePushMessage {
         FaxHistoryRepository repository = TZApplication.instance.historyRepository;
         long recordId = Long.parseLong(msgId);
         FaxHistoryRepository.RecordOperation operation = new FaxHistoryRepository.RecordOperation() {};
-        // Runs the record update on the h0.c dispatcher
-        AppUtils.launch(AppUtils.createScope(h0.c), null, null, new UpdateRecordTask(operation, repository, recordId, null), 3, null);
+        // Runs the record update on the Dispatchers.IO dispatcher
+        AppUtils.launch(AppUtils.createScope(Dispatchers.getIO()), null, null, new UpdateRecordTask(operation, repository, recordId, null), 3, null);
     }
 
     @Override
@@ -90,12 +90,12 @@ public abstract class PushMessageHandler implements IHandlePushMessage {
             // notification.
             updateHistoryDBRecord(msgId, status);
             FaxAnalytics.FaxEvent sendFaxSuccess = FaxAnalytics.FaxEvent.SendFaxSuccess;
-            FaxAnalytics.send(FaxAnalytics.instance, sendFaxSuccess, null, 0L, null, 14);
-            FbAnalytics.instance.sendEvent(sendFaxSuccess.token, null);
-            AppUtils.setUnreadSentCount(AppUtils.getUnreadSentCount() + 1);
+            FaxAnalytics.instance.trackEvent(sendFaxSuccess, null, 0L, null);
+            FbAnalytics.instance.sendEvent(sendFaxSuccess.getToken(), null);
+            AppUtils.setUnreadOutgoingCount(AppUtils.getUnreadOutgoingCount() + 1);
             // Only success stores a timestamp; failure leaves sendFaxSuccessTime unchanged.
             PreferenceUtils.putLong("sendFaxSuccessTime", System.currentTimeMillis());
-            EventBusHolder.instance.post("send_fax_result");
+            EventBusHolder.instance.postKey("send_fax_result");
         } else if (1004 == notificationType) {
             intent = new Intent(this.context, HomeActivity.class);
             intent.putExtra("goToFragment", 1);
@@ -103,19 +103,19 @@ public abstract class PushMessageHandler implements IHandlePushMessage {
             message = this.context.getString(R.string.fax_push_send_failed);
             updateHistoryDBRecord(msgId, status);
             FaxAnalytics.FaxEvent sendFaxFailed = FaxAnalytics.FaxEvent.SendFaxFailed;
-            FaxAnalytics.send(FaxAnalytics.instance, sendFaxFailed, null, 0L, null, 14);
-            FbAnalytics.instance.sendEvent(sendFaxFailed.token, null);
-            AppUtils.setUnreadSentCount(AppUtils.getUnreadSentCount() + 1);
-            EventBusHolder.instance.post("send_fax_result");
+            FaxAnalytics.instance.trackEvent(sendFaxFailed, null, 0L, null);
+            FbAnalytics.instance.sendEvent(sendFaxFailed.getToken(), null);
+            AppUtils.setUnreadOutgoingCount(AppUtils.getUnreadOutgoingCount() + 1);
+            EventBusHolder.instance.postKey("send_fax_result");
         } else if (1006 == notificationType) {
             AppUtils.setLimitedTimeOfferFromPush(1);
             intent = new Intent(this.context, LimitedTimeOfferSubscriptionActivity.class);
             intent.putExtra("fromPush", 1);
             message = this.context.getString(R.string.fax_push_ft_subscription_cancel);
             FaxAnalytics.FaxEvent sendLimitedTimeOfferFt = FaxAnalytics.FaxEvent.SendLimitedTimeOfferFt;
-            FaxAnalytics.send(FaxAnalytics.instance, sendLimitedTimeOfferFt, null, 0L, null, 14);
-            FbAnalytics.instance.sendEvent(sendLimitedTimeOfferFt.token, null);
-            EventBusHolder.instance.post("limited_time_offer");
+            FaxAnalytics.instance.trackEvent(sendLimitedTimeOfferFt, null, 0L, null);
+            FbAnalytics.instance.sendEvent(sendLimitedTimeOfferFt.getToken(), null);
+            EventBusHolder.instance.postKey("limited_time_offer");
         } else if (1007 != notificationType) {
             return;
         } else {
@@ -123,8 +123,8 @@ public abstract class PushMessageHandler implements IHandlePushMessage {
             intent.putExtra("goToFragment", 1);
             intent.putExtra("index", 1);
             message = this.context.getString(R.string.received_a_fax);
-            AppUtils.setUnreadReceivedCount(AppUtils.getUnreadReceivedCount() + 1);
-            EventBusHolder.instance.post("receive_fax");
+            AppUtils.setUnreadIncomeCount(AppUtils.getUnreadIncomeCount() + 1);
+            EventBusHolder.instance.postKey("receive_fax");
         }
         // Reached only by the five handled types.
         NotificationTools.showNotification(this.context, null, message, intent);

@@ -17,7 +17,7 @@ import java.util.Locale
 
 class DocumentListAdapter(val context: Context,
                           val listener: DocumentActionListener, val showMoreMenu: Boolean)
-    : j.e.a.b<ScannerDocument, DocumentListAdapter.DocumentViewHolder>() {
+    : com.drakeet.multitype.ItemViewBinder<ScannerDocument, DocumentListAdapter.DocumentViewHolder>() {
 
     /**
      * Uses the device locale, e.g. "03.14.2024 09:05".
@@ -30,8 +30,8 @@ class DocumentListAdapter(val context: Context,
         }
     }
 
-    override fun c(holder: DocumentViewHolder, item: ScannerDocument) {
-        holder.titleView.text = item.setting.name
+    override fun onBindViewHolder(holder: DocumentViewHolder, item: ScannerDocument) {
+        holder.titleView.text = item.setting.fileName
         holder.dateView.text = dateFormat.format(item.lastUpdateTime)
         // A document with no images loads null, which leaves the placeholder shown.
         Glide.with(holder.coverView).load(item.images.getOrNull(0))
@@ -65,7 +65,7 @@ class DocumentListAdapter(val context: Context,
         }
     }
 
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): DocumentViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): DocumentViewHolder {
         return DocumentViewHolder(RecyclerItemDocumentListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 

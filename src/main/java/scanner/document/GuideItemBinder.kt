@@ -10,14 +10,14 @@ import me.fax.im.R
 /**
  * Binder for the placeholder row shown when the document list is empty.
  */
-class GuideItemBinder : j.e.a.b<GuideItem, GuideItemBinder.GuideViewHolder>() {
+class GuideItemBinder : com.drakeet.multitype.ItemViewBinder<GuideItem, GuideItemBinder.GuideViewHolder>() {
     class GuideViewHolder(view: View):RecyclerView.ViewHolder(view)
 
-    override fun c(holder: GuideViewHolder, item: GuideItem) {
+    override fun onBindViewHolder(holder: GuideViewHolder, item: GuideItem) {
         // the guide item has nothing to bind
     }
 
-    override fun g(inflater: LayoutInflater, parent: ViewGroup): GuideViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): GuideViewHolder {
         return GuideViewHolder(inflater.inflate(R.layout.recycler_item_add_document_guide, parent ,false))
     }
 }

@@ -24,6 +24,10 @@ public class RegionResolver {
         }
         return r;
     }
+    public static String getRegionTag() {
+        return regionTag;
+    }
+
     /**
      * 检测是否为默认区域
      */

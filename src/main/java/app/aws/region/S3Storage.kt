@@ -80,7 +80,7 @@ class S3Storage(
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            listener?.onFailed(e)
+            listener?.onError(e)
         }
 
         observer?.apply {

@@ -17,6 +17,19 @@ object S3Util {
     var context: Context? = null
 
     /**
+     * Keeps the application context and builds the shared uploader for the current region; the
+     * identity pool comes from native code, as for the fallback uploader in upload.
+     */
+    fun init(context: Context) {
+        this.context = context.applicationContext
+        innerUploader = S3Storage(context.applicationContext,
+                RegionResolver.resolveRegion(RegionResolver.regionIndex),
+                RegionResolver.resolveRegion(Jus3UtilJni().region()),
+                Jus3UtilJni().pooldId(),
+                enabled)
+    }
+
+    /**
      *  目录结构 ： prefix + type + / + ( DN1/ ) + folder/ (type 不为 1 时) + fileName
      *  bucket region 与配置的 region 不一致时，使用新建的上传器 */
     fun upload(file: File, uploadConfig: UploadConfig, listener: TransferListener2): TransferObserver {

@@ -14,13 +14,13 @@ class TransferProgressListener(private val listener: TransferListener2?): Transf
                 TransferState.COMPLETED -> {
                     // No result value is available here, so success always carries an empty
                     // string.
-                    listener.onSuccess("")
+                    listener.onUrl("")
                 }
                 TransferState.FAILED -> {
-                    listener.onFailed(Exception("amazon s3 library inner failed ! log by kite"))
+                    listener.onError(Exception("amazon s3 library inner failed ! log by kite"))
                 }
                 TransferState.CANCELED -> {
-                    listener.onCanceled()
+                    listener.onComplete()
                 }
                 else -> {
 
@@ -34,9 +34,9 @@ class TransferProgressListener(private val listener: TransferListener2?): Transf
     }
 
     /**
-     * Errors and the FAILED state both reach onFailed, so a listener may get it twice.
+     * Errors and the FAILED state both reach onError, so a listener may get it twice.
      */
     override fun onError(id: Int, ex: Exception) {
-        listener?.onFailed(ex)
+        listener?.onError(ex)
     }
 }

@@ -1,29 +1,16 @@
 package app.billing.play;
 
-import android.content.ComponentName;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
+import android.util.Log;
 
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import h.y.s_2;
-
-import j.b.a.a.b0;
-import j.b.a.a.f;
-import j.b.a.a.g0;
-import j.b.a.a.g_2;
-import j.b.a.a.h_2;
-import j.b.a.a.j0;
-import j.b.a.a.j_2;
-import j.b.a.a.k0;
-import j.b.a.a.p_2;
-import j.b.a.a.t;
-import j.b.a.a.z;
-
-import app.billing.play.support.log.GpLog;
 
 import java.util.List;
 
@@ -36,7 +23,7 @@ public class BillingManager {
     /**
      * A reference to BillingClient
      **/
-    public final f billingClient;
+    public final BillingClient billingClient;
 
     public SetupListener setupListener;
 
@@ -56,16 +43,15 @@ public class BillingManager {
         Context applicationContext = context.getApplicationContext();
         // The listener field is read here, so it must be initialized before this constructor body
         // runs; field initializers do run first.
-        t listener = purchaseUpdateListener;
-        g0 clientParams = new g0();
+        PurchasesUpdatedListener listener = purchaseUpdateListener;
         if (applicationContext == null) {
             throw new IllegalArgumentException("Please provide a valid Context.");
         }
         if (listener == null) {
             throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
         }
-        billingClient = listener != null ? new g_2(clientParams, applicationContext, listener, null)
-                : new g_2(null, clientParams, applicationContext);
+        billingClient = BillingClient.newBuilder(applicationContext).setListener(listener)
+                .enablePendingPurchases().build();
         startConnection(null);
     }
 
@@ -76,10 +62,11 @@ public class BillingManager {
      * stays true if an earlier setup succeeded.
      */
     public void startConnection(Runnable runnable) {
-        h_2 stateListener = new h_2() {
-            public void a(j_2 billingResult) {
-                GpLog.info("GPManager", "Setup finished. Response code: " + billingResult.a);
-                int responseCode = billingResult.a;
+        BillingClientStateListener stateListener = new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                Log.i("GPManager", "Setup finished. Response code: " + billingResult.getResponseCode());
+                int responseCode = billingResult.getResponseCode();
                 if (responseCode == 0) {
                     // The BillingClient is ready.
                     connected = true;
@@ -91,106 +78,101 @@ public class BillingManager {
                     }
                 } else {
                     if (setupListener != null) {
-                        setupListener.onSetupFinished(false, responseCode, billingResult.b);
+                        setupListener.onSetupFinished(false, responseCode, billingResult.getDebugMessage());
                     }
+                }
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+                connected = false;
+                if (setupListener != null) {
+                    setupListener.onServiceDisconnected();
                 }
             }
         };
-        // Binds to the Play Store billing service unless already connected, connecting or closed.
-        g_2 client = (g_2) billingClient;
-        if (client.a()) {
-            zzb.zzi("BillingClient", "Service connection is valid. No need to re-initialize.");
-            client.f.b(s_2.b1(6));
-            stateListener.a(b0.i);
+        billingClient.startConnection(stateListener);
+    }
+
+    /** Runs the request now when connected, else once a new connection is set up. */
+    public void executeServiceRequest(Runnable runnable) {
+        if (connected) {
+            runnable.run();
         } else {
-            // State 1 means connecting and 3 means closed; both report failure at once without
-            // binding. Any other state moves to connecting.
-            int state = client.a;
-            int failureReason = 1;
-            if (state == 1) {
-                zzb.zzj("BillingClient", "Client is already in the process of connecting to billing service.");
-                client.f.a(s_2.K0(37, 6, b0.d));
-                stateListener.a(b0.d);
-            } else if (client.a == 3) {
-                zzb.zzj("BillingClient",
-                        "Client was already closed and can't be reused. Please create another instance.");
-                client.f.a(s_2.K0(38, 6, b0.j));
-                stateListener.a(b0.j);
-            } else {
-                client.a = 1;
-                k0 broadcastManager = client.d;
-                IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
-                filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-                j0 receiver = broadcastManager.b;
-                Context receiverContext = broadcastManager.a;
-                // The purchase-update receiver is registered only once per broadcast manager, so
-                // later connection attempts don't register it twice.
-                if (!receiver.e) {
-                    receiverContext.registerReceiver(receiver.f.b, filter);
-                    receiver.e = true;
-                }
-                zzb.zzi("BillingClient", "Starting in-app billing setup.");
-                client.h_3 = new z(client, stateListener);
-                Intent intent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-                intent.setPackage("com.android.vending");
-                List<ResolveInfo> services = client.e.getPackageManager().queryIntentServices(intent, 0);
-                // Only the first service that resolves is tried, and it must belong to the Play
-                // Store package. Each failure path sets its own reason code: 39 when binding is
-                // refused, 40 for a wrong package, and 41 when no service is found.
-                if (services != null && !services.isEmpty()) {
-                    ServiceInfo serviceInfo = services.get(0).serviceInfo;
-                    // When serviceInfo is null, failureReason stays 1.
-                    if (serviceInfo != null) {
-                        String packageName = serviceInfo.packageName;
-                        String serviceName = serviceInfo.name;
-                        if ("com.android.vending".equals(packageName) && serviceName != null) {
-                            ComponentName componentName = new ComponentName(packageName, serviceName);
-                            Intent bindIntent = new Intent(intent);
-                            bindIntent.setComponent(componentName);
-                            bindIntent.putExtra("playBillingLibraryVersion", client.b);
-                            if (client.e.bindService(bindIntent, client.h_3, 1)) {
-                                zzb.zzi("BillingClient", "Service was bonded successfully.");
-                                // On a successful bind the result comes later through the
-                                // connection callback, so the state is left at connecting.
-                                return;
-                            }
-                            zzb.zzj("BillingClient", "Connection to Billing service is blocked.");
-                            failureReason = 39;
-                        } else {
-                            zzb.zzj("BillingClient", "The device doesn't have valid Play Store.");
-                            failureReason = 40;
-                        }
-                    }
-                } else {
-                    failureReason = 41;
-                }
-                // Resets to the disconnected state so a later startConnection can try again.
-                client.a = 0;
-                zzb.zzi("BillingClient", "Billing service unavailable on device.");
-                client.f.a(s_2.K0(failureReason, 6, b0.c));
-                stateListener.a(b0.c);
-            }
+            startConnection(runnable);
         }
     }
 
+    public boolean isSubsSupported() {
+        return billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS).getResponseCode()
+                == BillingClient.BillingResponseCode.OK;
+    }
 
-    public t purchaseUpdateListener = new t() {
-        public void a(j_2 billingResult, List<p_2> purchases) {
-            GpLog.info("GPManager", "onPurchasesUpdated,responseCode=" + billingResult.a);
+    public void querySkuDetailsAsync(String productType, List<String> productIds, SkuDetailsListener listener) {
+        executeServiceRequest(new SkuDetailsQuery(this, productIds, productType, listener));
+    }
+
+    public void queryPurchasesAsync(String productType, ProductPurchasesListener listener) {
+        executeServiceRequest(new ProductPurchasesQuery(this, productType, listener));
+    }
+
+    public void queryPurchaseHistoryAsync(String productType, PurchaseHistoryListener listener) {
+        executeServiceRequest(new PurchaseHistoryQuery(this, productType, listener));
+    }
+
+    /** Acknowledges a subscription or other non-consumable purchase. */
+    public void acknowledgeNonConsumablePurchasesAsync(Purchase purchase, ConsumeListener listener) {
+        executeServiceRequest(() -> {
+            AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder()
+                    .setPurchaseToken(purchase.getPurchaseToken()).build();
+            billingClient.acknowledgePurchase(params, billingResult -> {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    listener.onConsumeSuccess(purchase.getPurchaseToken());
+                } else {
+                    listener.onConsumeFail(billingResult.getResponseCode(), billingResult.getDebugMessage());
+                }
+            });
+        });
+    }
+
+    /** Consumes an in-app purchase so that it can be bought again. */
+    public void consumeAsync(Purchase purchase, ConsumeListener listener) {
+        executeServiceRequest(() -> {
+            ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+            billingClient.consumeAsync(params, (billingResult, purchaseToken) -> {
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                    listener.onConsumeSuccess(purchaseToken);
+                } else {
+                    listener.onConsumeFail(billingResult.getResponseCode(), billingResult.getDebugMessage());
+                }
+            });
+        });
+    }
+
+    public void endConnection() {
+        connected = false;
+        billingClient.endConnection();
+    }
+
+
+    public PurchasesUpdatedListener purchaseUpdateListener = new PurchasesUpdatedListener() {
+        @Override
+        public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+            Log.i("GPManager", "onPurchasesUpdated,responseCode=" + billingResult.getResponseCode());
             if (purchaseListener != null) {
-                int responseCode = billingResult.a;
+                int responseCode = billingResult.getResponseCode();
                 if (responseCode == 0) {
                     // pendingProductType must be set before the purchase flow starts, because it
                     // is the only way the listener learns the product type.
                     purchaseListener.onPurchased(pendingProductType, purchases);
                 } else if (responseCode == 1) {
-                    purchaseListener.onPurchaseError(billingResult.b, responseCode);
+                    purchaseListener.onPurchaseError(billingResult.getDebugMessage(), responseCode);
                 } else {
                     // Handle any other error codes.
-                    purchaseListener.onPurchaseError(billingResult.b, responseCode);
+                    purchaseListener.onPurchaseError(billingResult.getDebugMessage(), responseCode);
                 }
             } else {
-                GpLog.info("GPManager", "onPurchasesUpdated, but purchasesUpdatedListener is null ");
+                Log.i("GPManager", "onPurchasesUpdated, but purchasesUpdatedListener is null ");
             }
         }
     };

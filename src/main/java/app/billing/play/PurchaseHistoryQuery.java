@@ -1,14 +1,9 @@
 package app.billing.play;
 
-import h.y.s_2;
-
-import j.b.a.a.b0;
-import j.b.a.a.g_2;
-import j.b.a.a.j_2;
-import j.b.a.a.p0;
-import j.b.a.a.q_2;
-import j.b.a.a.r_2;
-import j.b.a.a.y0;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchaseHistoryRecord;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.QueryPurchaseHistoryParams;
 
 import java.util.List;
 
@@ -31,11 +26,12 @@ public class PurchaseHistoryQuery implements Runnable {
         if (productType == null) {
             throw new IllegalArgumentException("Product type must be set");
         }
-        r_2 purchaseHistoryResponseListener = new r_2() {
+        PurchaseHistoryResponseListener purchaseHistoryResponseListener = new PurchaseHistoryResponseListener() {
             // On failure paths list is null, unlike in ProductPurchasesQuery, which passes an
             // empty list.
-            public void a(j_2 billingResult, List<q_2> list) {
-                int responseCode = billingResult.a;
+            @Override
+            public void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> list) {
+                int responseCode = billingResult.getResponseCode();
                 if (responseCode == 0) {
 
                     if (listener != null) {
@@ -44,22 +40,15 @@ public class PurchaseHistoryQuery implements Runnable {
 
                 } else {
                     if (listener != null) {
-                        listener.onPurchaseHistoryQueryFailed(responseCode, billingResult.b);
+                        listener.onPurchaseHistoryQueryFailed(responseCode, billingResult.getDebugMessage());
                     }
                 }
             }
         };
 
-        g_2 client = (g_2) billingManager.billingClient;
-        if (!client.a()) {
-            client.f.a(s_2.K0(2, 11, b0.j));
-            purchaseHistoryResponseListener.a(b0.j, null);
-        } else if (client.f(new y0(client, productType, purchaseHistoryResponseListener), 30000L,
-                new p0(client, purchaseHistoryResponseListener), client.b()) == null) {
-            j_2 billingResult = client.d();
-            client.f.a(s_2.K0(25, 11, billingResult));
-            purchaseHistoryResponseListener.a(billingResult, null);
-        }
+        billingManager.billingClient.queryPurchaseHistoryAsync(
+                QueryPurchaseHistoryParams.newBuilder().setProductType(productType).build(),
+                purchaseHistoryResponseListener);
 
     }
 }

@@ -2,7 +2,7 @@ package app.connect.monitor
 
 import android.text.TextUtils
 import app.cache.store.CacheStore
-import app.task.util.TaskDispatcher
+import app.executor.BackgroundTaskExecutor
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.app.im.tp.TpClientForJNI
 import org.apache.commons.lang3.exception.ExceptionUtils
@@ -10,7 +10,7 @@ import org.apache.commons.lang3.exception.ExceptionUtils
 /**
  * 表示一个连接
  */
-class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReason, var listener: ConnectListener?) {
+class Connection(var ipAndPort:Pair<String, Int>?, var connectReason:ConnectReason, var listener: ConnectListener?) {
     /**
      * Posted on the main handler when a connect starts; if it fires first, the connection is torn
      * down with MIN_VALUE and JavaTimeoutCheck.
@@ -27,7 +27,7 @@ class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReaso
      * A shared sequence gives each connection a distinct id, used in log tags and the disconnect
      * guard key.
      */
-    var id:Long = (ConnectModule.connectSequence.getAndIncrement())
+    var id:Long = (GlobalConnectNotifier.connectSequence.getAndIncrement())
     var tag:String = "ConnectModule.ConnectionManager.Connection#$id"
     var time:Long = System.currentTimeMillis()
     private val lock = Any()    //同步读写状态用的锁
@@ -58,9 +58,9 @@ class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReaso
 
                 // Listeners are always notified on the main thread, never on the dispatcher
                 // thread.
-                ConnectModule.mainHandler.post(Runnable {
+                GlobalConnectNotifier.mainHandler.post(Runnable {
                     listener?.onConnecting()
-                    ConnectModule.notifyGlobalConnectListeners(this@Connection, ConnectStatus.Connecting)
+                    GlobalConnectNotifier.notifyGlobalConnectListeners(this@Connection, ConnectStatus.Connecting)
                 })
 
                 if(TpClientForJNI.nativeIsConnecting(TpClientForJNI.getmPtr())){
@@ -72,7 +72,7 @@ class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReaso
                 // the same object.
                 startTimeoutTask()
                 callNativeConnectTime = System.currentTimeMillis()
-                val connectResult = TpClientForJNI.nativeConnect(TpClientForJNI.getmPtr(), ipAndPort.first, ipAndPort.second, 0)
+                val connectResult = TpClientForJNI.nativeConnect(TpClientForJNI.getmPtr(), ipAndPort?.first, ipAndPort?.second ?: 0, 0)
                 TZLog.i(doConnectTag , "call nativeConnect with:${ipAndPort} , result is $connectResult")
                 //如果调用本地函数不返回true，就说明没能连接，那么直接调用清除超时任务方法
                 if(!connectResult) {
@@ -82,19 +82,19 @@ class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReaso
                 }
                 TZLog.i(doConnectTag, "end")
             }
-            TaskDispatcher.getInstance().execute(connectTask)
+            BackgroundTaskExecutor.executor.execute(connectTask)
         }
     }
 
     fun cancelTimeoutTask(){
         val cancelTimeoutTag = "$tag.cancelTimeoutTask"
-        ConnectModule.mainHandler.removeCallbacks(timeOutTask)
+        GlobalConnectNotifier.mainHandler.removeCallbacks(timeOutTask)
         TZLog.i(cancelTimeoutTag , "removed")
     }
 
     private fun startTimeoutTask(){
         val startTimeoutTag = "$tag.startTimeoutTask"
-        ConnectModule.mainHandler.postDelayed(timeOutTask, timeoutMillis)
+        GlobalConnectNotifier.mainHandler.postDelayed(timeOutTask, timeoutMillis)
         TZLog.i(startTimeoutTag , "posted")
     }
 
@@ -132,7 +132,7 @@ class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReaso
             // false immediately.
             connectStatus = nextState
             val disconnectTask = DisconnectTask(doDisconnectTag, disconnectKey, disconnectInfo, extCode)
-            TaskDispatcher.getInstance().execute(disconnectTask)
+            BackgroundTaskExecutor.executor.execute(disconnectTask)
         }
 
     }
@@ -178,9 +178,9 @@ class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReaso
                     TZLog.i(clientTag , afterLifeInfo)
                     TZLog.i(clientTag, "--------------connection life living--------------")
                     //如果连接成功，那么放在主线程里面执行一次
-                    ConnectModule.mainHandler.post(Runnable {
+                    GlobalConnectNotifier.mainHandler.post(Runnable {
                         listener?.onConnected()
-                        ConnectModule.notifyGlobalConnectListeners(this@Connection , ConnectStatus.ConnectSuccess)
+                        GlobalConnectNotifier.notifyGlobalConnectListeners(this@Connection , ConnectStatus.ConnectSuccess)
                     })
                 }
 
@@ -188,9 +188,9 @@ class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReaso
                     TZLog.i(clientTag , afterLifeInfo)
                     TZLog.i(clientTag, "--------------connection life end--------------")
                     //如果连接失败，那么放在主线程里面执行一次
-                    ConnectModule.mainHandler.post(Runnable {
+                    GlobalConnectNotifier.mainHandler.post(Runnable {
                         listener?.onConnectFailed(result)
-                        ConnectModule.notifyGlobalConnectListeners(this@Connection , ConnectStatus.ConnectFailed)
+                        GlobalConnectNotifier.notifyGlobalConnectListeners(this@Connection , ConnectStatus.ConnectFailed)
                     })
                 }
 
@@ -243,7 +243,7 @@ class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReaso
         inner class DisconnectNotifier:Runnable{
             override fun run() {
                 listener?.onDisconnected(code , extCode)
-                ConnectModule.notifyGlobalConnectListeners(this@Connection , ConnectStatus.Disconnected)
+                GlobalConnectNotifier.notifyGlobalConnectListeners(this@Connection , ConnectStatus.Disconnected)
             }
         }
 
@@ -251,7 +251,7 @@ class Connection(var ipAndPort:Pair<String, Int>, var connectReason:ConnectReaso
             TZLog.i(logTag, "call nativeDisconnect")
             TpClientForJNI.nativeDisconnect(TpClientForJNI.getmPtr())
 
-            ConnectModule.mainHandler.post(DisconnectNotifier())
+            GlobalConnectNotifier.mainHandler.post(DisconnectNotifier())
             // Cleared after posting the notifier, so a new disconnect may begin before listeners
             // hear of this one.
             CacheStore.remove(disconnectKey)

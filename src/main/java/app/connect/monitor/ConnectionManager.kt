@@ -1,7 +1,7 @@
 package app.connect.monitor
 
 import app.cache.store.CacheStore
-import app.task.util.TaskDispatcher
+import app.executor.BackgroundTaskExecutor
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.app.im.tp.TpClientForJNI
 import org.apache.commons.lang3.exception.ExceptionUtils
@@ -142,7 +142,7 @@ class ConnectionManager {
                         )
                     }
                     // 执行指定IP/Port连接
-                    ConnectReason.JavaSpecifiedIpAndPort -> {
+                    ConnectReason.Specified -> {
                         // 和 Redirect 一样，断开上一个并将自己加入到连接队列
                         lastRequest.doDisconnect(
                             Int.MIN_VALUE,
@@ -341,7 +341,7 @@ class ConnectionManager {
                         )
                     )
                 }
-                TaskDispatcher.getInstance().post(task)
+                BackgroundTaskExecutor.executor.execute(task)
             }
         } else {
             TZLog.i(

@@ -9,7 +9,7 @@ import app.edge.http.request.DtHttpClient
 import app.edge.http.request.RequestIdPool
 import app.edge.http.request.ResponseParser
 import app.events2.GaTracker
-import app.storage.kv.MMKVManager
+import app.base.storage.mmkv.MMKVManager
 import app.task.logging.ActionLogger
 import com.dt.client.android.analytics.DTEvent
 import kotlinx.coroutines.GlobalScope
@@ -19,9 +19,11 @@ import me.syvovik.app.im.datatype.DTRestCallBase
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.app.im.tp.TpClientForJNI
 import me.syvovik.im.core.connect.NetWorkChangeReceiverForConnect
-import r.a.a.a.c.c
+import org.apache.commons.lang3.exception.ExceptionUtils
 
 object Connector {
+    @JvmField
+    val instance = this
     private val mainHandler = Handler(Looper.getMainLooper())
     private var connectionManager = ConnectionManager()
 
@@ -52,14 +54,14 @@ object Connector {
                             RequestIdPool.idPool.put(commandTag)
                             task.callback?.let {
                                 val type = it.type
-                                TZLog.i("EdgeHttp.DtHttpUtil", "path = ${task.requestParams.path()},response = $data ")
+                                TZLog.i("EdgeHttp.DtHttpUtil", "path = ${task.requestParams.path},response = $data ")
                                 // String callbacks get the raw data directly; other types are
                                 // parsed off the calling thread in a coroutine.
                                 if (type == String::class.java) {
                                     it.onRequestSuccessful(data)
                                 } else {
                                     GlobalScope.launch {
-                                        ResponseParser(type, it, task, data).run()
+                                        ResponseParser(type, it, task, data).parse()
                                     }
                                 }
                             }
@@ -352,7 +354,7 @@ object Connector {
                 } else {
                     if (isConnected()) {
                         TZLog.i("ConnectModule.Connector", "network not available , but we still have a connected connection , so we call disConnect")
-                        DTEvent.event("Stacktrace", "ConnectModule.Connector.DisConnect", c.a(Exception("Record Disconnect Stacktrace")))
+                        DTEvent.event("Stacktrace", "ConnectModule.Connector.DisConnect", ExceptionUtils.getStackTrace(Exception("Record Disconnect Stacktrace")))
                         // Error code 4 with JavaCallDisconnect, which the retry listener ignores,
                         // so a network loss does not start retry loops.
                         connectionManager.getHandledAt(0)?.doDisconnect(4, ConnectExtCode.JavaCallDisconnect)
@@ -413,7 +415,7 @@ object Connector {
         if (!connectPrepare()) return
         // The stack trace is captured now but only sent once the connection actually reaches the
         // connecting state.
-        val stacktrace = c.a(Exception("Record Connect Stacktrace"))
+        val stacktrace = ExceptionUtils.getStackTrace(Exception("Record Connect Stacktrace"))
 
         // A stored tester address overrides the requested address and reason, and always uses port
         // 443.

@@ -36,7 +36,7 @@ object GlobalConnectNotifier {
                             connection.connectedResult?.result ?: Int.MIN_VALUE
                         listener.onConnectFailed(result)
                     }
-                    ConnectStatus.Connected -> {
+                    ConnectStatus.ConnectSuccess -> {
                         listener.onConnected()
                     }
                     ConnectStatus.Disconnected -> {

@@ -14,7 +14,7 @@ import android.telephony.PhoneStateListener
 import android.telephony.ServiceState
 import android.telephony.SignalStrength
 import android.telephony.TelephonyManager
-import app.task.util.TaskDispatcher
+import app.executor.BackgroundTaskExecutor
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.app.im.tp.TpClientForJNI
 
@@ -81,7 +81,7 @@ class NetworkMonitor private constructor() {
             }
             // The native onNetworkChange call is handed to TaskDispatcher, so the broadcast
             // receiver on the main thread does not wait for it.
-            TaskDispatcher.instance.post(task)
+            BackgroundTaskExecutor.executor.execute(task)
         }
 
     }
@@ -156,10 +156,10 @@ class NetworkMonitor private constructor() {
                         @Suppress("NAME_SHADOWING")
                         val logTag = "ConnectModule.NetworkMonitorImpl" + ".handleSignalStrengthsChange"
                         // Keep only the latest entry once the history grows past 50
-                        if(monitorImpl.phoneSignalLevelHistory.size > 50){
-                            val lastSignalLevelCache = monitorImpl.phoneSignalLevelHistory[monitorImpl.phoneSignalLevelHistory.size - 1]
-                            monitorImpl.phoneSignalLevelHistory.clear()
-                            monitorImpl.phoneSignalLevelHistory.add(lastSignalLevelCache)
+                        if(monitorImpl.phoneSignalLevelRecords.size > 50){
+                            val lastSignalLevelCache = monitorImpl.phoneSignalLevelRecords[monitorImpl.phoneSignalLevelRecords.size - 1]
+                            monitorImpl.phoneSignalLevelRecords.clear()
+                            monitorImpl.phoneSignalLevelRecords.add(lastSignalLevelCache)
                             TZLog.i(logTag, "phoneSignalLevelHistory clear done ! ")
                         }
                         val levelLogTag = "ConnectModule.NetworkMonitorImpl" + ".getSignalLevel"
@@ -221,7 +221,7 @@ class NetworkMonitor private constructor() {
                         // The snapshot is appended before handleSignalLevelChange, so the handler
                         // sees it in the history.
                         val snapshot = PhoneSignalSnapshot(signalStrength, level)
-                        monitorImpl.phoneSignalLevelHistory.add(snapshot)
+                        monitorImpl.phoneSignalLevelRecords.add(snapshot)
                         monitorImpl.handleSignalLevelChange(snapshot)
                     }
 

@@ -269,4 +269,14 @@ class NetworkMonitor2 {
             TZLog.i(methodTag, throwable.message.toString())
         }
     }
+
+    /**
+     * Records the current Wi-Fi signal level as a WifiSnapshot and hands it to
+     * handleSignalLevelChange.
+     */
+    fun handleWifiChange(context: Context?, intent: Intent?) {
+        val level = WifiSignalReader.getWifiSignalLevel(context)
+        val rssi = intent?.getIntExtra(android.net.wifi.WifiManager.EXTRA_NEW_RSSI, 0) ?: 0
+        handleSignalLevelChange(WifiSnapshot(null, level, rssi))
+    }
 }

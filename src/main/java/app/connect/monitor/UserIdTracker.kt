@@ -1,6 +1,6 @@
 package app.connect.monitor
 
-import app.common.prefs.edit
+import app.base.storage.mmkv.MMKVManager
 import me.syvovik.app.im.datatype.DTActivateAccountKitResponse
 import me.syvovik.app.im.datatype.DTActivateFacebookResponse
 import me.syvovik.app.im.datatype.DTActivateWeChatResponse
@@ -22,7 +22,7 @@ public object UserIdTracker : TpClientForJNI.EmptyCallback() {
             // The id is persisted only after a successful login and only when non-zero, so a
             // failed or early login never stores 0.
             if (userId != 0L) {
-                edit.putLong(null, "ConnectModule_userId", userId)
+                MMKVManager.getInstance().put(null, "ConnectModule_userId", userId)
             }
         } else {
             loggedIn = false

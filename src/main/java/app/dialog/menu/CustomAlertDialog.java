@@ -21,7 +21,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util.text.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import app.res.strings.DrawableRes;
 import app.res.strings.LayoutId;
 import app.res.strings.StyleRes;
@@ -403,7 +403,7 @@ public class CustomAlertDialog extends Dialog {
                 if(activity.isFinishing()) {
                     Log.d("CustomAlertDialog show", "activity is finishing, so customAlertDialog do not show!");
                 } else {
-                    Log.d(TAG,LogMessageBuilder.begin("customdialog onshow context....").append(dialog.params.context.toString()).toString());
+                    Log.d(TAG,LogMessageBuilder.newBuilder("customdialog onshow context....").append(dialog.params.context.toString()).toString());
                     dialog.show();
                     
                     Log.d("add dialog size....", String.valueOf(dialogStack.size()));

@@ -3,15 +3,15 @@ package app.draft.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import j.e.a.b
+import com.drakeet.multitype.ItemViewBinder
 import me.fax.im.R
 import me.syvovik.app.im.log.TZLog
 
 class DraftAdapter(
     val listener: DraftListener
-) : b() {
+) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
-    override fun g(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
         val v = layoutInflater.inflate(R.layout.item_draft, viewGroup, false)
         return DraftViewHolder(v)
     }
@@ -19,7 +19,7 @@ class DraftAdapter(
     /**
      * Listeners are rebound on every bind so clicks report the holder's current adapter position.
      */
-    override fun c(vh: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: Any) {
         val holder = vh as DraftViewHolder
         val subItem = item as DraftItem
         val listener = listener
@@ -45,7 +45,7 @@ class DraftAdapter(
      * The draft save time serves as the stable item id, so two drafts saved in the same
      * millisecond share one id.
      */
-    override fun b(item: Any): Long {
+    override fun getItemId(item: Any): Long {
         val subItem = item as DraftItem
         return subItem.time
     }

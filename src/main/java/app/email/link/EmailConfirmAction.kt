@@ -2,7 +2,7 @@ package app.email.link
 
 import app.device.KeyboardUtils
 import app.eventbus.EventBus
-import app.storage.PreferenceUtils
+import app.util.PreferenceUtils
 import me.fax.im.number.email.EmailLinkActivity
 
 /**
@@ -16,7 +16,7 @@ class EmailConfirmAction(private val activity: EmailLinkActivity) : (Boolean) ->
 			// Stores the new email before posting the event, so listeners reading the preference
 			// see the new value.
 			PreferenceUtils.putString("email", activity.email)
-			EventBus.Holder.instance.post("email_changed")
+			EventBus.EventBusHolder.instance.postKey("email_changed")
 			KeyboardUtils.hideKeyboard(activity)
 			activity.finish()
 		}

@@ -4,7 +4,7 @@ import app.client.TpClientHandler
 import app.http.HttpClientHolder
 import com.google.gson.GsonBuilder
 import okhttp3.Call
-import me.syvovik.app.im.tp.Callback
+import me.syvovik.app.im.tp.TpClientForJNI.Callback
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request

@@ -4,23 +4,23 @@ import androidx.fragment.app.Fragment
 
 /**
  * Helpers that forward UI state to the host activity. Each one does nothing when the host is not a
- * FaxBaseActivity or the fragment is detached.
+ * BaseActivity or the fragment is detached.
  */
 open class FaxBaseFragment() : Fragment() {
 
      fun setActivityState(needHide: Boolean) {
-         if (activity is FaxBaseActivity) {
-             (activity as FaxBaseActivity).hideBottom(needHide)
+         if (activity is BaseActivity) {
+             (activity as BaseActivity).hideBottom(needHide)
          }
     }
-    fun refreshActivity() {
-        if (activity is FaxBaseActivity) {
-            (activity as FaxBaseActivity).showLoading()
+    fun showLoading() {
+        if (activity is BaseActivity) {
+            (activity as BaseActivity).showLoading()
         }
     }
-    fun resetActivity( ) {
-        if (activity is FaxBaseActivity) {
-            (activity as FaxBaseActivity).hideLoading()
+    fun dismissLoading() {
+        if (activity is BaseActivity) {
+            (activity as BaseActivity).hideLoading()
         }
     }
 }

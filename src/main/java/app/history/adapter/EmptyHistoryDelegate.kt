@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fax.SubscriptionStore
 import app.history.listener.HistoryItemListener
 import app.history.model.HistoryEmptyItem
-import j.e.a.b
+import com.drakeet.multitype.ItemViewBinder
 import me.fax.im.R
 
-class EmptyHistoryDelegate(val listener: HistoryItemListener) : b() {
+class EmptyHistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
-    override fun g(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
         val v = layoutInflater.inflate(R.layout.layout_history_empty, viewGroup, false)
         return SendButtonHolder(v)
     }
@@ -22,7 +22,7 @@ class EmptyHistoryDelegate(val listener: HistoryItemListener) : b() {
      * Until subscriptions load, the neutral label is shown so the "free fax" offer does not flash
      * for paying users.
      */
-    override fun c(vh: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: Any) {
         val holder = vh as SendButtonHolder
         val model = item as HistoryEmptyItem
         if (SubscriptionStore.subscriptionsLoaded) {

@@ -19,7 +19,7 @@ import app.fax.model.FaxHistory
 import app.history.listener.HistoryItemListener
 import app.pdf.PdfRenderer2
 import app.util.PreferenceUtils
-import j.e.a.b
+import com.drakeet.multitype.ItemViewBinder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class HistoryDelegate(val listener: HistoryItemListener) : b() {
+class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
     /**
      * Pixel sizes come from the system density at construction: 14dp for the icon and 8dp for its
@@ -53,12 +53,12 @@ class HistoryDelegate(val listener: HistoryItemListener) : b() {
         pendingColor = Color.parseColor("#61000000")
     }
 
-    override fun g(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
         val v = layoutInflater.inflate(R.layout.item_history, viewGroup, false)
         return HistoryViewHolder(v)
     }
 
-    override fun c(vh: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: Any) {
         val holder = vh as HistoryViewHolder
         val history = item as FaxHistory
 
@@ -125,7 +125,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : b() {
         holder.statusDesc.setCompoundDrawablePadding(statusPadding)
         // Bounds are set explicitly because setCompoundDrawables uses them as given: a 14dp
         // square.
-        val bounds: Drawable? = h.i.f.a.d(holder.statusDesc.context, iconResId)
+        val bounds: Drawable? = androidx.core.content.ContextCompat.getDrawable(holder.statusDesc.context, iconResId)
         bounds?.setBounds(0, 0, statusIconSize, statusIconSize)
         holder.statusDesc.setCompoundDrawables(bounds, null, null, null)
         holder.statusDesc.setText(status)
@@ -174,7 +174,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : b() {
         holder.itemView.scrollTo(0, 0)
     }
 
-    override fun f(vh: RecyclerView.ViewHolder) {
+    override fun onViewRecycled(vh: RecyclerView.ViewHolder) {
         val holder = vh as HistoryViewHolder
         holder.statusDesc.clearAnimation()
     }

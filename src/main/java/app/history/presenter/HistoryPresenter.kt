@@ -14,7 +14,7 @@ import me.fax.im.TZApplication
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
 import okhttp3.Call
-import me.syvovik.app.im.tp.Callback
+import me.syvovik.app.im.tp.TpClientForJNI.Callback
 import okhttp3.FormBody
 import okhttp3.Request
 import okhttp3.Response
@@ -78,7 +78,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                             // "update_fax_item" so the list redraws it.
                             record.status = 2
                             TZApplication.instance?.database?.update(record)
-                            EventBus.EventBusHolder.AnalyticsTracker.postWithObject(
+                            EventBus.EventBusHolder.instance.postWithObject(
                                 "update_fax_item",
                                 record
                             )
@@ -102,7 +102,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                                 record.status = r.data.status
                                 record.error = (r.data.errorCode)
                                 TZApplication.instance?.database?.update(record)
-                                EventBus.EventBusHolder.AnalyticsTracker.postWithObject(
+                                EventBus.EventBusHolder.instance.postWithObject(
                                     "update_fax_item",
                                     record
                                 )
@@ -112,21 +112,21 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                                 when (record.status) {
                                     0 -> {
                                         val event = FaxAnalytics.FaxEvent.queryFaxStatusSending
-                                        FaxAnalytics.trackEvent(event)
-                                        FbAnalytics.sendEvent(event.token, null)
+                                        FaxAnalytics.instance.trackEvent(event)
+                                        FbAnalytics.instance.sendEvent(event.token, null)
                                     }
                                     1 -> {
                                         val event = FaxAnalytics.FaxEvent.queryFaxStatusSuccess
-                                        FaxAnalytics.trackEvent(event)
-                                        FbAnalytics.sendEvent(event.token, null)
+                                        FaxAnalytics.instance.trackEvent(event)
+                                        FbAnalytics.instance.sendEvent(event.token, null)
                                     }
                                     else -> {
                                         val reason: String = r.result.toString()
                                         val event = FaxAnalytics.FaxEvent.queryFaxStatusFailed
                                         val map: MutableMap<String, String> = HashMap()
                                         map["result"] = "$reason"
-                                        FaxAnalytics.trackEvent(event, null, 0L, map)
-                                        FbAnalytics.sendEvent(event.token, map)
+                                        FaxAnalytics.instance.trackEvent(event, null, 0L, map)
+                                        FbAnalytics.instance.sendEvent(event.token, map)
                                     }
                                 }
                             } else {
@@ -134,7 +134,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                                 // network failure.
                                 record.status = 2
                                 TZApplication.instance?.database?.update(record)
-                                EventBus.EventBusHolder.AnalyticsTracker.postWithObject(
+                                EventBus.EventBusHolder.instance.postWithObject(
                                     "update_fax_item",
                                     record
                                 )
@@ -171,7 +171,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                 } else {
                     record.status = (2)
                     TZApplication.instance?.database?.update(record)
-                    EventBus.EventBusHolder.AnalyticsTracker.postWithObject(
+                    EventBus.EventBusHolder.instance.postWithObject(
                         "update_fax_item",
                         record
                     )

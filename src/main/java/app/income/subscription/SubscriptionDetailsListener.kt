@@ -1,8 +1,8 @@
 package app.income.subscription
 
-import app.billing.listener.PurchaseCallback
-import app.billing2.BillingManager
-import j.b.a.a.n_2
+import app.billing.gp.callback.PurchaseCallback
+import app.billing.gp.manager.BillingManager
+import com.android.billingclient.api.ProductDetails
 import me.fax.im.number.subscription.IncomeSubscriptionActivity
 import me.syvovik.app.im.log.TZLog
 
@@ -11,7 +11,7 @@ class SubscriptionDetailsListener(private val activity: IncomeSubscriptionActivi
 	/**
 	 * Only logs the loaded details and hides loading; the details map is not otherwise used.
 	 */
-	override fun onProductDetailsLoaded(productType: BillingManager.ProductType, detailsList: Map<String, n_2>?) {
+	override fun onResult(productType: BillingManager.ProductType, detailsList: Map<String, ProductDetails>?) {
 		TZLog.i("IncomeSubscriptionActivity", "onFinished skuToDetailsMap=$detailsList")
 		activity.hideLoading()
 	}

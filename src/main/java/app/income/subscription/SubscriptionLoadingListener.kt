@@ -1,6 +1,6 @@
 package app.income.subscription
 
-import app.billing.listener.LoadingListener
+import app.billing.gp.callback.LoadingListener
 import me.fax.im.number.subscription.IncomeSubscriptionActivity
 
 class SubscriptionLoadingListener(private val activity: IncomeSubscriptionActivity) : LoadingListener {

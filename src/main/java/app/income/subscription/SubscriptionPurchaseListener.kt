@@ -7,13 +7,13 @@ import app.analytics.AdjustAnalytics
 import app.analytics.CheckoutTracker
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
-import app.billing.listener.PurchaseResultCallback
-import app.billing2.BillingManager
+import app.billing.gp.callback.PurchaseResultCallback
+import app.billing.gp.manager.BillingManager
 import app.billing2.OrderInfo
 import app.eventbus.EventBus
-import app.resources.dialog.DialogUtils
+import app.dialog2.DialogUtils
 import app.resources.toast.Toaster
-import app.storage.PreferenceUtils
+import app.util.PreferenceUtils
 import kotlinx.coroutines.launch
 import me.fax.core.DeveloperServices
 import me.fax.im.HomeActivity
@@ -32,21 +32,21 @@ import me.syvovik.app.im.log.TZLog
 class SubscriptionPurchaseListener(private val activity: IncomeSubscriptionActivity) :
 	PurchaseResultCallback() {
 	
-	override fun showPurchaseError(productType: BillingManager.ProductType, i: Int, errorMessage: String?) {
+	override fun onCreateOrderFailed(productType: BillingManager.ProductType, i: Int, errorMessage: String?) {
 		// A null or empty message shows no toast.
 		if (!errorMessage.isNullOrEmpty()) {
 			Toaster.instance.show(errorMessage)
 		}
 	}
 
-	override fun logPurchaseStart(productType: BillingManager.ProductType) {
+	override fun onCreateOrderSuccess(productType: BillingManager.ProductType) {
 		CheckoutTracker.reportCheckout(
 			activity.currentSelectedProduct.priceUSD.toString(),
 			activity.currentSelectedProduct.gpProductId
 		)
 	}
 
-	override fun reportPurchaseFailure(
+	override fun onDeliverFailure(
 		productType: BillingManager.ProductType,
 		responseCode: Int,
 		errorMessage: String?,
@@ -84,7 +84,7 @@ class SubscriptionPurchaseListener(private val activity: IncomeSubscriptionActiv
 		}
 	}
 
-	override fun reportPurchaseSuccess(productType: BillingManager.ProductType, sku: String) {
+	override fun onSuccess(productType: BillingManager.ProductType, sku: String) {
 		val gpProductId = activity.currentSelectedProduct.gpProductId
 		val productType = activity.currentSelectedProduct.type
 		val map = mapOf("result" to 1, "productId" to gpProductId, "packageType" to productType, "entrance" to "receive_package")
@@ -133,7 +133,7 @@ class SubscriptionPurchaseListener(private val activity: IncomeSubscriptionActiv
 			// screen is shown.
 			if (PreferenceUtils.getString("phoneNumber", "") == activity.number) {
 				// success delivered, and phone number is correct
-				EventBus.Holder.instance.post("income_fax_subscribe_success")
+				EventBus.EventBusHolder.instance.postKey("income_fax_subscribe_success")
 				val userEmail = PreferenceUtils.getString(
 					"email",
 					""

@@ -1,5 +1,6 @@
 package app.push.fcm;
 
+import app.events2.GaTracker;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -21,8 +22,7 @@ import app.broadcast.BroadcastActions;
 import app.client.TpClientHandler;
 import app.device.AppSettings;
 import app.device.KeyboardUtils;
-import app.device.SettingsStore;
-import app.events2.EventLogger;
+import app.base.storage.mmkv.MMKVManager;
 import app.network.AppConnectionManager;
 import app.network.NetworkReachability;
 import app.push.PushManager;
@@ -85,7 +85,7 @@ public class FcmPushProvider implements PushProvider {
         if (resultCode != lastAlertGAResultCode && lastAlertGAResultCode != lastResultCode) {
             String label = lastAlertGAResultCode + "-->" + resultCode;
             TZLog.i("GATracker", "category:fcm action: fcm_result_code_changed label: " + label);
-            EventLogger.logEvent("fcm", "fcm_result_code_changed", label, 0L);
+            GaTracker.sendEvent("fcm", "fcm_result_code_changed", label, 0L);
         }
         PreferenceUtils.putValue("Gcm", "gmc_result_code", resultCode);
 
@@ -97,9 +97,9 @@ public class FcmPushProvider implements PushProvider {
             if (!AppSettings.Holder.INSTANCE.pushChoosed) {
                 String label = resultCode + "";
                 TZLog.i("GATracker", "category:push action: device_notsupport_fcm label: " + label);
-                EventLogger.logEvent("push", "device_notsupport_fcm", label, 0L);
+                GaTracker.sendEvent("push", "device_notsupport_fcm", label, 0L);
                 AppSettings.Holder.INSTANCE.pushChoosed = true;
-                SettingsStore.editor.putBoolean("pushChoosed", AppSettings.Holder.INSTANCE.pushChoosed).apply();
+                MMKVManager.getInstance().put(null, "pushChoosed", AppSettings.Holder.INSTANCE.pushChoosed);
             }
 
             // An outdated or updating Play Services is still tried, since the token fetch may
@@ -145,7 +145,7 @@ public class FcmPushProvider implements PushProvider {
                     PushManager.getInstance();
                     TZLog.i("PushManager", "clearRegisteredInfo");
                     AppSettings.Holder.INSTANCE.pushTokenRegistered = false;
-                    SettingsStore.save();
+                    AppSettings.Holder.INSTANCE.save();
                 }
 
                 try {
@@ -200,7 +200,7 @@ public class FcmPushProvider implements PushProvider {
                         reachabilityReceiver = null;
                     }
                     AppSettings.Holder.INSTANCE.pushToken = registrationId;
-                    SettingsStore.save();
+                    AppSettings.Holder.INSTANCE.save();
 
                     PushManager pushManager = PushManager.getInstance();
                     boolean registered = AppSettings.Holder.INSTANCE.pushTokenRegistered;
@@ -225,7 +225,7 @@ public class FcmPushProvider implements PushProvider {
                             TZLog.i("PushManager", "registerPushToken pushToken = " + pushToken);
                             // Needs a connection, fewer than 5 attempts, and a non-empty token;
                             // each call counts as an attempt.
-                            if (AppConnectionManager.Holder.INSTANCE.isConnected() && pushManager.registerRetryCount < 5
+                            if (AppConnectionManager.ConnectionManagerHolder.instance.isConnected() && pushManager.registerRetryCount < 5
                                     && pushToken != null && !pushToken.isEmpty()) {
                                 DTRegisterPushToken token = new DTRegisterPushToken();
                                 String pushType = AppSettings.Holder.INSTANCE.pushType;

@@ -1,5 +1,7 @@
 package app.res.strings;
 
+import me.fax.im.R;
+
 /**
  * Static aliases for the R.raw sound ids, so callers can name a clip without referring to R
  * directly.

@@ -1,8 +1,8 @@
 package app.resources.ids
 
 import me.fax.im.GuideActivity
-import me.fax.im.entity.getHasFreeTrialChance
-import me.fax.im.entity.getSendFaxEnabled
+import me.fax.im.entity.hasFreeTrialChance
+import me.fax.im.entity.sendFaxEnabled
 import me.fax.im.entity.isFreeTrialSubscription
 import me.fax.im.subscription.model.getUserInfo
 import me.fax.im.subscription.model.queryProductList
@@ -23,7 +23,7 @@ suspend fun checkState(activity: GuideActivity) {
     }
     val data = userInfoResponse.data
     // A null data field falls through to the history check instead of going home.
-    if (data != null && (data.getSendFaxEnabled() || !data.getHasFreeTrialChance())) {
+    if (data != null && (data.sendFaxEnabled || !data.hasFreeTrialChance)) {
         TZLog.i("GuideActivity", "Subscribing or no free trial chance, go home activity")
         GuideActivity.finishGuideToHome(activity)
         return
@@ -34,7 +34,7 @@ suspend fun checkState(activity: GuideActivity) {
     when {
         // Only a known non-trial subscription goes home; an empty or failed history query counts
         // as a trial chance.
-        sub?.isFreeTrialSubscription == false -> {
+        sub?.isFreeTrialSubscription() == false -> {
             TZLog.i("GuideActivity", "user subscribed old product, go home activity")
             GuideActivity.finishGuideToHome(activity)
         }

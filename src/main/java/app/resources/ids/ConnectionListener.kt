@@ -10,21 +10,21 @@ import me.syvovik.app.im.log.TZLog
 
 class ConnectionListener(private val application: TZApplication) : ConnectListener {
     override fun onDisconnected(code: Int, extCode: ConnectExtCode) {
-        val manager = AppConnectionManager.instance
-        val disconnected = AppConnectionManager.ConnectionStatus.DISCONNECTED
-        TZLog.i("AppConnectionManager", "appDisconnected connectionStatus = ${manager.connectionStatus}")
+        val manager = AppConnectionManager.ConnectionManagerHolder.instance
+        val disconnected = AppConnectionManager.ConnectionState.DISCONNECTED
+        TZLog.i("AppConnectionManager", "appDisconnected connectionStatus = ${manager.state}")
         // Logs every disconnect but writes the status only when it changes.
-        if (manager.connectionStatus != disconnected) {
-            manager.connectionStatus = disconnected
+        if (manager.state != disconnected) {
+            manager.state = disconnected
         }
     }
 
     override fun onConnectFailed(code: Int) {
-        AppConnectionManager.instance.connectionStatus = AppConnectionManager.ConnectionStatus.CONNECTED_FAIL
+        AppConnectionManager.ConnectionManagerHolder.instance.state = AppConnectionManager.ConnectionState.CONNECTED_FAIL
     }
 
     override fun onConnecting() {
-        AppConnectionManager.instance.connectionStatus = AppConnectionManager.ConnectionStatus.CONNECTING
+        AppConnectionManager.ConnectionManagerHolder.instance.state = AppConnectionManager.ConnectionState.CONNECTING
     }
 
     /**
@@ -32,7 +32,7 @@ class ConnectionListener(private val application: TZApplication) : ConnectListen
      * isInitialized again, so a later reconnect logs in anew.
      */
     override fun onConnected() {
-        AppConnectionManager.instance.connectionStatus = AppConnectionManager.ConnectionStatus.CONNECTED
+        AppConnectionManager.ConnectionManagerHolder.instance.state = AppConnectionManager.ConnectionState.CONNECTED
         with(application) {
             if (isInitialized.not()) {
                 // Set before launching so a second onConnected during login does not start another

@@ -7,13 +7,17 @@ import app.fax.FaxConfigQueryResponse;
 import me.fax.im.HomeActivity;
 import me.syvovik.app.im.log.TZLog;
 
-import p.j0;
+import com.google.gson.Gson;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Stores the limited-offer state from the fax config query on the activity; on failure it only
  * logs.
  */
-public class FaxConfigCallback implements p.g_2 {
+public class FaxConfigCallback implements Callback {
     public final HomeActivity activity;
 
     public FaxConfigCallback(HomeActivity activity) {
@@ -21,20 +25,20 @@ public class FaxConfigCallback implements p.g_2 {
     }
 
     @Override
-    public void d(p.f call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         TZLog.i("HomeActivity", "queryFaxConfig Failure");
     }
 
     @Override
-    public void c(p.f call, j0 response) {
+    public void onResponse(Call call, Response response) throws IOException {
         // The body is read before the success check so that failed responses are logged as well.
-        String result = response.s0.k();
+        String result = response.body().string();
         TZLog.i("HomeActivity", "queryFaxConfig responseStr:" + result);
-        if (response.c()) {
-            j.j.e.j_2 gson = new j.j.e.j_2();
+        if (response.isSuccessful()) {
+            Gson gson = new Gson();
             // Only successful responses are parsed; a null bean or data would throw here.
-            FaxConfigQueryResponse bean = gson.c(result, FaxConfigQueryResponse.class);
-            activity.limitedOfferState = bean.data.data;
+            FaxConfigQueryResponse bean = gson.fromJson(result, FaxConfigQueryResponse.class);
+            activity.limitedOfferState = bean.getData().getFaxFtCancelPromotionSwitch();
         }
     }
 }

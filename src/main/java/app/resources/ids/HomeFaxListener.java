@@ -2,13 +2,16 @@ package app.resources.ids;
 
 import app.draft.HistoryFragment;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import me.fax.im.HomeActivity;
 
 /**
  * Refresh listener for the home screen; the refresh callback does no work beyond reading the
  * history fragment.
  */
-public class HomeFaxListener implements j.m.d.f {
+public class HomeFaxListener implements OnRefreshListener {
     public final HomeActivity activity;
 
     public HomeFaxListener(HomeActivity activity) {
@@ -16,7 +19,7 @@ public class HomeFaxListener implements j.m.d.f {
     }
 
     @Override
-    public void g(j.m.d.a refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         HistoryFragment historyFragment = activity.historyFragment;
     }
 }

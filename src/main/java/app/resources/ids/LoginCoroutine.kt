@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import app.base.AppApplication
 import app.broadcast.BroadcastActions
-import app.common.config.AppConfig
+import app.network.AppConfig
 import app.device.Constants
 import app.network.AppConnectionManager
 import app.network.CallSettings
@@ -15,6 +15,7 @@ import app.edge.http.request.DtHttpClient
 import app.edge.http.request.DtRequestFailedReason
 import app.edge.http.request.HttpMethod
 import app.edge.http.request.RequestMode
+import app.edge.http.request.RequestCallBack
 import app.edge.http.request.RequestParams
 import app.edge.http.request.RequestTask
 import app.billing.GpBillingManager
@@ -36,7 +37,7 @@ import me.tz.gpbilling.data.CommonParam
 import me.syvovik.app.im.datatype.DTLoginResponse
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
-import p.b0
+import okhttp3.MediaType.Companion.toMediaType
 
 /**
  * Registers the device, then on a zero error code marks the session logged in, requests remote
@@ -59,7 +60,7 @@ suspend fun TZApplication.login() {
     // A null response or any nonzero errCode skips everything below, including billing setup.
     if (loginResult != null && loginResult.errCode == 0) {
         // login success
-        AppConnectionManager.instance.connectionStatus = AppConnectionManager.ConnectionStatus.LOGINED
+        AppConnectionManager.ConnectionManagerHolder.instance.state = AppConnectionManager.ConnectionState.LOGINED
         AppApplication.instance.sendBroadcast(Intent(BroadcastActions.loginSuccessAction))
         FaxPushManager.getInstance().registerPushToken()
         val callSettings = CallSettings.instance
@@ -75,14 +76,12 @@ suspend fun TZApplication.login() {
         params.add("userId", UserInfo.userID)
         // Goes in the body params, which only the Post branch serializes; this request is a Get.
         params.bodyParams()["key"] = "Config.fax2.appCommonConfig"
-        val baseUrl = if (AppConfig.getInstance().isTestServer()) {
-            "http://dev-server.example:9230"
-        } else {
-            "https://prod-server.example"
-        }
+        val baseUrl = AppConfig.getInstance().getConfigHost()
         val configCallback = RemoteConfigCallback()
         params.path = "/gwebsvr/GetConfigPropertyListEx"
-        val task = RequestTask(params, configCallback)
+        // The task keeps its callback untyped; the callback's own type still drives the parse.
+        @Suppress("UNCHECKED_CAST")
+        val task = RequestTask(params, configCallback as RequestCallBack<Any>)
         task.url = baseUrl
         task.mode = RequestMode.Normal
         task.method = HttpMethod.Get
@@ -90,7 +89,7 @@ suspend fun TZApplication.login() {
         // Mode is fixed to Normal just above, so the Edge branch is not taken here.
         val mode = task.mode
         if (mode == RequestMode.Edge) {
-            DtHttpClient.sendRequest(task.params.path, task.params, task.callback!!)
+            DtHttpClient.request(task.params.path, task.params, task.callback!!)
         } else if (mode == RequestMode.Normal) {
             var requestUrl = task.url + task.params.path
             TZLog.i("EdgeHttp.DtHttpRequest", "start DtHttpRequest url = $requestUrl?${task.params.toQueryString()}")
@@ -114,7 +113,7 @@ suspend fun TZApplication.login() {
                 if (task.contentType == ContentType.JSON) {
                     try {
                         val content = Gson().toJson(task.params.bodyParams())
-                        val mediaType = b0.c("application/json; charset=utf-8")
+                        val mediaType = "application/json; charset=utf-8".toMediaType()
                         val headers = task.params.headers()
                         RequestCall(PostStringRequest(requestUrl, null, null, headers, content, mediaType, 0))
                             .execute(httpCallback)
@@ -134,7 +133,7 @@ suspend fun TZApplication.login() {
 
         // Billing collaborators and common params are set before enabled and init so the billing
         // manager starts with them in place.
-        GpBillingManager.logImpl = FeedbackLogger()
+        GpBillingManager.logger = FeedbackLogger()
         val commonParam = CommonParam()
         commonParam.userId = UserInfo.userID
         commonParam.deviceId = UserInfo.deviceId
@@ -142,10 +141,10 @@ suspend fun TZApplication.login() {
         commonParam.domainId = 10
         commonParam.bundleId = Constants.bundleId
         GpBillingManager.commonParam = commonParam
-        GpBillingManager.deliverImpl = PurchaseDeliverer()
-        GpBillingManager.subscribeSuccessAction = SubscribeSuccessHandler
-        GpBillingManager.enabled = true
-        GpBillingManager.init(this, GpBillingManager.Environment.PN1)
+        GpBillingManager.storage = PurchaseDeliverer()
+        GpBillingManager.errorHandler = SubscribeSuccessHandler
+        GpBillingManager.debugEnabled = true
+        GpBillingManager.init(this, GpBillingManager.Environment2.PN1)
         // Refreshes user info and subscription history after billing is initialized.
         getUserInfoAndSubscriptionHistory()
     }

@@ -1,6 +1,6 @@
 package app.resources.ids
 
-import app.pay.billing.listener.DeliverListener
+import app.billing.gp.callback.DeliverListener
 import me.fax.im.subscription.model.deliverSubsProduct
 
 /**
@@ -11,7 +11,7 @@ class PurchaseDeliverer : DeliverListener {
         purchaseInfo: String,
         developerPayload: String,
         successAction: () -> Unit,
-        failedAction: (code: Int?, msg: String?, prioritySkuType: Int?) -> Unit
+        failedAction: (code: Int?, msg: String?, prioritySkuType: Int) -> Unit
     ) {
         deliverSubsProduct(purchaseInfo, developerPayload, successAction, failedAction)
     }

@@ -1,8 +1,8 @@
 package app.resources.ids
 
 import app.eventbus.EventBus
-import app.billing2.BillingManager
-import j.j.d.q.e
+import app.billing.gp.manager.BillingManager
+import app.util.PreferenceUtils
 
 object SubscribeSuccessHandler : (productType: BillingManager.ProductType, productId: String) -> Unit {
     override fun invoke(
@@ -11,8 +11,8 @@ object SubscribeSuccessHandler : (productType: BillingManager.ProductType, produ
     ) {
         // Records that sending is enabled before listeners hear "subscribe_success"; productType
         // and productId are unused.
-        e.G0("send_fax_enabled", true)
-        val eventBus = EventBus.instance
+        PreferenceUtils.put("send_fax_enabled", true)
+        val eventBus = EventBus.EventBusHolder.instance
         eventBus.postKey("subscribe_success")
     }
 }

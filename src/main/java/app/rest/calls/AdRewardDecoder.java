@@ -21,7 +21,7 @@ public class AdRewardDecoder extends RestCallDecoder {
 	@Override
 	public void onRestCallResponse() {
 		DTAdRewardResponse adRewardResponse = (DTAdRewardResponse) mRestCallResponse;
-		TpClientHandler.getInstance().onAdRewardResponse(adRewardResponse);
+		TpClientHandler.getInstance().onRewardAd(adRewardResponse);
 	}
 
 	@Override

@@ -40,6 +40,6 @@ public class AdRewardDecoder2 extends RestCallDecoder {
     @Override
     public void onRestCallResponse() {
         // The handler receives the response whichever branch ran.
-        TpClientHandler.getInstance().onAdRewardResponse((DTAdRewardResponse)this.mRestCallResponse);
+        TpClientHandler.getInstance().onRewardAd((DTAdRewardResponse)this.mRestCallResponse);
     }
 }

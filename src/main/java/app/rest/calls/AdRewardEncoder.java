@@ -10,7 +10,7 @@ import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;
 import me.syvovik.app.im.log.TZLog;
 
-import util.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 public class AdRewardEncoder extends RestCallAdapter {
     public DTAdRewardCmd adRewardCmd;
@@ -29,7 +29,7 @@ public class AdRewardEncoder extends RestCallAdapter {
         StringBuffer stringBuffer = new StringBuffer();
         // Values are appended raw, not URL-encoded. The Uri.encode result below is used only for
         // the log line. For example, amount 5 and adType 2 give "&amount=5&adtype=2".
-        stringBuffer.append(LogMessageBuilder.create("&countryCode=").append(this.adRewardCmd.countryCode).toString());
+        stringBuffer.append(LogMessageBuilder.newBuilder("&countryCode=").append(this.adRewardCmd.countryCode).toString());
         stringBuffer.append("&amount=" + this.adRewardCmd.amount);
         stringBuffer.append("&adtype=" + this.adRewardCmd.adType);
         stringBuffer.append("&orderid=" + this.adRewardCmd.orderId);

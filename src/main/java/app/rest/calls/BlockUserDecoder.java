@@ -10,7 +10,7 @@ import me.syvovik.app.im.log.TZLog;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 public class BlockUserDecoder extends RestCallDecoder {
     public BlockUserDecoder(String s, int i) {
@@ -20,7 +20,7 @@ public class BlockUserDecoder extends RestCallDecoder {
 
     @Override
     public void decodeResponseData(JSONObject jSONObject) {
-        TZLog.d("BlockUserDecoder", LogMessageBuilder.create("BlockUserDecoder, decodeResponseData:").append(jSONObject.toString()).toString());
+        TZLog.d("BlockUserDecoder", LogMessageBuilder.newBuilder("BlockUserDecoder, decodeResponseData:").append(jSONObject.toString()).toString());
         DTRestCallBase dTRestCallBase = this.mRestCallResponse;
         DTBlockUserResponse dTBlockUserResponse = (DTBlockUserResponse)dTRestCallBase;
         try {
@@ -48,6 +48,6 @@ public class BlockUserDecoder extends RestCallDecoder {
         // The handler instance is unused; this method only logs the decoded response.
         TpClientHandler.getInstance();
         DTBlockUserResponse dTBlockUserResponse = (DTBlockUserResponse)this.mRestCallResponse;
-        TZLog.i("TpEventHandler", LogMessageBuilder.create("onBlockUnBlockUserResponse ").append(dTBlockUserResponse.toString()).toString());
+        TZLog.i("TpEventHandler", LogMessageBuilder.newBuilder("onBlockUnBlockUserResponse ").append(dTBlockUserResponse.toString()).toString());
     }
 }

@@ -102,7 +102,7 @@ public class BrainTreePurchaseDecoder extends RestCallDecoder {
 	@Override
 	public void onRestCallResponse() {
 		TpClientHandler tpClientHandler = TpClientHandler.getInstance();
-		if (tpClientHandler.eventHandler == null) {
+		if (tpClientHandler.mResponseHandler == null) {
 			throw new NullPointerException();
 		}
 	}

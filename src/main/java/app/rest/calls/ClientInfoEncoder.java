@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.device.DeviceContext;
 import app.task.rest.RestCallAdapter;
-import app.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;

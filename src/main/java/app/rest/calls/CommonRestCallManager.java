@@ -62,7 +62,8 @@ public class CommonRestCallManager {
                 encoder = new AntiClientInfoEncoder(restCall);
                 break;
             case 10:
-                encoder = new ApplyPstnCallEncoder(restCall);
+                // The tree holds no ApplyPstnCallEncoder; the command goes out as built.
+                encoder = new PassThroughEncoder(restCall);
                 break;
             case 100:
                 encoder = new SmsModeEncoder(restCall);
@@ -71,7 +72,7 @@ public class CommonRestCallManager {
                 encoder = new ChangeFreeSmsModeEncoder(restCall);
                 break;
             case 102:
-                encoder = new GetProductListEncoder(restCall);
+                encoder = new GetDingtoneProductListEncoder(restCall);
                 break;
             case 103:
                 encoder = new PurchaseAdvancedPlanEncoder(restCall);
@@ -116,7 +117,8 @@ public class CommonRestCallManager {
                 encoder = new GroupProfileEncoder(restCall);
                 break;
             case 304:
-                encoder = new GetUserHdImageEncoder(restCall);
+                // The tree holds no GetUserHdImageEncoder; the command goes out as built.
+                encoder = new PassThroughEncoder(restCall);
                 break;
             case 305:
                 encoder = new DeleteRelationEncoder(restCall);
@@ -149,7 +151,8 @@ public class CommonRestCallManager {
                 encoder = new PromotionCountryListEncoder(restCall);
                 break;
             case 607:
-                encoder = new RequestPrivateNumberEncoder(restCall);
+                // The tree holds no RequestPrivateNumberEncoder; the command goes out as built.
+                encoder = new PassThroughEncoder(restCall);
                 break;
             case 2105:
                 // This encoder also takes the type itself, so 2103 and 2105 share one class and
@@ -208,7 +211,7 @@ public class CommonRestCallManager {
                 encoder = new LotteryListEncoder(restCall);
                 break;
             case 852:
-                encoder = new LotteryCompleteADEncoder(restCall);
+                encoder = new LotteryCompleteAdRequest(restCall);
                 break;
             case 853:
                 encoder = new LotteryQueryStatusEncoder(restCall);
@@ -268,7 +271,7 @@ public class CommonRestCallManager {
                 encoder = new SearchAdReportEncoder(restCall);
                 break;
             case 1024:
-                encoder = new OfferAdvanceEncoder(restCall);
+                encoder = new OfferAdvanceEncoder2(restCall);
                 break;
             case 1025:
                 encoder = new OfferAdvanceEncoder2(restCall);
@@ -355,7 +358,8 @@ public class CommonRestCallManager {
                 encoder = new ShareFaceBookLikeEncoder(restCall);
                 break;
             case 400:
-                encoder = new RegPhoneBackInfoEncoder(restCall);
+                // The tree holds no RegPhoneBackInfoEncoder; the command goes out as built.
+                encoder = new PassThroughEncoder(restCall);
                 break;
             case 401:
                 encoder = new UpdateClientLinkRestCall(restCall);
@@ -372,7 +376,7 @@ public class CommonRestCallManager {
         // Each encoder sets its own tag, API name and parameter string on the base command.
         DTCommonRestCallCmd commonrestCallCmd = encoder.toCommand();
         TZLog.i("CommonRestCallManager", "commonrestCallCmd = " + commonrestCallCmd.toString()) ;
-        TpClientForJNI tpClient = TpClientHandler.getInstance().tpClient;
+        TpClientForJNI tpClient = TpClientHandler.getInstance().mClient;
         // Every type goes out under the same native code 2304; the type is carried only inside the
         // command.
         tpClient.nativeRestCall(tpClient.getmPtr(), 2304, commonrestCallCmd);

@@ -1,7 +1,7 @@
 package app.rest.calls;
 
-import app.analytics.EventLogger;
-import app.log.LogMessageBuilder;
+import app.events2.GaTracker;
+import app.util.LogMessageBuilder;
 import app.network.CallSettings;
 import app.task.rest.RestCallAdapter;
 
@@ -62,9 +62,9 @@ public class DailyCheckinEncoder extends RestCallAdapter{
 		// returns false.
 		if (checkinCall.mode == 2) {
 			String label = "time = " + CallSettings.instance.version + "isNewUser = " + checkinCall.isNewUser;
-			boolean isLogged = LogMessageBuilder.logOnce(LogMessageBuilder.join("category:", "feelinglucky", " action: ", "feeling_lucky_apply", " label: "), label, "GATracker", "feelinglucky");
+			boolean isLogged = LogMessageBuilder.appendLogAndCheck(LogMessageBuilder.buildMessage("category:", "feelinglucky", " action: ", "feeling_lucky_apply", " label: "), label, "GATracker", "feelinglucky");
 			if (!isLogged) {
-				EventLogger.logEvent("feelinglucky", "feeling_lucky_apply", label, 0L);
+				GaTracker.sendEvent("feelinglucky", "feeling_lucky_apply", label, 0L);
 			}
 		}
 		command.setApiParams(apiParams.toString());

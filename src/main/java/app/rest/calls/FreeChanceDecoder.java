@@ -23,7 +23,7 @@ public class FreeChanceDecoder extends RestCallDecoder {
 		DTGetFreeChanceResponse response = (DTGetFreeChanceResponse)mRestCallResponse;
 		// The null check comes before persisting, so without an event handler the free-chance
 		// count is never saved.
-		if (client.eventHandler == null) {
+		if (client.mResponseHandler == null) {
 			throw null;
 		}
 		int freeChance = response.freeChance;

@@ -36,7 +36,7 @@ public class FreeSmsInfoDecoder extends RestCallDecoder {
 		TpClientHandler instance = TpClientHandler.getInstance();
 		DTFreeSMSInfoResponse response = (DTFreeSMSInfoResponse)this.mRestCallResponse;
 		// the response handler must be set up
-		if(instance.responseHandler == null)
+		if(instance.mResponseHandler == null)
 		{
 			throw null;
 		}

@@ -8,7 +8,7 @@ import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;
 import me.syvovik.app.im.log.TZLog;
 
-import util.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Builds the wakeupaddcredit request. The call passed to the constructor must be a
@@ -26,7 +26,7 @@ public class GetCreditForWakeUpEncoder extends RestCallAdapter {
         dTCommonRestCallCmd.setApiName("wakeupaddcredit");
         DTGetCreditForWakeUpCmd dTGetCreditForWakeUpCmd = (DTGetCreditForWakeUpCmd)this.restCall;
         // opTag is appended without URL encoding. For example, opTag 3 gives "&opTag=3".
-        dTCommonRestCallCmd.setApiParams(LogMessageBuilder.create("&opTag=").append(dTGetCreditForWakeUpCmd.opTag).toString());
+        dTCommonRestCallCmd.setApiParams(LogMessageBuilder.newBuilder("&opTag=").append(dTGetCreditForWakeUpCmd.opTag).toString());
         TZLog.d("GetCreditForWakeUpEncoder", "DTGetCreditForWakeUp request: " + dTCommonRestCallCmd);
         return dTCommonRestCallCmd;
     }

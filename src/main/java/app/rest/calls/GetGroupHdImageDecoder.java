@@ -48,7 +48,7 @@ public class GetGroupHdImageDecoder extends RestCallDecoder {
 		TpClientHandler tpClientHandler = TpClientHandler.getInstance();
 		DTGetGroupHdImageResponse response = (DTGetGroupHdImageResponse) this.mRestCallResponse;
 		// The response is cast before the handler check, so a wrong response type fails first.
-		if (tpClientHandler.eventHandler == null) {
+		if (tpClientHandler.mResponseHandler == null) {
 			throw new NullPointerException();
 		}
 		TZLog.i("TpEventHandler", LogMessageBuilder.startBuilder("onGetGroupHdImageResponse ").append(response.toString()).toString());

@@ -6,7 +6,7 @@ import me.syvovik.app.im.log.TZLog;
 
 import org.json.JSONObject;
 
-import util.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 @Deprecated
 public class GetInfoBeforeLoginDecoder extends RestCallDecoder {
@@ -17,7 +17,7 @@ public class GetInfoBeforeLoginDecoder extends RestCallDecoder {
 
     @Override
     public void decodeResponseData(JSONObject jSONObject) {
-        TZLog.i("DTGetInfoBeforeLoginDecoder", LogMessageBuilder.create("Wallet, DTGetInfoBeforeLoginResponse decodeResponseData:").append(jSONObject.toString()).toString());
+        TZLog.i("DTGetInfoBeforeLoginDecoder", LogMessageBuilder.newBuilder("Wallet, DTGetInfoBeforeLoginResponse decodeResponseData:").append(jSONObject.toString()).toString());
         DTGetInfoBeforeLoginResponse dTGetInfoBeforeLoginResponse = (DTGetInfoBeforeLoginResponse)this.mRestCallResponse;
         try {
             // The error code is read from the response object before any JSON is parsed here, so

@@ -20,7 +20,7 @@ public class GetInviteLinkRequest extends RestCallAdapter{
 		DTCommonRestCallCmd cmd =  super.toCommand();
 		cmd.setCommandTag(2);
 		cmd.setApiName("GetInviteLink");
-		KeyboardUtils.init();
+		KeyboardUtils.getVersionName();
 		cmd.setApiParams("&clientVersion=1.0.0");
 		return cmd;
 	}

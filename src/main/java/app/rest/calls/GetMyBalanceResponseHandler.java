@@ -1,5 +1,6 @@
 package app.rest.calls;
 
+import app.events2.GaTracker;
 import com.tz.common.datatype.DTGetMyBalanceCmd;
 
 import java.util.ArrayList;
@@ -11,7 +12,6 @@ import me.syvovik.app.im.datatype.DTRestCallBase;
 import me.syvovik.app.im.log.TZLog;
 
 import app.client.TpClientHandler;
-import app.events.EventLogger;
 import app.util.LogMessageBuilder;
 
 import org.json.JSONException;
@@ -65,19 +65,19 @@ public class GetMyBalanceResponseHandler extends RestCallDecoder {
 		DTMyBalanceInfo balanceInfo = resp.balanceInfo;
 		if (balanceInfo != null
 				&& mRestCallResponse.getErrCode() == 0) {
-			TpClientHandler.getInstance().onBalanceUpdated(resp);
+			TpClientHandler.getInstance().onGetMyBalanceResponse(resp);
 			// Tag 2 marks the s3 balance source, and only that source is tracked.
 			if (mRestCallResponse.getCommandTag() == 2) {
 				// track the result of the balance request
 				if (!LogMessageBuilder.logAndCheckEmpty(LogMessageBuilder.buildMessage("category:", "cloud_front", " action: ", "balance_request_success", " label: "), null, "GATracker", "cloud_front")) {
-					EventLogger.logEvent("cloud_front", "balance_request_success", null, 0L);
+					GaTracker.sendEvent("cloud_front", "balance_request_success", null, 0L);
 				}
 				TZLog.i("Rest call", "Get balance from s3 success");
 			}
 		} else {
 			if (mRestCallResponse.getCommandTag() == 2) {
 				if (!LogMessageBuilder.logAndCheckEmpty(LogMessageBuilder.buildMessage("category:", "cloud_front", " action: ", "balance_request_failed", " label: "), null, "GATracker", "cloud_front")) {
-					EventLogger.logEvent("cloud_front", "balance_request_failed", null, 0L);
+					GaTracker.sendEvent("cloud_front", "balance_request_failed", null, 0L);
 				}
 				TZLog.i("Rest call", "Get balance from s3 failed");
 				// On tag 2 failure the balance is asked for again with tag 1 through call type

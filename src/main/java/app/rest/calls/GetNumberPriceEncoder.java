@@ -3,7 +3,7 @@ package app.rest.calls;
 import com.tz.common.datatype.DTGetNumberPrice;
 
 import app.device.Constants;
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import app.task.rest.RestCallAdapter;
 import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;
@@ -26,7 +26,7 @@ public class GetNumberPriceEncoder extends RestCallAdapter {
 		DTGetNumberPrice getNumberPrice = (DTGetNumberPrice)restCall;
 		// None of the values are URL-encoded, so a null field becomes the text "null" in the
 		// query.
-		StringBuffer apiParams = LogMessageBuilder.beginBuffer("&countryCode=");
+		StringBuffer apiParams = LogMessageBuilder.newStringBuffer("&countryCode=");
 		apiParams.append(getNumberPrice.countryCode);
 		apiParams.append("&areaCode=");
 		apiParams.append(getNumberPrice.areaCode);

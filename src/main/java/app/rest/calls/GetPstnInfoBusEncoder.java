@@ -1,7 +1,7 @@
 package app.rest.calls;
 
 import app.task.rest.RestCallAdapter;
-import app.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import com.tz.common.datatype.DTGetPstnInfoBusCmd;
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.device.KeyboardUtils;
 import app.task.rest.RestCallAdapter;
-import app.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import com.tz.common.datatype.DTGPDeliverPurchaseCmd;
 

@@ -31,7 +31,7 @@ public class GpPurchaseFailedDecoder extends RestCallDecoder {
 		TpClientHandler instance = TpClientHandler.getInstance();
 		DTGPPurchaseFailedResponse response=(DTGPPurchaseFailedResponse)this.mRestCallResponse;
 		// the response handler must be set up
-		if(instance.responseHandler == null) {
+		if(instance.mResponseHandler == null) {
 			throw null;
 		}
 

@@ -30,7 +30,7 @@ public class IapCouponInfoDecoder extends RestCallDecoder{
         if(res == BOOL.TRUE){
             // This replaces the object prepared by the constructor, so the cookie and tag set
             // earlier in decode() are not carried over.
-            DTIAPCouponInfoResponse dtGetCouponInfoResponse = new j.j.e.j_2().c(jsonObj.toString(), DTIAPCouponInfoResponse.class);
+            DTIAPCouponInfoResponse dtGetCouponInfoResponse = new com.google.gson.Gson().fromJson(jsonObj.toString(), DTIAPCouponInfoResponse.class);
             mRestCallResponse = dtGetCouponInfoResponse;
             TZLog.i("GetCouponDecoder", LogMessageBuilder.newStringBuilder("dtGetCouponInfoResponse=").append(dtGetCouponInfoResponse.toString()).toString());
         }

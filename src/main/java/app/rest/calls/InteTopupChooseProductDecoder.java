@@ -27,7 +27,7 @@ public class InteTopupChooseProductDecoder extends RestCallDecoder {
 	public void onRestCallResponse ()
 	{
 		TpClientHandler client = TpClientHandler.getInstance();
-		if (client.eventHandler == null) {
+		if (client.mResponseHandler == null) {
 			throw null;
 		}
 	}

@@ -6,7 +6,7 @@ import com.tz.common.datatype.DTInteTopupGetProductListCmd;
 
 import java.util.HashMap;
 
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;
 

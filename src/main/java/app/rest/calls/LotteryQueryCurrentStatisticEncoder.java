@@ -8,7 +8,7 @@ import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;
 import me.syvovik.app.im.log.TZLog;
 
-import util.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 public class LotteryQueryCurrentStatisticEncoder extends RestCallAdapter {
     public LotteryQueryCurrentStatisticEncoder(DTRestCallBase dTRestCallBase) {
@@ -24,7 +24,7 @@ public class LotteryQueryCurrentStatisticEncoder extends RestCallAdapter {
         StringBuffer stringBuffer = new StringBuffer();
         // Only apiVersion is sent. For example, apiVersion 2 gives "&apiVersion=2". The call must
         // be a DTLotteryQueryCurrentStatisticCmd or the cast above throws.
-        stringBuffer.append(LogMessageBuilder.create("&apiVersion=").append(dTLotteryQueryCurrentStatisticCmd.apiVersion).toString());
+        stringBuffer.append(LogMessageBuilder.newBuilder("&apiVersion=").append(dTLotteryQueryCurrentStatisticCmd.apiVersion).toString());
         dTCommonRestCallCmd.setApiParams(stringBuffer.toString());
         TZLog.i("LotteryQueryCurrentStatisticEncoder", "params = " + stringBuffer);
         return dTCommonRestCallCmd;

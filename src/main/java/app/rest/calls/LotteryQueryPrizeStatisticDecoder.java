@@ -41,7 +41,7 @@ public class LotteryQueryPrizeStatisticDecoder extends RestCallDecoder {
 
 	@Override
 	public void onRestCallResponse() {
-		if (TpClientHandler.getInstance().eventHandler == null) {
+		if (TpClientHandler.getInstance().mResponseHandler == null) {
 			throw new NullPointerException();
 		}
 		TZLog.i("TpEventHandler", "onQueryLotteryPrizeStatisticResponse");

@@ -24,7 +24,7 @@ public class LotteryReceivePrizeDecoder extends RestCallDecoder {
 	public void onRestCallResponse() {
 		// With no event handler registered, throw null raises a NullPointerException, so the
 		// response cannot be processed silently.
-		if (TpClientHandler.getInstance().eventHandler == null) {
+		if (TpClientHandler.getInstance().mResponseHandler == null) {
 			throw null;
 		}
 		TZLog.i("TpEventHandler", "onReceiveLotteryPrizeResponse");

@@ -2,7 +2,7 @@ package app.rest.calls;
 
 import com.tz.common.datatype.DTLotteryShareCmd;
 
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import app.task.rest.RestCallAdapter;
 import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;
@@ -22,7 +22,7 @@ public class LotteryShareEncoder extends RestCallAdapter {
 		restCallCommand.setCommandTag(857);
 		restCallCommand.setApiName("Share");
 		DTLotteryShareCmd lotteryShareCmd = (DTLotteryShareCmd)restCall;
-		StringBuffer apiParams = LogMessageBuilder.beginBuffer("&json=");
+		StringBuffer apiParams = LogMessageBuilder.newStringBuffer("&json=");
 		apiParams.append(lotteryShareCmd.json.toString());
 		restCallCommand.setApiParams(apiParams.toString());
 		return restCallCommand;

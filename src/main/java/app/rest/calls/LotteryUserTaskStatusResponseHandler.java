@@ -2,7 +2,7 @@ package app.rest.calls;
 
 import com.tz.common.datatype.DTLotteryUserTaskStatusResponse;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import me.syvovik.app.im.log.TZLog;
 
@@ -29,7 +29,7 @@ public class LotteryUserTaskStatusResponseHandler extends RestCallDecoder {
 
                 // The object parsed from the full body replaces the pre-built one, so Result and
                 // the zero error code are set afterwards.
-                respData = (DTLotteryUserTaskStatusResponse) new JsonConverter().fromJson(contentJSONStr, DTLotteryUserTaskStatusResponse.class);
+                respData = (DTLotteryUserTaskStatusResponse) new Gson().fromJson(contentJSONStr, DTLotteryUserTaskStatusResponse.class);
 
                 respData.setResult(respJson.getInt("Result"));
                 respData.setErrorCode(0);

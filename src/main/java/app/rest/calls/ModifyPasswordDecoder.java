@@ -42,7 +42,7 @@ public class ModifyPasswordDecoder extends RestCallDecoder {
 		TpClientHandler instance = TpClientHandler.getInstance();
 		DTModifyPasswordResponse response=(DTModifyPasswordResponse)this.mRestCallResponse;
 		// the response handler must be set up
-		if(instance.responseHandler == null)
+		if(instance.mResponseHandler == null)
 		{
 			throw null;
 		}

@@ -221,7 +221,7 @@ public class PstnCallRequestDecoder extends RestCallDecoder {
 
 		// Hands the decoded response to TpClientHandler; this runs even when the error code is
 		// non-zero.
-		TpClientHandler.getInstance().applyPstnCallResponse(
+		TpClientHandler.getInstance().onApplyPstnCallResponse(
 				(DTPstnCallRequestResponse) this.mRestCallResponse);
 	}
 }

@@ -67,7 +67,7 @@ public class PurchaseAdvancedPlanDecoder extends RestCallDecoder {
 	public void onRestCallResponse() {
 		TpClientHandler tpClientHandler = TpClientHandler.getInstance();
 		DTPurchaseAdvancedPlanResponse response = (DTPurchaseAdvancedPlanResponse) this.mRestCallResponse;
-		if (tpClientHandler.eventHandler == null) {
+		if (tpClientHandler.mResponseHandler == null) {
 			throw new NullPointerException();
 		}
 		TZLog.i("TpEventHandler", LogMessageBuilder.startBuilder("onPurchaseAdvancedPlanProductResponse ").append(response.toString()).toString());

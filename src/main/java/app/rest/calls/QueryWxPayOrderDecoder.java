@@ -25,7 +25,7 @@ public class QueryWxPayOrderDecoder extends RestCallDecoder {
 			throw null;
 		}
 		TZLog.i("TpClient", "onQueryWXPayOrderResponse");
-		if (client.eventHandler == null) {
+		if (client.mResponseHandler == null) {
 			throw null;
 		}
 		TZLog.i("TpEventHandler", "onQueryWXPayOrderResponse");

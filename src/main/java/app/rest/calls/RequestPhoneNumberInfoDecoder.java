@@ -67,7 +67,7 @@ public class RequestPhoneNumberInfoDecoder extends RestCallDecoder{
 	@Override
 	public void onRestCallResponse() {
 		// fails when no event handler is set
-		if (TpClientHandler.getInstance().eventHandler == null) {
+		if (TpClientHandler.getInstance().mResponseHandler == null) {
 			throw null;
 		}
 	}

@@ -1,21 +1,21 @@
 package app.rest.calls;
 
+import app.events2.GaTracker;
 import android.text.TextUtils;
 
-import analytics.tracker.EventLogger;
 
 import app.client.TpClientHandler;
 import app.base.AppApplication;
 
 import com.tz.common.datatype.DTSearchAdReportResponse;
 
-import common.prefs.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import me.syvovik.app.im.log.TZLog;
 
 import org.json.JSONObject;
 
-import util.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 public class SearchAdReportDecoder extends RestCallDecoder {
     public SearchAdReportDecoder(String s, int i) {
@@ -25,7 +25,7 @@ public class SearchAdReportDecoder extends RestCallDecoder {
 
     @Override
     public void decodeResponseData(JSONObject jSONObject) {
-        TZLog.i("DTSearchAdReportDecoder", LogMessageBuilder.create("AdReport, AppsFlyerTest DTSearchAdReportDecoder decodeResponseData:").append(jSONObject.toString()).toString());
+        TZLog.i("DTSearchAdReportDecoder", LogMessageBuilder.newBuilder("AdReport, AppsFlyerTest DTSearchAdReportDecoder decodeResponseData:").append(jSONObject.toString()).toString());
         DTSearchAdReportResponse dTSearchAdReportResponse = (DTSearchAdReportResponse)this.mRestCallResponse;
         try {
             // reportType is required on success. If it is absent, the exception is logged and
@@ -49,13 +49,13 @@ public class SearchAdReportDecoder extends RestCallDecoder {
     public void onRestCallResponse() {
         TpClientHandler.getInstance();
         DTSearchAdReportResponse dTSearchAdReportResponse = (DTSearchAdReportResponse)this.mRestCallResponse;
-        TZLog.i("TpClient", LogMessageBuilder.create("AdReport, searchAdReportResponse ").append(dTSearchAdReportResponse.toString()).toString());
+        TZLog.i("TpClient", LogMessageBuilder.newBuilder("AdReport, searchAdReportResponse ").append(dTSearchAdReportResponse.toString()).toString());
         // Flags are written only when Result is 1; any other result leaves every flag unchanged.
         if (dTSearchAdReportResponse.getResult() == 1) {
             TZLog.i("GATracker", "category:appflyer_report action: appflyer_report_success label: null");
             // The tested string is a non-empty literal, so the event is always logged here.
             if (!TextUtils.isEmpty("appflyer_report")) {
-                EventLogger.logEvent("appflyer_report", "appflyer_report_success", null, 0L);
+                GaTracker.sendEvent("appflyer_report", "appflyer_report_success", null, 0L);
             }
             int reportType = dTSearchAdReportResponse.getReportType();
             TZLog.i("TpClient", "AdReport, report success and reportType=" + reportType);

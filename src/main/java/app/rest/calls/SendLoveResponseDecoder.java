@@ -1,7 +1,7 @@
 package app.rest.calls;
 
+import app.events2.GaTracker;
 import app.client.TpClientHandler;
-import app.tracking.EventTracker;
 import app.util.LogMessageBuilder;
 import me.syvovik.app.im.log.TZLog;
 
@@ -24,7 +24,7 @@ public class SendLoveResponseDecoder extends RestCallDecoder {
 	@Override
 	public void onRestCallResponse() {
 		 TpClientHandler tpClientHandler = TpClientHandler.getInstance();
-		 if (tpClientHandler.eventHandler == null) {
+		 if (tpClientHandler.mResponseHandler == null) {
 			 // A missing event handler is treated as a fatal state rather than silently dropping
 			 // the response.
 			 throw new NullPointerException();
@@ -36,7 +36,7 @@ public class SendLoveResponseDecoder extends RestCallDecoder {
 		 String label = errorCode + "";
 		 // logs the event line under the tag; a true result skips sending the event
 		 if (!LogMessageBuilder.appendLogAndCheck(LogMessageBuilder.joinToBuilder("category:", "send_love_by_new_dialog", " action: ", "send_love_success_get_credit_result", " label: "), label, "GATracker", "send_love_by_new_dialog")) {
-			 EventTracker.sendEvent("send_love_by_new_dialog", "send_love_success_get_credit_result", label, 0L);
+			 GaTracker.sendEvent("send_love_by_new_dialog", "send_love_success_get_credit_result", label, 0L);
 		 }
 	}
 

@@ -7,7 +7,7 @@ import app.task.rest.RestCallAdapter;
 import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;
 
-import util.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 public class SetSpaceUrlEncoder extends RestCallAdapter {
     public SetSpaceUrlEncoder(DTRestCallBase dTRestCallBase) {
@@ -22,7 +22,7 @@ public class SetSpaceUrlEncoder extends RestCallAdapter {
         DTSetSpaceUrlCmd dTSetSpaceUrlCmd = (DTSetSpaceUrlCmd)this.restCall;
         // rootUrl is appended as is, without URL encoding: "&spaceUrl=" followed by the raw value.
         // The call must be a DTSetSpaceUrlCmd.
-        dTCommonRestCallCmd.setApiParams(LogMessageBuilder.create("&spaceUrl=").append(dTSetSpaceUrlCmd.rootUrl).toString());
+        dTCommonRestCallCmd.setApiParams(LogMessageBuilder.newBuilder("&spaceUrl=").append(dTSetSpaceUrlCmd.rootUrl).toString());
         return dTCommonRestCallCmd;
     }
 }

@@ -1,8 +1,8 @@
 package app.rest.calls;
 
+import app.analytics.FbAnalytics;
 import com.tz.common.datatype.SetUserSettingResponse;
 
-import app.analytics.AppEventsServices;
 import app.client.TpClientHandler;
 import me.syvovik.app.im.datatype.DTRestCallBase;
 import me.syvovik.app.im.log.TZLog;
@@ -42,13 +42,13 @@ public class SetUserSettingDecoder extends RestCallDecoder {
 	@Override
 	public void onRestCallResponse() {
 		TpClientHandler tpClientHandler = TpClientHandler.getInstance();
-		if (tpClientHandler.eventHandler == null) {
+		if (tpClientHandler.mResponseHandler == null) {
 			throw new NullPointerException();
 		}
 		// Only a zero error code logs the analytics success event; failures are silent here.
 		if (mRestCallResponse.getErrCode() == 0) {
 			TZLog.d("UserSettingManager", "onSetUserSettingResponse success");
-			AppEventsServices.logEventSafe("MultiRatesSetUserSettingSuccess");
+			FbAnalytics.instance.sendEvent("MultiRatesSetUserSettingSuccess", null);
 		}
 	}
 }

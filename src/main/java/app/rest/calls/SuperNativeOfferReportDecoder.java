@@ -19,7 +19,7 @@ public class SuperNativeOfferReportDecoder extends RestCallDecoder {
 	@Override
 	public void onRestCallResponse() {
 		TpClientHandler client = TpClientHandler.getInstance();
-		if (client.eventHandler == null) {
+		if (client.mResponseHandler == null) {
 			throw null;
 		}
 	}

@@ -3,7 +3,7 @@ package app.rest.calls;
 import com.tz.common.datatype.DTInteTopupReportFailedCardInfoCmd;
 
 import app.task.rest.RestCallAdapter;
-import app.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.tz.common.datatype.DTUpdateGroupHdImageCmd;
 
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import app.task.rest.RestCallAdapter;
 import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
 import me.syvovik.app.im.datatype.DTRestCallBase;
@@ -24,7 +24,7 @@ public class UpdateGroupHdImageEncoder extends RestCallAdapter {
 		restCallCommand.setCommandTag(301);
 		restCallCommand.setApiName("updateGroupHdImage");
 		DTUpdateGroupHdImageCmd updateGroupHdImageCmd = (DTUpdateGroupHdImageCmd)restCall;
-		StringBuffer apiParams = LogMessageBuilder.beginBuffer("&groupId=");
+		StringBuffer apiParams = LogMessageBuilder.newStringBuffer("&groupId=");
 		apiParams.append(Uri.encode(updateGroupHdImageCmd.groupId));
 		apiParams.append("&bigImage=");
 		apiParams.append(Uri.encode(updateGroupHdImageCmd.bigImage));

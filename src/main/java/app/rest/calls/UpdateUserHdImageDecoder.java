@@ -51,7 +51,7 @@ public class UpdateUserHdImageDecoder extends RestCallDecoder {
 		
 		DTUpdateUserHdImageResponse response = (DTUpdateUserHdImageResponse)this.mRestCallResponse;
 		// the response handler must be set up
-		if(instance.responseHandler == null)
+		if(instance.mResponseHandler == null)
 		{
 			throw null;
 		}

@@ -3,7 +3,7 @@ package app.rest.calls;
 import android.net.Uri;
 
 import app.task.rest.RestCallAdapter;
-import app.text.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import com.tz.common.datatype.DTUpdateUserHdImageCmd;
 

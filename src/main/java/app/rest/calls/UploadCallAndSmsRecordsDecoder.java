@@ -48,7 +48,7 @@ public class UploadCallAndSmsRecordsDecoder extends RestCallDecoder {
 		// The response is cast before the handler check, so a wrong response type fails first.
 		DTUploadCallAndSmsRecordsResponse response = (DTUploadCallAndSmsRecordsResponse) mRestCallResponse;
 		// fails when no event handler is set
-		if (handler.eventHandler == null) {
+		if (handler.mResponseHandler == null) {
 			throw null;
 		}
 		// The response is only logged here; nothing else consumes it.

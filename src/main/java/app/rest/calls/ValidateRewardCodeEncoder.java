@@ -1,6 +1,6 @@
 package app.rest.calls;
 
-import app.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import app.task.rest.RestCallAdapter;
 
 import com.tz.common.datatype.DTValidateRewardInviteCodeCmd;
@@ -27,7 +27,7 @@ public class ValidateRewardCodeEncoder extends RestCallAdapter {
 		command.setCommandTag(3016);
 		command.setApiName("validatePointCode");
 		StringBuffer apiParams = new StringBuffer();
-		apiParams.append(LogMessageBuilder.begin("&code=").append(validateRewardCmd.code).toString());
+		apiParams.append(LogMessageBuilder.newBuilder("&code=").append(validateRewardCmd.code).toString());
 		TZLog.i("a7", "ValidateRewardCodeEncoder json>>" + apiParams.toString());
 		command.setApiParams(apiParams.toString());
 		return command;

@@ -67,7 +67,7 @@ public class ValidateRewardInviteCodeDecoder extends RestCallDecoder {
 		// The response is logged before the handler check, so it is recorded even when the handler
 		// is missing.
 		TZLog.i("TpClient", LogMessageBuilder.startBuilder("onValidateRewardCode:").append(response.toString()).toString());
-		if (tpClientHandler.eventHandler == null) {
+		if (tpClientHandler.mResponseHandler == null) {
 			throw new NullPointerException();
 		}
 	}

@@ -2,7 +2,7 @@ package app.rest.calls;
 
 import com.tz.common.datatype.DTWalletPointInviteConfigResponse;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import me.syvovik.app.im.log.TZLog;
 
@@ -29,7 +29,7 @@ public class WalletPointInviteConfigResponseHandler extends RestCallDecoder {
 
                 // The object parsed from the whole body replaces the pre-built one, so Result and
                 // the zero error code must be set again.
-                respData = (DTWalletPointInviteConfigResponse) new JsonConverter().fromJson(contentJSONStr, DTWalletPointInviteConfigResponse.class);
+                respData = (DTWalletPointInviteConfigResponse) new Gson().fromJson(contentJSONStr, DTWalletPointInviteConfigResponse.class);
 
                 respData.setResult(respJson.getInt("Result"));
                 respData.setErrorCode(0);

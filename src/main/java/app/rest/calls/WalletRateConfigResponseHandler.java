@@ -2,7 +2,7 @@ package app.rest.calls;
 
 import com.tz.common.datatype.DTWalletPointGetRateConfigResponse;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import me.syvovik.app.im.log.TZLog;
 
@@ -29,7 +29,7 @@ public class WalletRateConfigResponseHandler extends RestCallDecoder {
 
                 // Replaces the pre-built response with a fresh object parsed from the whole body,
                 // so Result and the zero error code must be set again afterwards.
-                respData = (DTWalletPointGetRateConfigResponse) new JsonConverter().fromJson(contentJSONStr, DTWalletPointGetRateConfigResponse.class);
+                respData = (DTWalletPointGetRateConfigResponse) new Gson().fromJson(contentJSONStr, DTWalletPointGetRateConfigResponse.class);
                 respData.setResult(respJson.getInt("Result"));
                 respData.setErrorCode(0);
             } else {

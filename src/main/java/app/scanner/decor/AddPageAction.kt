@@ -21,8 +21,8 @@ class AddPageAction(private val activity: DocumentDetailsActivity) : () -> Unit 
             // The result comes back to the activity under request code 258.
             activity.startActivityForResult(intent, 258)
 
-            FaxAnalytics.trackEvent(FaxAnalytics.FaxEvent.clickScannerBtn)
-            FbAnalytics.logEvent(FaxAnalytics.FaxEvent.clickScannerBtn.eventName, null)
+            FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.clickScannerBtn)
+            FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.clickScannerBtn.token, null)
         }
     }
 }

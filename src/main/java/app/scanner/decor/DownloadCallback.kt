@@ -51,7 +51,7 @@ class DownloadCallback(private val activity: DocumentDetailsActivity) : (String,
         }
 
         // The download event is tracked for every call, whether or not the save succeeded.
-        FaxAnalytics.trackEvent(FaxAnalytics.FaxEvent.downloadDoc)
-        FbAnalytics.logEvent(FaxAnalytics.FaxEvent.downloadDoc.eventName, null)
+        FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.downloadDoc)
+        FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.downloadDoc.token, null)
     }
 }

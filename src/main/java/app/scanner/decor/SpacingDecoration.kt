@@ -3,10 +3,10 @@ package app.scanner.decor
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import j.j.d.q.e
+import app.util.PreferenceUtils
 
 class SpacingDecoration : RecyclerView.ItemDecoration() {
-    private val spacing = e.E(10f)
+    private val spacing = PreferenceUtils.dpToPx(10f)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val pos = parent.getChildLayoutPosition(view)

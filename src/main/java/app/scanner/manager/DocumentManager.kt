@@ -4,16 +4,18 @@ import app.fax.FaxDirManager
 import app.pdf.PdfGenerator
 import app.scanner.model.ScannerDocument
 import com.google.gson.Gson
-import j.k.a.d.f
-import j.k.b.k.n0
-import j.k.b.k.o_2
-import j.k.b.k.t
-import j.k.b.k.u0
-import j.k.b.k.x
-import j.k.c.k.r_2
+import com.lowagie.text.Document
+import com.lowagie.text.Image
+import com.lowagie.text.pdf.PdfName
+import com.lowagie.text.pdf.PdfNumber
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.PdfStamper
+import com.lowagie.text.pdf.PdfWriter
 import me.fax.im.scanner.setting.PdfDirection
 import me.syvovik.app.im.log.TZLog
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileOutputStream
 import java.util.Collections
 
 object DocumentManager {
@@ -113,42 +115,27 @@ object DocumentManager {
         val user_pass = usePassword?.toByteArray(Charsets.UTF_8)
         val owner_pass = usePassword?.toByteArray(Charsets.UTF_8)
 
-        val permissions = u0()
-        permissions.t = 9
-        if(!usePassword.isNullOrEmpty()){
-            // clear the previous encryption settings, then set passwords, permissions and algorithm 2
-            val encryption = permissions.t0
-            encryption.q0 = null
-            encryption.r0 = null
-            encryption.n0 = null
-            encryption.o0 = null
-            encryption.n0 = user_pass
-            encryption.o0 = owner_pass
-            encryption.p0 = 2076//0x0000081C
-            encryption.t = 2
-        }
-
-        val config_1 = n0(pdfGenerator.outputFile.absolutePath,permissions)
-        val pdfConfig = o_2(config_1)
-
-        pdfConfig.t_2 = pageSize
-        val document = j.k.c.a(pdfConfig)
+        // The pages are written first, then a second pass turns landscape pages and encrypts.
+        val pdfBytes = ByteArrayOutputStream()
+        val document = Document(pageSize)
+        val pdfWriter = PdfWriter.getInstance(document, pdfBytes)
+        pdfWriter.setCompressionLevel(9)
+        document.open()
         for ((index,file) in images.withIndex()){
             val currentIndex = index + 1
 
-            val data = f.a(file.absolutePath)
-            val image = j.k.c.f.h_2(data)
+            val image = Image.getInstance(file.absolutePath)
 
             // The larger ratio decides the scale so the image fits both page dimensions; e.g.
             // 2000x1000 on a 500x800 page gives max(4, 1.25) = 4, so 500x250.
-            val scaleWidth: Float = image.g0() / pdfConfig.t_2.o0
-            val scaleHeight: Float = image.f0() / pdfConfig.t_2.p0
+            val scaleWidth: Float = image.width / pageSize.width
+            val scaleHeight: Float = image.height / pageSize.height
             val scale: Float = maxOf(scaleWidth,scaleHeight)
 
-            val dwidth = image.g0() / scale
-            val dheight = image.f0() / scale
+            val dwidth = image.width / scale
+            val dheight = image.height / scale
             val margin = 50f //边距50
-            val srcRatio = image.g0() / image.f0()
+            val srcRatio = image.width / image.height
 
             val fit_a = dwidth
             val fit_b  = dheight
@@ -163,16 +150,13 @@ object DocumentManager {
                 real_height = fit_b - margin
                 real_width = real_height * srcRatio
             }
-            // property 77 holds the width, 27 the height
-            image.l(77,r_2.b(real_width))
-            image.l(27,r_2.b(real_height))
+            image.scaleAbsolute(real_width, real_height)
 
             //居中
-            val pageSize = pdfConfig.t_2
             val originalImageWidth = real_width
             val originalImageHeight = real_height
-            val imageWidth = pageSize.o0
-            val imageHeight = pageSize.p0
+            val imageWidth = pageSize.width
+            val imageHeight = pageSize.height
             // Half the leftover space on each axis centres the image; a 450x225 image on 500x800
             // starts at 25, 287.5.
             var startX = (imageWidth -  originalImageWidth)
@@ -181,67 +165,42 @@ object DocumentManager {
             startX = startX / 2.0f
             startY = startY / 2.0f
 
-            // The width is read back and set again after the position fields, keeping the value
-            // from the resize step.
-            val savedWidth = image.z<r_2>(77)
-
-            // pin the image on its page: 34 left, 14 bottom, 77 width, 51 page number
-            image.l(52,4)
-            image.l(34,startX)
-            image.l(14,startY)
-            image.l(77,savedWidth)
-
-            image.l(51, currentIndex)
-
-            document.p0.add(image)
-            val imageElement = image.y()
-            val parent = document.d0()
-
-            if (parent != null) {
-                val pageInfo = document.o0.l0().d()
-                val imageElements = Collections.singletonList(imageElement)
-                val key = pageInfo.d().t_2
-                var tagInfo = parent.h[key]
-                if (tagInfo == null) {
-                    tagInfo = j.k.c.n.f(pageInfo.d().v().S())
-                    parent.h[key] = tagInfo
-                }
-                parent.a.f.a(pageInfo, j.k.c.n.c.k(tagInfo))
-                parent.a(tagInfo, imageElements, -1)
+            // pin the image on its own page at startX, startY
+            image.setAbsolutePosition(startX, startY)
+            if (currentIndex > 1) {
+                document.newPage()
             }
-            if (document.t0 == null) {
-                document.t0 = j.k.c.l.h_2(document, document.n0)
-            }
-            document.t0.q(imageElement)
-            // When the flag is set the image just added is removed again from the list, since it
-            // was already handed over above.
-            if (document.n0) {
-                document.p0.removeAt(document.p0.size - 1)
-            }
-
-            // landscape pages are turned by another 90 degrees
-            if (pdfDirection == PdfDirection.LANDSCAPE) {
-                val currentPage = pdfConfig.j0(currentIndex)
-                if (currentPage != null) {
-                    val hypotenuse = currentPage.D()
-                    // A page with no rotation gets 90; otherwise 90 is added and wrapped, so 270
-                    // becomes 0.
-                    if(hypotenuse == 0){
-                        val setter = t.Q5
-                        currentPage.G(setter,x(90))
-                    }else{
-                        val I_hypotenuse = (hypotenuse + 90) % 360
-                        val setter = t.Q5
-                        currentPage.G(setter,x(I_hypotenuse))
-                    }
-                }
-            }
+            document.add(image)
 
             // Progress is a whole percentage after each page; page 1 of 3 reports 33 and the last
             // page 100.
             progressCallBack((currentIndex / images.size.toFloat() * 100).toInt())
         }
         document.close()
+
+        val reader = PdfReader(pdfBytes.toByteArray())
+        val stamper = PdfStamper(reader, FileOutputStream(pdfFile))
+        stamper.writer.setCompressionLevel(9)
+        if(!usePassword.isNullOrEmpty()){
+            // set passwords, permissions and algorithm 2 (AES 128)
+            stamper.setEncryption(user_pass, owner_pass, 2076/*0x0000081C*/, PdfWriter.ENCRYPTION_AES_128)
+        }
+        // landscape pages are turned by another 90 degrees
+        if (pdfDirection == PdfDirection.LANDSCAPE) {
+            for (currentIndex in 1..reader.numberOfPages) {
+                val currentPage = reader.getPageN(currentIndex)
+                val hypotenuse = reader.getPageRotation(currentIndex)
+                // A page with no rotation gets 90; otherwise 90 is added and wrapped, so 270
+                // becomes 0.
+                if(hypotenuse == 0){
+                    currentPage.put(PdfName.ROTATE, PdfNumber(90))
+                }else{
+                    val I_hypotenuse = (hypotenuse + 90) % 360
+                    currentPage.put(PdfName.ROTATE, PdfNumber(I_hypotenuse))
+                }
+            }
+        }
+        stamper.close()
 
         val exportFilePath = pdfFile.absolutePath
         return exportFilePath

@@ -24,7 +24,7 @@ class CancelSubscriptionCallback constructor(private val activity: SubmitCancelS
         // The dialog is skipped when the activity is already finishing, but the event is still
         // sent.
         if (!activity.isFinishing) {
-            DialogUtils.showSingleButtonDialog(
+            DialogUtils.showDialog(
                 activity, false,
                 activity.getString(R.string.request_sent),
                 activity.getString(R.string.cancel_subscrption_request_sent_success),
@@ -42,7 +42,7 @@ class CancelSubscriptionCallback constructor(private val activity: SubmitCancelS
         val params = HashMap<String, Any>()
         params["success"] = success
 
-        FaxAnalytics.trackEvent(event, params = params)
-        FbAnalytics.sendEvent(event.token, params)
+        FaxAnalytics.instance.trackEvent(event, properties = params)
+        FbAnalytics.instance.sendEvent(event.token, params)
     }
 }

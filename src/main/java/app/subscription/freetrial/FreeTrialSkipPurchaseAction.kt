@@ -14,8 +14,8 @@ class FreeTrialSkipPurchaseAction(private val activity: FreeTrialSubscriptionAct
 
         val params = hashMapOf("page" to "free_trial_page")
 
-        FaxAnalytics.trackEvent(event, params = params)
-        FbAnalytics.sendEvent(event.token, null)
+        FaxAnalytics.instance.trackEvent(event, properties = params)
+        FbAnalytics.instance.sendEvent(event.token, null)
 
         FreeTrialSubscriptionActivity.onSubscribeSuccess(activity)
     }

@@ -13,8 +13,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 
-import com.android.billingclient.api.SkuDetails
-import com.common.util.helper.PreferenceUtils
+import com.android.billingclient.api.ProductDetails
+import app.util.PreferenceUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -36,8 +36,8 @@ import me.fax.im.entity.isAnnualFreeTrialProduct
 import me.fax.im.entity.isMonthlyFreeTrialProduct
 import me.syvovik.app.im.log.TZLog
 
-import app.billing.google.callback.PurchaseCallback
-import app.billing2.BillingManager
+import app.billing.gp.callback.PurchaseCallback
+import app.billing.gp.manager.BillingManager
 import app.analytics.AdjustAnalytics
 import app.core.base.analytics.CampaignHelper
 import app.analytics.CheckoutTracker
@@ -50,7 +50,7 @@ import app.config.RemoteConfigHolder
 import app.fax.SubscriptionStore
 import app.core.main.sendfax.SendFaxFragment
 import app.core.main.sendfax.SendFaxFragment.SendFaxCallback
-import app.core.main.subscription.PurchaseHelper
+import app.ui.clicks.SubscriptionPurchaser
 
 /**
  *
@@ -153,7 +153,7 @@ class FreeTrialSubsDialogFragment : BottomSheetDialogFragment() {
             }
         }
         AdjustAnalytics.trackShowBuyPackage("free_trial_dialog")
-        FbAnalytics.trackEnterBuyPage("free_trial_dialog")
+        FbAnalytics.instance.trackEnterBuyPage("free_trial_dialog")
         val faxEvent: FaxEvent = FaxEvent.showBuyPackage
         val switch: Int = PreferenceUtils.getInt("ft_cancel_promotion_switch", 0)
         val map: MutableMap<String, String> = HashMap()
@@ -171,8 +171,8 @@ class FreeTrialSubsDialogFragment : BottomSheetDialogFragment() {
             }
         }
         map["isCompliance"] = CheckoutTracker.complianceEnabled.toString()
-        FaxAnalytics.trackEvent(faxEvent, null, 0L, map)
-        FbAnalytics.sendEvent(faxEvent.token, map)
+        FaxAnalytics.instance.trackEvent(faxEvent, null, 0L, map)
+        FbAnalytics.instance.sendEvent(faxEvent.token, map)
         return view
     }
 
@@ -221,8 +221,8 @@ class FreeTrialSubsDialogFragment : BottomSheetDialogFragment() {
     private fun onSkipClick(v: View?) {
         val faxEvent: FaxEvent = FaxEvent.skipPurchaseFreeTrialProduct
         val map = hashMapOf("page" to "free_trial_dialog")
-        FaxAnalytics.trackEvent(faxEvent, null, 0L, map)
-        FbAnalytics.sendEvent(faxEvent.token, null)
+        FaxAnalytics.instance.trackEvent(faxEvent, null, 0L, map)
+        FbAnalytics.instance.sendEvent(faxEvent.token, null)
         dismiss()
     }
 
@@ -249,7 +249,7 @@ class FreeTrialSubsDialogFragment : BottomSheetDialogFragment() {
         val annualPackage =
             root.findViewById<RelativeLayout>(ViewIds.rl_annual_product).isActivated
         val product = if (annualPackage) annualProduct else monthlyProduct
-        PurchaseHelper.purchase(
+        SubscriptionPurchaser.purchaseProduct(
             activity,
             product,
             "free_trial_dialog",
@@ -332,9 +332,9 @@ class FreeTrialSubsDialogFragment : BottomSheetDialogFragment() {
                 this,
                 BillingManager.ProductType.SUBS,
                 listOf(monthlyProduct?.gpProductId ?: "", annualProduct?.gpProductId ?: ""),
-                object : PurchaseCallback() {
+                object : PurchaseCallback {
                     // Only hides the loading indicator; the returned SKU details are only logged.
-                    override fun onResult(productType: BillingManager.ProductType, inventory: MutableMap<String, SkuDetails>?) {
+                    override fun onResult(productType: BillingManager.ProductType, inventory: Map<String, ProductDetails>?) {
                         TZLog.i(TAG, "get product from google play $inventory")
                         (this@FreeTrialSubsDialogFragment.activity as? BaseActivity)?.hideLoading()
                     }

@@ -5,13 +5,13 @@ import app.resources.ids.ViewIds
 import app.analytics.CheckoutTracker
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
-import app.billing2.BillingManager
-import app.billing2.BillingManager.ProductType
-import app.billing2.callback.InitCallback
-import app.billing2.callback.PurchaseCallback
-import app.prefs.PreferenceUtils
+import app.billing.gp.manager.BillingManager
+import app.billing.gp.manager.BillingManager.ProductType
+import app.billing.gp.callback.InitCallback
+import app.billing.gp.callback.PurchaseCallback
+import app.util.PreferenceUtils
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.SkuDetails
+import com.android.billingclient.api.ProductDetails
 import me.fax.im.entity.ProductResponse
 import me.fax.im.entity.isLimitedTimeOfferProduct
 import me.fax.im.subscription.model.queryProductList
@@ -53,8 +53,8 @@ internal suspend fun LimitedTimeOfferSubscriptionActivity.limitedTimeOfferInitCo
             params["entrance"] = "non_free_trial_page"
             params["isCompliance"] = CheckoutTracker.complianceEnabled
             params["productId"] = subsSku
-            FaxAnalytics.trackEvent(event, params = params)
-            FbAnalytics.sendEvent(event.token, params)
+            FaxAnalytics.instance.trackEvent(event, properties = params)
+            FbAnalytics.instance.sendEvent(event.token, params)
 
             // SubsOrderCreator creates the server order, LoadingStateCallback drives the spinner,
             // and the listener handles every purchase outcome.
@@ -82,14 +82,14 @@ internal suspend fun LimitedTimeOfferSubscriptionActivity.limitedTimeOfferInitCo
 
     activity.subscriptionManager.endConnection()
     activity.subscriptionManager.initializeForType(activity.applicationContext, ProductType.SUBS, subsSku, object : PurchaseCallback {
-        override fun onProductDetails(
+        override fun onResult(
                 productType: ProductType,
-                productMap: MutableMap<String, SkuDetails>?
+                productMap: Map<String, ProductDetails>?
         ) {
             TZLog.i("LimitedTimeOfferSubscriptionActivity", "get product from google play $productMap")
         }
     }, object : InitCallback {
-        override fun onInit(success: Boolean, skuLists: List<Purchase>) {
+        override fun onResult(success: Boolean, skuLists: List<Purchase>) {
             if (!success || skuLists.isEmpty()) {
                 return
             }

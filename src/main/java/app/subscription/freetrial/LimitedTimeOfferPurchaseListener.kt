@@ -5,14 +5,14 @@ import app.analytics.AdjustAnalytics
 import app.analytics.CheckoutTracker
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
-import app.billing2.BillingManager
-import app.billing2.BillingManager.ProductType
+import app.billing.gp.manager.BillingManager
+import app.billing.gp.manager.BillingManager.ProductType
 import app.billing2.BillingRequest
 import app.billing2.OrderInfo
-import app.billing2.callback.PurchaseResultCallback
+import app.billing.gp.callback.PurchaseResultCallback
 import app.dialog2.DialogUtils
 import app.eventbus.EventBus
-import app.prefs.PreferenceUtils
+import app.util.PreferenceUtils
 import app.fax.SubscriptionStore
 import app.toast.ToastHelper
 import me.fax.core.DeveloperServices
@@ -30,7 +30,7 @@ class LimitedTimeOfferPurchaseListener(
     private val activity: LimitedTimeOfferSubscriptionActivity
 ) : PurchaseResultCallback() {
 
-    override fun onOrderFailed(
+    override fun onAcknowledgeFailure(
         productType: ProductType,
         code: Int,
         message: String?,
@@ -38,7 +38,7 @@ class LimitedTimeOfferPurchaseListener(
     ) {
         // Try again retries acknowledgement only when the failed request is known. Otherwise both
         // buttons just close the dialog.
-        DialogUtils.showTwoButtonDialog(
+        DialogUtils.showDialog(
             activity, false,
             activity.getString(R.string.subscribe_failed_title),
             activity.getString(R.string.subscribe_failed_desc),
@@ -52,19 +52,19 @@ class LimitedTimeOfferPurchaseListener(
     /**
      * Null or empty messages are not toasted.
      */
-    override fun onPurchaseMessage(productType: ProductType, code: Int, message: String?) {
+    override fun onCreateOrderFailed(productType: ProductType, code: Int, message: String?) {
         if (message?.isNotEmpty() == true) {
             ToastHelper.showText(message)
         }
     }
 
-    override fun onOrderCreated(productType: ProductType) {
+    override fun onCreateOrderSuccess(productType: ProductType) {
         // Checkout is reported as soon as the order exists, before payment completes.
         CheckoutTracker.reportCheckout(product.priceUSD.toString(), product.gpProductId)
 
     }
 
-    override fun onPurchaseFailed(
+    override fun onDeliverFailure(
         productType: ProductType,
         code: Int,
         message: String?,
@@ -74,7 +74,7 @@ class LimitedTimeOfferPurchaseListener(
         // At failedStage 0, try again retries delivery of the order when orderInfo is present. Any
         // other stage sends the user to feedback instead.
         if (failedStage != 0) {
-            DialogUtils.showTwoButtonDialog(
+            DialogUtils.showDialog(
                 activity, false,
                 activity.getString(R.string.subscribe_failed_title),
                 activity.getString(R.string.subscribe_failed_desc),
@@ -84,7 +84,7 @@ class LimitedTimeOfferPurchaseListener(
                 {}
             )
         } else {
-            DialogUtils.showTwoButtonDialog(
+            DialogUtils.showDialog(
                 activity, false,
                 activity.getString(R.string.subscribe_failed_title),
                 activity.getString(R.string.subscribe_failed_desc),
@@ -113,11 +113,11 @@ class LimitedTimeOfferPurchaseListener(
             DeveloperServices.put("type", "2")
 
         DeveloperServices.put("isCompliance", CheckoutTracker.complianceEnabled.toString())
-        FaxAnalytics.trackEvent(event, params = params)
-        FbAnalytics.sendEvent(event.token, params)
+        FaxAnalytics.instance.trackEvent(event, properties = params)
+        FbAnalytics.instance.sendEvent(event.token, params)
     }
 
-    override fun onPurchaseSuccess(productType: ProductType, sku: String) {
+    override fun onSuccess(productType: ProductType, sku: String) {
 
         val event = FaxAnalytics.FaxEvent.buyPackageProductSuccess
         val cancelPromotionSwitch = PreferenceUtils.getInt("ft_cancel_promotion_switch", 0)
@@ -136,18 +136,18 @@ class LimitedTimeOfferPurchaseListener(
             DeveloperServices.put("type", "2")
 
         DeveloperServices.put("isCompliance", CheckoutTracker.complianceEnabled.toString())
-        FaxAnalytics.trackEvent(event, params = params)
-        FbAnalytics.sendEvent(event.token, params)
+        FaxAnalytics.instance.trackEvent(event, properties = params)
+        FbAnalytics.instance.sendEvent(event.token, params)
 
         // On success, fax sending is enabled, the cached subscriptions are marked not loaded, and
         // "subscribe_success" is broadcast.
         PreferenceUtils.putBoolean("send_fax_enabled", true)
         SubscriptionStore.subscriptionsLoaded = false
-        EventBus.postKey("subscribe_success")
+        EventBus.EventBusHolder.instance.postKey("subscribe_success")
 
 
         // 购买成功之后展示弹窗 点击OK 直接finish activity
-        DialogUtils.showSingleButtonDialog(
+        DialogUtils.showDialog(
             activity, false,
             activity.getString(R.string.subscribe_success_title),
             activity.getString(R.string.subscribe_success_desc),
@@ -188,7 +188,7 @@ class LimitedTimeOfferPurchaseListener(
     /**
      * Cancellation shows nothing and reports nothing.
      */
-    override fun onPurchaseCancelled(productType: ProductType, code: Int, message: String?) {
+    override fun onPurchaseFailed(productType: ProductType, code: Int, message: String?) {
 
     }
 

@@ -1,6 +1,6 @@
 package app.subscription.freetrial
 
-import app.billing2.callback.LoadingListener
+import app.billing.gp.callback.LoadingListener
 import me.fax.im.subscription.ui.LimitedTimeOfferSubscriptionActivity
 
 /**
@@ -9,7 +9,7 @@ import me.fax.im.subscription.ui.LimitedTimeOfferSubscriptionActivity
  */
 class LoadingStateCallback(private val activity: LimitedTimeOfferSubscriptionActivity) :
     LoadingListener {
-    override fun onLoadingChanged(isLoading: Boolean) {
+    override fun setLoading(isLoading: Boolean) {
         if (isLoading) {
             activity.showLoading()
         } else {

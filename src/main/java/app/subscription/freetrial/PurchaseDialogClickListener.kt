@@ -19,13 +19,13 @@ class PurchaseDialogClickListener(private val activity: SubscriptionActivity) : 
             // Each choice is tracked with the same event in both analytics services, sent to Fb
             // without parameters.
             val event: FaxEvent = FaxEvent.inducePurchaseExpensive
-            FaxAnalytics.trackEvent(event)
-            FbAnalytics.sendEvent(event.token, null)
+            FaxAnalytics.instance.trackEvent(event)
+            FbAnalytics.instance.sendEvent(event.token, null)
         } else if (which == 2) {
             SubscriptionActivity.showIntroDialog(activity)
             val event: FaxEvent = FaxEvent.inducePurchaseDoubt
-            FaxAnalytics.trackEvent(event)
-            FbAnalytics.sendEvent(event.token, null)
+            FaxAnalytics.instance.trackEvent(event)
+            FbAnalytics.instance.sendEvent(event.token, null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription.freetrial
 
-import app.billing2.callback.CreateOrderCallback
+import app.billing.gp.callback.CreateOrderCallback
 import me.fax.im.entity.ProductResponse
 import me.fax.im.subscription.model.createSubsOrder
 
@@ -11,7 +11,7 @@ import me.fax.im.subscription.model.createSubsOrder
 class SubsOrderCreator(private val product: ProductResponse.Product) : CreateOrderCallback {
     override fun createOrder(
         successAction: (orderId: String) -> Unit,
-        failedAction: (code: Int, msg: String) -> Unit
+        failedAction: (code: Int, msg: String?) -> Unit
     ) {
         createSubsOrder(product, successAction, failedAction)
     }

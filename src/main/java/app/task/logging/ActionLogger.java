@@ -1,8 +1,8 @@
 package app.task.logging;
 
+import app.events2.GaTracker;
 import android.text.TextUtils;
 
-import app.events2.EventLogger;
 
 @Deprecated
 public class ActionLogger {
@@ -59,6 +59,6 @@ public class ActionLogger {
      * Takes a boxed Long; a null value throws while unboxing into report's long parameter.
      */
     public final void log(String tag, String category, String action, Long value) {
-        EventLogger.reporter.report(tag, category, action, value);
+        GaTracker.instance.report(tag, category, action, value);
     }
 }

@@ -16,7 +16,7 @@ import me.fax.im.entity.usPrice
 
 class SubscriptionAdapter(
     private val onItemClick: ((ProductResponse.Product) -> Unit)?,
-) : j.e.a.c<ProductResponse.Product, SubscriptionAdapter.SubscriptionViewHolder>() {
+) : com.drakeet.multitype.ItemViewDelegate<ProductResponse.Product, SubscriptionAdapter.SubscriptionViewHolder>() {
     /**
      * -1 matches no adapter position, so no row is highlighted until the first tap.
      */
@@ -25,7 +25,7 @@ class SubscriptionAdapter(
     /**
      * attachToRoot is false because the RecyclerView attaches the row itself.
      */
-    override fun e(context: Context, parent: ViewGroup): SubscriptionViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup): SubscriptionViewHolder {
         val view = LayoutInflater.from(context).inflate(
             R.layout.recycler_item_subscription_item,
             parent,
@@ -38,11 +38,11 @@ class SubscriptionAdapter(
      * Each branch sets both views' visibility and the background, because a recycled row keeps the
      * previous item's state.
      */
-    override fun c(holder: SubscriptionViewHolder, item: ProductResponse.Product) {
+    override fun onBindViewHolder(holder: SubscriptionViewHolder, item: ProductResponse.Product) {
         with(holder.itemView) {
-            findViewById<TextView>(ViewIds.tv_subscription_period).text = period(item)
+            findViewById<TextView>(ViewIds.tv_subscription_period).text = item.period()
             findViewById<TextView>(ViewIds.tv_subscription_desc).text = item.description
-            findViewById<TextView>(ViewIds.tv_subscription_price).text = usPrice(item)
+            findViewById<TextView>(ViewIds.tv_subscription_price).text = item.usPrice()
 
             // Show discounted price for annual subscription
             if (item.isAnnualProduct()) {
@@ -77,7 +77,7 @@ class SubscriptionAdapter(
             selectedPosition = holder.adapterPosition
             // selectedPosition is updated before notifyDataSetChanged, so each rebind compares
             // rows against the new selection.
-            a().notifyDataSetChanged()
+            adapter.notifyDataSetChanged()
             // Trigger [onItemClick] with the selected subscription
             onItemClick?.invoke(item)
         }

@@ -1,13 +1,13 @@
 package app.ui.clicks
 
 import android.app.Activity
-import app.billing2.BillingManager
+import app.billing.gp.manager.BillingManager
 import app.fax.ui.BaseActivity
 import app.toast.ToastHelper
 import me.fax.im.entity.ProductResponse
 import me.syvovik.app.im.log.TZLog
-import j.b.a.a.n_2
-import app.billing.PurchaseCallback
+import com.android.billingclient.api.ProductDetails
+import app.billing.gp.callback.PurchaseCallback
 
 /**
  * Callback triggered once the Google Play Billing library establishes a connection.
@@ -33,9 +33,9 @@ class SubscriptionPurchaseCallback(
      * Only a null map counts as a failed connection, so an empty map still goes on to purchase.
      * The purchase is started with freeTrial false, so success reports the subscribe events.
      */
-    override fun onBillingConnected(
+    override fun onResult(
         productType: BillingManager.ProductType,
-        productDetailsMap: MutableMap<String, n_2>?
+        productDetailsMap: Map<String, ProductDetails>?
     ) {
         // If no product details are returned, billing failed to initialize.
         if (productDetailsMap == null) {

@@ -6,20 +6,21 @@ import app.analytics.AdjustAnalytics
 import app.analytics.AdjustAnalytics.AdjustEvent2
 import app.analytics.AdReportState
 import app.analytics.CheckoutTracker
+import app.analytics.FaxAnalytics
 import app.analytics.FaxAnalytics.FaxEvent
 import app.analytics.FbAnalytics
 import app.analytics.FbAnalytics.FbEvent
-import app.billing.CreateOrderCallback
-import app.billing.LoadingListener
-import app.billing.PurchaseResultCallback
-import app.billing2.BillingManager
+import app.billing.gp.callback.CreateOrderCallback
+import app.billing.gp.callback.LoadingListener
+import app.billing.gp.callback.PurchaseResultCallback
+import app.billing.gp.manager.BillingManager
 import app.billing2.BillingRequest
 import app.billing2.OrderInfo
 import app.dialog2.DialogUtils
 import app.eventbus.EventBus
 import app.fax.SubscriptionStore
 import app.fax.ui.BaseActivity
-import app.prefs.PreferenceUtils
+import app.util.PreferenceUtils
 import app.toast.ToastHelper
 import me.fax.core.DeveloperServices
 import me.fax.im.R
@@ -78,15 +79,15 @@ object SubscriptionPurchaser {
         map["productId"] = productId
         // The same map is sent to both FaxEvent and FbAnalytics, keyed by the event's token for
         // the latter.
-        FaxEvent.trackEvent(startSubscribePackageProduct, null, 0L, map)
-        FbAnalytics.sendEvent(startSubscribePackageProduct.token, map)
+        FaxAnalytics.instance.trackEvent(startSubscribePackageProduct, null, 0L, map)
+        FbAnalytics.instance.sendEvent(startSubscribePackageProduct.token, map)
 
         // Start purchase process with Google Play Billing
         BillingManager.purchase(
             activity,
             BillingManager.ProductType.SUBS, product.gpProductId, CreateOrderParams(),
-            object : PurchaseResultCallback {
-                override fun onDeliverFailed(
+            object : PurchaseResultCallback() {
+                override fun onDeliverFailure(
                     productType: BillingManager.ProductType,
                     code: Int,
                     error: String?,
@@ -117,8 +118,8 @@ object SubscriptionPurchaser {
                     }
                     DeveloperServices
                         .put("isCompliance", CheckoutTracker.complianceEnabled.toString())
-                    FaxEvent.trackEvent(buyPackageProductFailed, null, 0L, afMap)
-                    FbAnalytics.sendEvent(buyPackageProductFailed.token, afMap)
+                    FaxAnalytics.instance.trackEvent(buyPackageProductFailed, null, 0L, afMap)
+                    FbAnalytics.instance.sendEvent(buyPackageProductFailed.token, afMap)
 
                     // A nonzero queryCode with a live activity offers contacting support. Every
                     // other case offers a retry of delivery with the same orderInfo.
@@ -146,7 +147,7 @@ object SubscriptionPurchaser {
                 }
 
                 // Success reports result 1 with the same keys as failure, minus the error fields.
-                override fun onDeliverSuccess(
+                override fun onSuccess(
                     productType: BillingManager.ProductType,
                     sku: String
                 ) {
@@ -169,15 +170,15 @@ object SubscriptionPurchaser {
                     }
                     DeveloperServices
                         .put("isCompliance", CheckoutTracker.complianceEnabled.toString())
-                    FaxEvent.trackEvent(buyPackageProductSuccess, null, 0L, afMap)
-                    FbAnalytics.sendEvent(buyPackageProductSuccess.token, afMap)
+                    FaxAnalytics.instance.trackEvent(buyPackageProductSuccess, null, 0L, afMap)
+                    FbAnalytics.instance.sendEvent(buyPackageProductSuccess.token, afMap)
 
                     TZLog.i("SettingFragment", "deliver success")
                     // Enables fax sending and clears the subscriptions-loaded flag before
                     // subscribe_success is posted.
                     PreferenceUtils.put("send_fax_enabled", true)
                     SubscriptionStore.subscriptionsLoaded = false
-                    EventBus.postKey("subscribe_success")
+                    EventBus.EventBusHolder.instance.postKey("subscribe_success")
 
                     // onSuccess runs before the Adjust and Fb purchase events below are sent.
                     onSuccess?.invoke()
@@ -203,7 +204,7 @@ object SubscriptionPurchaser {
                         startFreeTrialMap["fb_content_id"] = productId
                         startFreeTrialMap["isCompliance"] =
                             CheckoutTracker.complianceEnabled.toString()
-                        FbAnalytics.track(FbEvent.StartFreeTrial, startFreeTrialMap)
+                        FbAnalytics.instance.track(FbEvent.StartFreeTrial, startFreeTrialMap)
                     } else {
                         val priceUsd = product.priceUSD.toString()
                         val productId = product.gpProductId
@@ -222,11 +223,11 @@ object SubscriptionPurchaser {
                         subscribeMap["fb_price"] = priceUsd
                         subscribeMap["fb_content_id"] = productId
                         subscribeMap["isCompliance"] = CheckoutTracker.complianceEnabled.toString()
-                        FbAnalytics.track(FbEvent.Subscribe, subscribeMap)
+                        FbAnalytics.instance.track(FbEvent.Subscribe, subscribeMap)
                     }
                 }
 
-                override fun onAcknowledgeFailed(
+                override fun onAcknowledgeFailure(
                     productType: BillingManager.ProductType,
                     code: Int,
                     error: String?,
@@ -252,7 +253,7 @@ object SubscriptionPurchaser {
 
                 // Checkout is reported as soon as the flow starts, before any result, with the USD
                 // price and the Play product id.
-                override fun onPurchaseStarted(productType: BillingManager.ProductType) {
+                override fun onCreateOrderSuccess(productType: BillingManager.ProductType) {
 
                     CheckoutTracker.reportCheckout(
                         product.priceUSD.toString(), product.gpProductId
@@ -260,7 +261,7 @@ object SubscriptionPurchaser {
                 }
 
 
-                override fun onError(
+                override fun onCreateOrderFailed(
                     productType: BillingManager.ProductType,
                     code: Int,
                     error: String?
@@ -293,7 +294,7 @@ object SubscriptionPurchaser {
             object : CreateOrderCallback {
                 override fun createOrder(
                     successAction: Function1<String, Unit>,
-                    failedAction: Function2<Int, String, Unit>
+                    failedAction: Function2<Int, String?, Unit>
                 ) {
                     // Order creation is delegated to createSubsOrder, and both result callbacks
                     // pass through unchanged.
@@ -305,7 +306,7 @@ object SubscriptionPurchaser {
                 }
             },
             object : LoadingListener {
-                override fun onLoadingChanged(loading: Boolean) {
+                override fun setLoading(loading: Boolean) {
                     // Activities that are not a BaseActivity show no loading indicator.
                     val baseActivity = activity as? BaseActivity
                     if (loading) {

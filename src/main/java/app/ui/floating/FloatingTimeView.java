@@ -47,7 +47,7 @@ public class FloatingTimeView extends RelativeLayout {
                     @Override
                     public void onClick(View v) {
                         // Logs the click before opening the limited-time offer screen.
-                        FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.limitedTimeOfferClick.token, null);
+                        FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.limitedTimeOfferClick.getToken(), null);
                         Intent intent = new Intent(getContext(), LimitedTimeOfferSubscriptionActivity.class);
                         getContext().startActivity(intent);
                     }

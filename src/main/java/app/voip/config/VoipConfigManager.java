@@ -7,7 +7,7 @@ import com.tz.common.datatype.BOOL;
 
 import app.base.AppApplication;
 import app.device.VariousStatusPrefs;
-import common.util.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import java.io.DataOutputStream;
 import java.io.FileOutputStream;

@@ -8,12 +8,12 @@ import app.http.DownloadCallback
 import app.http.DownloadListener
 import app.http.HttpClientHolder
 import com.google.gson.Gson
-import common.util.AppUtils
+import app.util.AppUtils
 import me.fax.core.dbstuff.v1.FaxHistoryIncomeRecord
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
 import okhttp3.Call
-import me.syvovik.app.im.tp.Callback
+import me.syvovik.app.im.tp.TpClientForJNI.Callback
 import okhttp3.FormBody
 import okhttp3.Request
 import okhttp3.Response

@@ -2,10 +2,10 @@ package history.income.api
 
 import app.executor.MainThreadHandler
 import com.google.gson.Gson
-import common.util.AppUtils
+import app.util.AppUtils
 import me.syvovik.app.im.log.TZLog
 import okhttp3.Call
-import me.syvovik.app.im.tp.Callback
+import me.syvovik.app.im.tp.TpClientForJNI.Callback
 import okhttp3.Response
 import java.io.IOException
 

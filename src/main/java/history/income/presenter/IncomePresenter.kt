@@ -1,7 +1,7 @@
 package history.income.presenter
 
 import app.eventbus.EventMessage
-import app.eventbus.EventHandler
+import app.eventbus.EventBus.EventHandler
 import history.income.api.IncomeModel
 import fax.history.ui.callback.FaxHistoryCallback
 import kotlin.coroutines.CoroutineContext

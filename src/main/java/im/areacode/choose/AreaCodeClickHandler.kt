@@ -22,8 +22,8 @@ class AreaCodeClickHandler(private val activity: AreaCodeChooseActivity) :
         val params = hashMapOf("areaCode" to areaCodeStr)
         // The same event name and params go to both analytics services, so the two stay
         // comparable.
-        FaxAnalytics.trackEvent(chooseAreaCode, params = params)
-        FbAnalytics.sendEvent(chooseAreaCode.eventName, params)
+        FaxAnalytics.instance.trackEvent(chooseAreaCode, properties = params)
+        FbAnalytics.instance.sendEvent(chooseAreaCode.token, params)
         // The caller reads the result under the "areaCode" extra, which holds the raw code rather
         // than its string form.
         activity.setResult(Activity.RESULT_OK, Intent().apply {

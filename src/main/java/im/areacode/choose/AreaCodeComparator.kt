@@ -1,6 +1,6 @@
 package im.areacode.choose
 
-import com.common.util.helper.AppUtils
+import app.util.AppUtils
 import app.areacode.AreaCodeEntry
 
 /**
@@ -11,8 +11,8 @@ class AreaCodeComparator<T> : Comparator<T> {
         // Only the section character of each state is compared, so entries within one section keep
         // no defined order among themselves.
         return AppUtils.compareNullable(
-            AppUtils.sectionChar((o1 as AreaCodeEntry).state),
-            AppUtils.sectionChar((o2 as AreaCodeEntry).state)
+            AppUtils.getLetterOrNull((o1 as AreaCodeEntry).state),
+            AppUtils.getLetterOrNull((o2 as AreaCodeEntry).state)
         )
     }
 }

@@ -8,8 +8,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.base.ui.util.PreferenceUtils
-import com.common.util.helper.AppUtils
+import app.util.PreferenceUtils
+import app.util.AppUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import app.areacode.AreaCodeEntry
 import me.fax.im.R
@@ -66,7 +66,7 @@ class AreaCodeSectionDecoration(
         // Header text comes from headerChar but grouping uses sectionChar, so the two must agree
         // on what a section letter is.
         return if (entry != null && entry.state != null) {
-            AppUtils.headerChar(entry.state)
+            AppUtils.getLetterOrNull(entry.state)
                 ?.toString()
         } else {
             null
@@ -94,11 +94,11 @@ class AreaCodeSectionDecoration(
             ) as? AreaCodeEntry
 
         val currentSection = if (currentEntry?.state != null) {
-            AppUtils.sectionChar(currentEntry.state)
+            AppUtils.getLetterOrNull(currentEntry.state)
         } else null
 
         val previousSection = if (previousEntry?.state != null) {
-            AppUtils.sectionChar(previousEntry.state)
+            AppUtils.getLetterOrNull(previousEntry.state)
         } else null
 
         // Two non-entry items both give null and so fall in the same section, while an entry next

@@ -8,27 +8,24 @@ import android.widget.TextView
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
 import app.fax.ui.BaseActivity
-import app.resources.ids.CheckStateCoroutine
+import app.resources.ids.checkState
 import app.resources.ids.ViewIds
 import app.ui.floating.GuidePageView
 import cn.bingoogolapple.bgabanner.BGABanner
-import common.base.data.prefs.PreferenceUtils
-import app.network.ConnectionManagerHolder
-import app.network.ConnectionState
-import common.im.ui.widget.toast.Toaster
-import h.i.k.d
-import j.n.a.p.c
+import app.util.PreferenceUtils
+import app.network.AppConnectionManager.ConnectionManagerHolder
+import app.network.AppConnectionManager.ConnectionState
+import app.resources.toast.Toaster
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import me.fax.im.subscription.ui.FreeTrialSubscriptionActivity
 import me.syvovik.app.im.log.TZLog
 
 class GuideActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            h.i.k.c(this)
-        } else {
-            d(this)
-        }).a()
+        installSplashScreen()
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_guide)
         // The flag defaults to true, so a fresh install shows the guide; goToHome and
@@ -112,7 +109,7 @@ class GuideActivity : BaseActivity() {
         if (!PreferenceUtils.isServerConnected()) {
             Toaster.show(R.string.network_error_text)
         } else {
-            c.N(c.c(), null, null, CheckStateCoroutine(this, null), 3, null)
+            MainScope().launch { checkState(this@GuideActivity) }
         }
     }
 
@@ -122,7 +119,7 @@ class GuideActivity : BaseActivity() {
         FaxAnalytics.FaxEvent.guidePageClickStart.apply {
             // Logs page "homepage" although this path opens the free-trial screen; goToHome logs
             // "free_trial".
-            trackEvent(null, 0L, hashMapOf("page" to "homepage"))
+            FaxAnalytics.instance.trackEvent(this, null, 0L, hashMapOf("page" to "homepage"))
             FbAnalytics.instance.sendEvent(token, null)
         }
         val intent = Intent(this, FreeTrialSubscriptionActivity::class.java)
@@ -137,7 +134,7 @@ class GuideActivity : BaseActivity() {
         PreferenceUtils.putBoolean("is_first_open", false)
         hideLoading()
         FaxAnalytics.FaxEvent.guidePageClickStart.apply {
-            trackEvent(null, 0L, hashMapOf("page" to "free_trial"))
+            FaxAnalytics.instance.trackEvent(this, null, 0L, hashMapOf("page" to "free_trial"))
             FbAnalytics.instance.sendEvent(token, null)
         }
         startActivity(Intent(this, HomeActivity::class.java))

@@ -28,19 +28,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tz.refreshlayout.RefreshLayout;
 
-import lib.common.util.prefs.PreferenceUtils;
-import lib.android.app.utils.AppUtils;
-import lib.im.ui.widget.toast.Toaster;
+import app.util.PreferenceUtils;
+import app.util.AppUtils;
+import app.resources.toast.Toaster;
 import app.client.TpClientHandler;
 import app.eventbus.EventMessage;
 import app.eventbus.EventBus;
-import app.eventbus.EventHandler;
+import app.eventbus.EventBus.EventHandler;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 
-import l.n.f;
+import kotlin.collections.CollectionsKt;
 
 import me.fax.im.entity.Subscription;
 import me.fax.im.event.HomeBadgeMessage;
@@ -58,7 +58,7 @@ import app.resources.ids.HomeFaxListener;
 import app.resources.ids.ProgressBarListener;
 import app.core.home.dialog.NotificationPermissionDialog;
 import app.ui.floating.FloatingTimeView;
-import app.core.home.scanner.ScannerFragment;
+import scanner.document.ScannerFragment;
 import app.settings.SettingFragment;
 import app.fax.SubscriptionCreateTimeComparator;
 import app.fax.SubscriptionStore;
@@ -67,7 +67,7 @@ import app.core.home.system.ScreenStateReceiver;
 import app.draft.FaxFragment;
 import app.draft.HistoryFragment;
 import app.draft.HistoryVisibilityListener;
-import app.draft.WaitingDialogKt;
+import app.draft.WaitingDialogHelper;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -135,7 +135,7 @@ public class HomeActivity extends BaseActivity implements EventHandler {
                 // The list is sorted by creation time so that the first type-501 entry found is
                 // the earliest under that comparator. A null list leaves the subscription null and
                 // no offer is shown.
-                Iterable<Subscription> sortedSubscriptions = subscriptionList == null?null: f.n(subscriptionList, new SubscriptionCreateTimeComparator());
+                Iterable<Subscription> sortedSubscriptions = subscriptionList == null?null: CollectionsKt.sortedWith(subscriptionList, new SubscriptionCreateTimeComparator());
                 if(sortedSubscriptions != null) {
                     for (Subscription item : sortedSubscriptions) {
                         if (item.getType() == 501) {
@@ -272,8 +272,8 @@ public class HomeActivity extends BaseActivity implements EventHandler {
         rightButton = findViewById(R.id.btnRight);
 
 
-        refreshLayout.onRefreshListener = new HomeFaxListener(this);
-        refreshLayout.onLoadMoreListener = new ProgressBarListener(this);
+        refreshLayout.setRefreshListener(new HomeFaxListener(this));
+        refreshLayout.setLoadMoreListener(new ProgressBarListener(this));
         bottomNav.setOnNavigationItemSelectedListener(navigationListener);
         BottomNavigationMenuView menuView = (BottomNavigationMenuView) bottomNav.getChildAt(0);
         for (int i = 0; i < menuView.getChildCount(); i++) {
@@ -325,12 +325,12 @@ public class HomeActivity extends BaseActivity implements EventHandler {
             }
         }, 2500);
 
-        EventBus.INSTANCE.register("limited_time_offer", this);
-        EventBus.INSTANCE.register("subscribe_success", this);
-        EventBus.INSTANCE.register("send_fax_result", this);
-        EventBus.INSTANCE.register("receive_fax", this);
-        EventBus.INSTANCE.register("update_home_tab_badge", this);
-        EventBus.INSTANCE.register("switch_tab", this);
+        EventBus.EventBusHolder.instance.register("limited_time_offer", this);
+        EventBus.EventBusHolder.instance.register("subscribe_success", this);
+        EventBus.EventBusHolder.instance.register("send_fax_result", this);
+        EventBus.EventBusHolder.instance.register("receive_fax", this);
+        EventBus.EventBusHolder.instance.register("update_home_tab_badge", this);
+        EventBus.EventBusHolder.instance.register("switch_tab", this);
         screenReceiver = new ScreenStateReceiver();
         IntentFilter intentFilterOfScreenOff = new IntentFilter();
         intentFilterOfScreenOff.addAction(Intent.ACTION_SCREEN_OFF);
@@ -361,7 +361,7 @@ public class HomeActivity extends BaseActivity implements EventHandler {
         if (screenReceiver != null) {
             unregisterReceiver(screenReceiver);
         }
-        EventBus.INSTANCE.unregister(this);
+        EventBus.EventBusHolder.instance.unregister(this);
     }
 
     @Override
@@ -432,11 +432,11 @@ public class HomeActivity extends BaseActivity implements EventHandler {
             }
 
             // 上报推送数据
-            FbAnalytics.FbEvent fbEvent = FbAnalytics.FbEvent.handleRemotePush;
+            FaxAnalytics.FaxEvent fbEvent = FaxAnalytics.FaxEvent.handleRemotePush;
             HashMap map = new HashMap();
             map.put("type", "2156");
-            FbAnalytics.FbEvent.logEvent(fbEvent, null, 0L, map);
-            FaxAnalytics.INSTANCE.trackEvent(fbEvent.eventName, map);
+            FaxAnalytics.instance.trackEvent(fbEvent, null, 0L, map);
+            FbAnalytics.instance.sendEvent(fbEvent.getToken(), map);
         }
     }
 
@@ -469,7 +469,7 @@ public class HomeActivity extends BaseActivity implements EventHandler {
         final RefreshLayout layout = refreshLayout;
         // Milliseconds since the refresh layout last opened, narrowed to int; a refresh opened 120
         // ms ago gives 120 here.
-        int timeSpent = (int) (System.currentTimeMillis() - layout.lastOpenTime); // 已使用的时间
+        int timeSpent = (int) (System.currentTimeMillis() - layout.getLastOpenTime()); // 已使用的时间
         // Remaining part of a 300 ms minimum refresh display; if more than 300 ms have passed,
         // this is 0, never negative.
         int delayed = Math.max(0, 300 - timeSpent); // 剩余延时
@@ -489,11 +489,11 @@ public class HomeActivity extends BaseActivity implements EventHandler {
 
         // The previous tab is told it is hidden right away. The new tab is notified through a
         // post, so that happens after the transaction commit has been queued.
-        WaitingDialogKt.notifySwitch(fragments[lastIndex], false);
+        WaitingDialogHelper.notifySwitch(fragments[lastIndex], false);
 
         Fragment currentFragment = fragments[index];
         if (currentFragment instanceof HistoryVisibilityListener) {
-            WaitingDialogKt.mainHandler.post(() -> WaitingDialogKt.notifySwitchNow(currentFragment, true));
+            WaitingDialogHelper.mainHandler.post(() -> WaitingDialogHelper.notifySwitchNow(currentFragment, true));
         }
     }
 
@@ -623,13 +623,13 @@ public class HomeActivity extends BaseActivity implements EventHandler {
                         .findViewById(R.id.view_pager_history)).getCurrentItem() == 0;
             }
             if (outgoing) {
-                AppUtils.setOutgoingCount(0); // mark all outgoing faxes as read
+                AppUtils.setUnreadOutgoingCount(0); // mark all outgoing faxes as read
             } else if (historyFragment.isIncomeTabSelected()) {
-                AppUtils.setIncomingCount(0); // mark all incoming faxes as read
+                AppUtils.setUnreadIncomeCount(0); // mark all incoming faxes as read
             }
         }
-        int incomingNum = AppUtils.getIncomingCount();
-        int outgoingNum = AppUtils.getOutgoingCount();
+        int incomingNum = AppUtils.getUnreadIncomeCount();
+        int outgoingNum = AppUtils.getUnreadOutgoingCount();
         // The badge shows the sum of incoming and outgoing counts; updateBadge removes it when the
         // sum is below 1.
         updateBadge(R.id.navigation_history, incomingNum + outgoingNum);

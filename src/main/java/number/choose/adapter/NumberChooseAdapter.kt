@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
-import j.j.d.q.e
+import app.util.PreferenceUtils
 import me.fax.im.R
 import me.fax.im.number.choose.model.NumberItem
 
@@ -45,7 +45,7 @@ class NumberChooseAdapter(
             viewHolder = convertView.tag as ViewHolder
         }
 
-        viewHolder.tvPhoneNumber.text = e.P(currentNumber.phoneNumber)
+        viewHolder.tvPhoneNumber.text = PreferenceUtils.formatPhoneNumber(currentNumber.phoneNumber)
         // The divider is hidden only on the first row, so it only separates adjacent rows.
         if (position == 0) {
             viewHolder.viewMidDivider.visibility = View.INVISIBLE

@@ -7,7 +7,7 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
-import me.syvovik.app.im.tp.Callback
+import me.syvovik.app.im.tp.TpClientForJNI.Callback
 import okhttp3.Call
 import okhttp3.FormBody
 import okhttp3.Request

@@ -14,17 +14,27 @@ import app.billing.gp.callback.InitCallback
 import app.billing.gp.callback.LoadingListener
 import app.billing.gp.callback.PurchaseCallback
 import app.billing.gp.callback.PurchaseResultCallback
-import app.billing.gp.dialog.LoadingDialog
+import app.resources.ui.dialog.LoadingDialog
 import app.billing.gp.executor.BillingConnection
 import app.billing.gp.http.HttpClient
-import app.sdk.billing.BillingServiceListener
-import app.sdk.billing.ConsumeListener
-import app.sdk.billing.GPManager
+import app.billing2.BillingRequest
+import app.billing2.CallbackAdapter
+import app.billing2.CreateOrderFailHandler
+import app.billing2.CreateOrderSuccessHandler
+import app.billing2.IntStringCallbackAdapter
+import app.billing2.OrderInfo
+import app.billing2.ProductDetailsListener
+import app.billing2.PurchaseHistoryListener
+import app.billing2.PurchaseQueryListener
+import app.billing2.SubsOrderCallback
+import app.billing.play.ConsumeListener
+import app.billing.play.SetupListener
+import app.billing.play.BillingManager as GPManager
 import app.sdk.net.http.callback.HttpCallback
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import lib.tools.android.util.AppUtils
+import app.util.AppUtils
 import me.tz.gpbilling.data.CreateOrderParams
 import me.tz.gpbilling.data.request.CreateSubsOrderRequest
 import me.tz.gpbilling.data.request.DeliverSubsOrderRequest
@@ -47,18 +57,34 @@ object BillingManager {
         SUBS("subs")
     }
     lateinit var gpManager: GPManager
+    val instance: BillingManager
+        get() = this
+
     private var loadingDialog: Dialog? = null
     private var activityRef: WeakReference<Activity>? = null
     private var loadingCallback: LoadingListener? = null
-    private var purchaseCallback: PurchaseResultCallback? = null
-    private var subsCallback: PurchaseCallback? = null
-    private var appContext: Context? = null
-    private var initCallback: InitCallback? = null
-    private var productDetailsList: MutableList<ProductDetails> = ArrayList()
-    private var pendingPayload: String = ""
+    var purchaseCallback: PurchaseResultCallback? = null
+    var subsCallback: PurchaseCallback? = null
+    var appContext: Context? = null
+    var initCallback: InitCallback? = null
+    var productDetailsList: MutableList<ProductDetails> = ArrayList()
+    var pendingPayload: String = ""
 
-    private val purchasedList = ArrayList<Purchase>()
-    private val confirmedList = ArrayList<j.b.a.a.q_2>()
+    val purchasedList = ArrayList<Purchase>()
+    val confirmedList = ArrayList<com.android.billingclient.api.PurchaseHistoryRecord>()
+
+    // In-app purchases are consumed in acknowledgePurchases; either outcome ends the loading state.
+    private val consumeListener = object : ConsumeListener {
+        override fun onConsumeSuccess(purchaseToken: String?) {
+            AppUtils.log("consumeAsync -> onConsumeSuccess")
+            hideLoading()
+        }
+
+        override fun onConsumeFail(responseCode: Int, debugMessage: String?) {
+            AppUtils.log("consumeAsync -> onConsumeFail responseCode=$responseCode debugMessage=$debugMessage")
+            hideLoading()
+        }
+    }
 
     enum class OrderStatus(val value: String) {
         CREATED("created"),
@@ -76,12 +102,12 @@ object BillingManager {
         appContext = context.applicationContext
         subsCallback = callback
         initCallback = initListener
-        val onServiceConnectListener = object : BillingServiceListener {
+        val onServiceConnectListener = object : SetupListener {
             // On any connection failure the subscription callback receives a null result on the
             // worker executor, not on the calling thread.
-            override fun onServiceConnected(isSuccess: Boolean, responseCode: Int, debugMessage: String) {
+            override fun onSetupFinished(isSuccess: Boolean, responseCode: Int, debugMessage: String?) {
                 if (isSuccess) {
-                    AppUtils.logDebug("connectToPlayBillingService -> onServiceConnectSuccess")
+                    AppUtils.log("connectToPlayBillingService -> onServiceConnectSuccess")
                     if (::gpManager.isInitialized) {
                         // The result is not used; only the check itself runs
                         gpManager.isSubsSupported
@@ -108,29 +134,27 @@ object BillingManager {
                     when (responseCode) {
                         BillingClient.BillingResponseCode.BILLING_UNAVAILABLE -> {
                             BillingConnection.instance.workerExecutor.execute(Runnable {
-                                subsCallback?.notifyResult(ProductType.SUBS, null)
+                                subsCallback?.onResult(ProductType.SUBS, null)
                             })
-                            AppUtils.logDebug("connectToPlayBillingService -> BILLING_UNAVAILABLE $debugMessage")
+                            AppUtils.log("connectToPlayBillingService -> BILLING_UNAVAILABLE $debugMessage")
                         }
                         else -> {
                             BillingConnection.instance.workerExecutor.execute(Runnable {
-                                subsCallback?.notifyResult(ProductType.SUBS, null)
+                                subsCallback?.onResult(ProductType.SUBS, null)
                             })
-                            AppUtils.logDebug("connectToPlayBillingService ->  responseCode=$responseCode debugMessage=$debugMessage")
+                            AppUtils.log("connectToPlayBillingService ->  responseCode=$responseCode debugMessage=$debugMessage")
                         }
                     }
                 }
             }
 
             override fun onServiceDisconnected() {
-                AppUtils.logDebug("connectToPlayBillingService -> onServiceDisConnect")
+                AppUtils.log("connectToPlayBillingService -> onServiceDisConnect")
             }
         }
         // gpManager is assigned only after the listener is built, so the listener must not fire
         // during build().
-        gpManager = GPManager.Builder(context.applicationContext)
-            .setGpServiceConnectListener(onServiceConnectListener)
-            .build()
+        gpManager = GPManager(context.applicationContext, onServiceConnectListener)
     }
 
     fun initializeForType(
@@ -154,7 +178,7 @@ object BillingManager {
     private fun queryProductDetails(productType: ProductType, productIds: List<String>) {
         if (::gpManager.isInitialized) {
             gpManager.querySkuDetailsAsync(productType.value,
-            productIds, ProductDetailsQueryListener(productType))
+            productIds, ProductDetailsListener(productType))
         }
     }
 
@@ -163,11 +187,11 @@ object BillingManager {
      * leaves a confirmed row to retry from.
      */
     fun acknowledgePurchase(developPayload: String, purchase: Purchase, isAutoRetryOrder: Boolean) {
-        AppUtils.logDebug("acknowledgeNonConsumablePurchasesAsync -> developPayload=$developPayload，purchase=$purchase")
+        AppUtils.log("acknowledgeNonConsumablePurchasesAsync -> developPayload=$developPayload，purchase=$purchase")
         showLoading(isAutoRetryOrder)
         gpManager.acknowledgeNonConsumablePurchasesAsync(purchase, object : ConsumeListener {
             override fun onConsumeSuccess(purchaseToken: String?) {
-                AppUtils.logDebug("acknowledgeNonConsumablePurchasesAsync -> onConsumeSuccess")
+                AppUtils.log("acknowledgeNonConsumablePurchasesAsync -> onConsumeSuccess")
                 AppUtils.trackAcknowledge(getFirstProductId(purchase), true, 0)
                 appContext?.let {
                     OrdersDao.updateAsync(it, developPayload, OrderStatus.CONFIRMED.value, purchase.originalJson)
@@ -178,12 +202,12 @@ object BillingManager {
             // On failure the purchase, payload and retry flag are bundled so retryAcknowledge can
             // repeat this same call.
             override fun onConsumeFail(errorCode: Int, debugMessage: String?) {
-                AppUtils.logDebug("acknowledgeNonConsumablePurchasesAsync -> onConsumeFail errorCode=$errorCode, debugMessage=$debugMessage")
+                AppUtils.log("acknowledgeNonConsumablePurchasesAsync -> onConsumeFail errorCode=$errorCode, debugMessage=$debugMessage")
                 hideLoading()
-                val retryInfo = PurchaseRetryInfo()
+                val retryInfo = BillingRequest()
                 retryInfo.purchase = purchase
-                retryInfo.orderId = developPayload
-                retryInfo.isAutoRetryOrder = isAutoRetryOrder
+                retryInfo.payload = developPayload
+                retryInfo.pending = isAutoRetryOrder
                 purchaseCallback?.onAcknowledgeFailure(ProductType.SUBS, errorCode, debugMessage, retryInfo)
                 AppUtils.trackAcknowledge(getFirstProductId(purchase), false, errorCode)
             }
@@ -209,7 +233,7 @@ object BillingManager {
                         val skuId = productIdList[index]
                         // The paired product ID is not passed on; each purchase is consumed on its
                         // own.
-                        gpManager.consumeAsync(purchase, ConsumeCallbackListener())
+                        gpManager.consumeAsync(purchase, consumeListener)
                     }
                 }
             }
@@ -243,8 +267,8 @@ object BillingManager {
         // arrive, every purchase fails here with code 0.
         val productDetails = productDetailsList.firstOrNull { it.productId == productId }
         if (productDetails == null) {
-            AppUtils.logDebug("purchase -> can't purchase cause productDetails is null")
-            purchaseResultCallback?.onFailure(productType, 0, "connect google play failed")
+            AppUtils.log("purchase -> can't purchase cause productDetails is null")
+            purchaseResultCallback?.onPurchaseFailed(productType, 0, "connect google play failed")
             return
         }
         activityRef = WeakReference(activity)
@@ -260,15 +284,15 @@ object BillingManager {
         // Only subscriptions go on to order creation; for INAPP the loading state is shown but
         // nothing else runs here.
         if (productType == ProductType.SUBS) {
-            val onOrderCreated = CreateOrderSuccessCallback(successCallback)
-            val onOrderFailed = CreateOrderFailureCallback(failureCallback)
-            AppUtils.logEvent("gpbilling", "createOrder", "4", params = mapOf("productId" to productId))
-            AppUtils.logDebug("create order -> productId=$productId params=$param")
+            val onOrderCreated = CallbackAdapter(successCallback)
+            val onOrderFailed = IntStringCallbackAdapter(failureCallback)
+            AppUtils.trackEvent("gpbilling", "createOrder", "4", params = mapOf("productId" to productId))
+            AppUtils.log("create order -> productId=$productId params=$param")
             // A caller-supplied listener replaces the built-in HTTP order creation entirely.
             if (createOrderListener != null) {
-                createOrderListener.create(onOrderCreated, onOrderFailed)
+                createOrderListener.createOrder(onOrderCreated, onOrderFailed)
             } else {
-                val callBack = CreateSubsOrderHttpCallback(onOrderCreated, onOrderFailed)
+                val callBack = SubsOrderCallback(onOrderCreated, onOrderFailed)
 
                 val clientInfo = CreateSubsOrderRequest.BD.ClientInfo().apply {
                     osVersion = Build.VERSION.RELEASE
@@ -314,11 +338,11 @@ object BillingManager {
     }
 
     fun deliverSubscription(productId: String, originalJson: String, developPayload: String, isAutoRetryOrder: Boolean) {
-        AppUtils.logDebug("deliverSubsProduct -> productId=$productId, developPayload=$developPayload, isAutoRetryOrder=$isAutoRetryOrder")
+        AppUtils.log("deliverSubsProduct -> productId=$productId, developPayload=$developPayload, isAutoRetryOrder=$isAutoRetryOrder")
 
         // On success the stored order is deleted, so a delivered order is never retried.
         val onDeliverSuccess: () -> Unit = {
-            AppUtils.logDebug("deliverSubsProduct -> onSuccess")
+            AppUtils.log("deliverSubsProduct -> onSuccess")
             hideLoading()
             appContext?.let { OrdersDao.deleteAsync(it, developPayload) }
             purchaseCallback?.onSuccess(ProductType.SUBS, productId)
@@ -334,7 +358,7 @@ object BillingManager {
         // JSON into orderId; retryDeliver reads them back in that same crossed order, so both
         // sides must change together.
         val onDeliverFailure: (Int?, String?, Int) -> Unit = { errorCode, errorMsg, orderStatus ->
-            AppUtils.logDebug("deliverSubsProduct -> onFailure errorCode=$errorCode errorMsg=$errorMsg")
+            AppUtils.log("deliverSubsProduct -> onFailure errorCode=$errorCode errorMsg=$errorMsg")
             hideLoading()
             val errOrderInfo = OrderInfo().apply {
                 this.skuId = productId
@@ -369,7 +393,7 @@ object BillingManager {
             override fun onSuccess(code: Int, result: Any?) {
                 val r = result as BaseResponse?
                 hideLoading()
-                AppUtils.logDebug("deliverSubsProduct -> response=$r")
+                AppUtils.log("deliverSubsProduct -> response=$r")
                 // Delivery counts as done only when both the response and its
                 // DeliverSubsOrderResponse data report success; a null response or null data takes
                 // the failure path with code 0.
@@ -405,20 +429,41 @@ object BillingManager {
     ) = createOrder(activity, productType, productId, null, param, purchaseResultCallback, createOrderListener, loadingListener)
 
     fun retryDeliver(data: OrderInfo) {
-        AppUtils.logDebug("retry deliver failed order " + data.purchaseToken)
+        AppUtils.log("retry deliver failed order " + data.purchaseToken)
         showLoading(false)
         // Arguments follow the crossed packing of OrderInfo: orderId holds the purchase JSON and
         // purchaseToken holds the developer payload.
         deliverSubscription(data.skuId, data.orderId, data.purchaseToken, false)
     }
 
-    fun retryAcknowledge(data: PurchaseRetryInfo) {
-        AppUtils.logDebug("retry acknowledge failed order ${data.orderId}")
+    fun retryAcknowledge(data: BillingRequest) {
+        AppUtils.log("retry acknowledge failed order ${data.payload}")
         // Runs only if an order ID and a purchase are both present; otherwise it returns with no
         // callback.
-        if (data.orderId.isNotEmpty()) {
+        if (data.payload.isNotEmpty()) {
             data.purchase?.let {
-                acknowledgePurchase(data.orderId, it, data.isAutoRetryOrder)
+                acknowledgePurchase(data.payload, it, data.pending)
+            }
+        }
+    }
+
+    /**
+     * Acknowledges purchases that Google Play still holds unacknowledged, each with the payload of
+     * the local PURCHASED order of the same product; a purchase without such an order is left as
+     * it is.
+     */
+    fun retryNonAcknowledgeOrders(pendingList: List<Purchase>, skuType: String) {
+        val context = appContext ?: return
+        OrdersDao.queryOrdersAsync(context, skuType) { orderList ->
+            for (purchase in pendingList) {
+                val order = orderList.firstOrNull {
+                    it.state == OrderStatus.PURCHASED.value && it.sku == getFirstProductId(purchase)
+                }
+                val payload = order?.developerPayload
+                if (!payload.isNullOrEmpty()) {
+                    AppUtils.log("retry acknowledge order $payload")
+                    acknowledgePurchase(payload, purchase, true)
+                }
             }
         }
     }
@@ -435,7 +480,7 @@ object BillingManager {
         activityRef?.get()?.let { act: Activity ->
             if (!(act.isFinishing || act.isDestroyed)) {
                 if (loadingDialog == null) {
-                    loadingDialog = LoadingDialog(act)
+                    loadingDialog = LoadingDialog(act, 0)
                 }
                 loadingDialog?.let {
                     if (!it.isShowing) {
@@ -469,7 +514,7 @@ object BillingManager {
         initCallback = null
         if (::gpManager.isInitialized) {
             gpManager.endConnection()
-            AppUtils.logDebug("endConnection")
+            AppUtils.log("endConnection")
         }
     }
 

@@ -1,17 +1,17 @@
 package app.edge.http.request
 
-import j.o.a.a.e.a
+import com.zhy.http.okhttp.callback.Callback
 import me.syvovik.app.im.log.TZLog
-import p.f
-import p.j0
+import okhttp3.Call
+import okhttp3.Response
 
 /**
  * Routes a response to the task's callback, parsed into the type the callback carries; with no
  * callback the parse is skipped and nothing is reported.
  */
-class DtHttpCallback(private val task: RequestTask, private val url: String) : a<Any>() {
-    override fun c(response: j0, id: Int): Any? {
-        response.s0?.k()?.let {
+class DtHttpCallback(val task: RequestTask, private val url: String) : Callback<Any>() {
+    override fun parseNetworkResponse(response: Response, id: Int): Any? {
+        response.body?.string()?.let {
             TZLog.i("EdgeHttp.DtHttpRequest", "DtHttpRequest url : $url    Response : $it")
             // A present body with no callback yields null rather than falling through.
             return task.callback?.let { cb -> DtHttpClient.gson.fromJson<Any>(it, cb.type) }
@@ -19,7 +19,7 @@ class DtHttpCallback(private val task: RequestTask, private val url: String) : a
         return null
     }
 
-    override fun b(response: Any?, id: Int) {
+    override fun onResponse(response: Any?, id: Int) {
         response?.let {
             task.callback?.onRequestSuccessful(it)
             return
@@ -30,7 +30,7 @@ class DtHttpCallback(private val task: RequestTask, private val url: String) : a
             ?.onRequestFailed(DtRequestFailedReason("Return data is null after deserialize"))
     }
 
-    override fun a(call: f?, e: Exception?, id: Int) {
+    override fun onError(call: Call?, e: Exception?, id: Int) {
         task.callback?.onRequestFailed(DtRequestFailedReason(e))
     }
 }

@@ -3,13 +3,15 @@ package app.edge.http.request
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
-import app.common.data.storage.KeyValueStore
+import app.base.storage.mmkv.MMKVManager
 import com.google.gson.Gson
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.app.im.tp.TpClientForJNI
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingQueue
 import kotlin.concurrent.thread
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 
 /**
  * Queues Edge API requests and sends them as native rest calls.
@@ -81,11 +83,11 @@ object DtHttpClient {
         val ptr = TpClientForJNI.INSTANCE.getmPtr()
         val requestInfo = buildString {
             append("deviceId").append("=").append(TpClientForJNI.INSTANCE.nativeGetDeviceId(ptr)).append("&")
-            val keyValueStore = KeyValueStore.instance
+            val keyValueStore = MMKVManager.getInstance()
             append("userId").append("=")
                 .append(
                     if (!TextUtils.isEmpty("ConnectModule_userId"))
-                        keyValueStore.getStore(null).getLong("ConnectModule_userId", 0L)
+                        keyValueStore.getStorage(null).getLong("ConnectModule_userId", 0L)
                     else 0L
                 )
                 .append("&")
@@ -166,8 +168,29 @@ object DtHttpClient {
     ) = enqueue(url, "", requestParams, true, requestCallBack)
 
     /**
+     * Queues a request and suspends until its callback runs; a failed request gives null
+     */
+    suspend inline fun <reified T> edgeRequestData(
+        url: String,
+        siteId: String,
+        requestParams: RequestParams,
+        redirectHttps: Boolean
+    ): T? = suspendCoroutine { continuation ->
+        enqueue(url, siteId, requestParams, redirectHttps, object : RequestCallBack<T>() {
+            override fun onRequestSuccessful(result: T) {
+                continuation.resume(result)
+            }
+
+            override fun onRequestFailed(requestFailedReason: DtRequestFailedReason) {
+                continuation.resume(null)
+            }
+        })
+    }
+
+    /**
      * Created on first use and shared by all parsers.
      */
     val gson: Gson by lazy { Gson() }
-    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    val handlerLazy = lazy { Handler(Looper.getMainLooper()) }
+    private val handler: Handler by handlerLazy
 }

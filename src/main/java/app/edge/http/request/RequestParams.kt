@@ -26,6 +26,11 @@ open class RequestParams {
     val keValueMap: MutableMap<String, Any?> by lazy { mutableMapOf<String, Any?>() }
 
     /**
+     * Query-string parameters, used when the request is sent over HTTP rather than as a rest call
+     */
+    val queryMap: MutableMap<String, String> by lazy { mutableMapOf<String, String>() }
+
+    /**
      * Adds a parameter
      *
      * @param key the parameter name
@@ -34,6 +39,27 @@ open class RequestParams {
     fun put(key: String, value: Any?) {
         keValueMap[key] = value
     }
+
+    /**
+     * Adds a query-string parameter
+     */
+    fun add(key: String, value: String) {
+        queryMap[key] = value
+    }
+
+    fun queryParams(): Map<String, String> = queryMap
+
+    /**
+     * The parameters sent in the body (the same map [put] fills)
+     */
+    fun bodyParams(): MutableMap<String, Any?> = keValueMap
+
+    fun headers(): Map<String, String> = keyValueHeader
+
+    /**
+     * The query parameters as key=value pairs separated by '&'
+     */
+    fun toQueryString(): String = queryMap.entries.joinToString("&") { "${it.key}=${it.value}" }
 
     /**
      * Joins the parameters as key=value pairs separated by '&'

@@ -4,6 +4,14 @@ package app.edge.http.request
  * A queued request: its parameters, its callback and how it is sent.
  */
 class RequestTask(val requestParams: RequestParams, val callback: RequestCallBack<Any>?) {
+    val params: RequestParams
+        get() = requestParams
+
+    /**
+     * Base url (scheme and host) of a request sent over HTTP
+     */
+    var url = ""
+
     /**
      * Only read elsewhere as set by the client; defaults apply otherwise.
      */

@@ -1,5 +1,6 @@
 package app.edge.http.request
 
+import org.apache.commons.lang3.exception.ExceptionUtils
 import com.dt.client.android.analytics.DTEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -28,7 +29,7 @@ class ResponseParser<T>(
                 e
             ).let {
                 // The log message carries the whole response body.
-                DTEvent.event("Stacktrace", "Exception", r.a.a.a.c.c.a(it))
+                DTEvent.event("Stacktrace", "Exception", ExceptionUtils.getStackTrace(it))
                 null
             }
         }

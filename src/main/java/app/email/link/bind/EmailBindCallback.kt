@@ -3,9 +3,9 @@ package app.email.link.bind
 import app.executor.MainThreadHandler
 import me.syvovik.app.im.log.TZLog
 import java.io.IOException
-import p.f
-import p.g_2
-import p.j0
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 /**
  * Both network results are posted to the main thread, so the callback may touch views; a null
@@ -14,12 +14,12 @@ import p.j0
 class EmailBindCallback(
 	private val model: EmailBindModel,
 	private val callback: ((Boolean) -> Unit)?
-) : g_2 {
+) : Callback {
 	
 	/**
 	 * A transport failure is reported to the callback as false.
 	 */
-	override fun d(call: f, e: IOException) {
+	override fun onFailure(call: Call, e: IOException) {
 		
 		MainThreadHandler.mainHandler.post { notifyFailure(model, e, callback) }
 	}
@@ -27,7 +27,7 @@ class EmailBindCallback(
 	/**
 	 * Any received response counts as success, whatever its content, and is reported as true.
 	 */
-	override fun c(call: f, response: j0) {
+	override fun onResponse(call: Call, response: Response) {
 		
 		MainThreadHandler.mainHandler.post { notifySuccess(model, response, callback) }
 	}
@@ -39,7 +39,7 @@ class EmailBindCallback(
 			callback?.invoke(false)
 		}
 		
-		private fun notifySuccess(model: EmailBindModel, response: j0, callback: ((Boolean) -> Unit)?) {
+		private fun notifySuccess(model: EmailBindModel, response: Response, callback: ((Boolean) -> Unit)?) {
 			TZLog.i(model.tag, "emailBinding response=$response")
 			callback?.invoke(true)
 		}

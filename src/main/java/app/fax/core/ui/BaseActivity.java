@@ -2,11 +2,11 @@ package app.fax.core.ui;
 
 import android.app.AlertDialog;
 
-import kit.ui.core.Styles;
-import kit.ui.core.dialog.loading.LoadingDialog;
+import app.resources.Styles;
+import app.resources.ui.dialog.LoadingDialog;
 
 @SuppressWarnings("unused")
-public class BaseActivity extends kit.ui.base.page.CommonActivity {
+public class BaseActivity extends app.base.BaseActivity {
 
 
    public LoadingDialog loadingDialog2;

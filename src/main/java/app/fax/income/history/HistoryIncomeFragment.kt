@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.fax.ui.FaxBaseFragment
 import app.resources.ids.ViewIds
 import app.draft.HistoryVisibilityListener
-import app.fax.im.home.dismissWaitingDialog
-import app.fax.im.home.postShowWaitingDialog
+import app.draft.dismissWaitingDialog
+import app.draft.postShowWaitingDialog
 import app.history.model.HistoryEmptyItem
 import app.income.history.adapter.EmptyIncomeDelegate
 import app.income.history.adapter.IncomeItemDelegate
@@ -39,8 +39,8 @@ import com.drakeet.multitype.MultiTypeAdapter
 
 import app.eventbus.EventMessage
 import app.eventbus.EventBus
-import app.eventbus.EventHandler
-import lib.common.util.prefs.PreferenceUtils
+import app.eventbus.EventBus.EventHandler
+import app.util.PreferenceUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -89,7 +89,7 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
             val sortedList = subscriptionList?.sortedWith(SubscriptionCreateTimeComparator())
             val incomeSubscription =
                 sortedList?.firstOrNull { subscription -> subscription.type == 502 }
-            if (incomeSubscription != null && isSubscriptionExpired(incomeSubscription)) {
+            if (incomeSubscription != null && incomeSubscription.isSubscriptionExpired()) {
                 IncomeSubscriptionActivity.start(fragment.activity)
             }
         }
@@ -171,7 +171,7 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
             }
             adapter.items = items
             adapter.notifyDataSetChanged()
-            dismissWaitingDialog(this)
+            dismissWaitingDialog()
         }
     }
 
@@ -196,7 +196,7 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
             val incomeSubscription = subscriptionList
                 ?.sortedWith(SubscriptionCreateTimeComparator())
                 ?.firstOrNull { sub -> sub.type == 502 }
-            needSubscription = incomeSubscription == null || !isSubscriptionValid(incomeSubscription)
+            needSubscription = incomeSubscription == null || !incomeSubscription.isSubscriptionValid()
         }
 
         if (needSubscription) {
@@ -249,8 +249,8 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Registered when the view is created and removed in onDestroyView, so events only reach a
         // live view.
-        EventBus.register("get_subscribe_state_success", this)
-        EventBus.register("receive_fax", this)
+        EventBus.EventBusHolder.instance.register("get_subscribe_state_success", this)
+        EventBus.EventBusHolder.instance.register("receive_fax", this)
         return inflater.inflate(R.layout.fragment_history_income, container, false)
     }
 
@@ -262,7 +262,7 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
 
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.unregister(this)
+        EventBus.EventBusHolder.instance.unregister(this)
     }
 
     override fun onEvent(event: EventMessage) {
@@ -292,7 +292,7 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        postShowWaitingDialog(this)
+        postShowWaitingDialog()
         dividerDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         dividerDecoration!!.setDrawable(
             ContextCompat.getDrawable(

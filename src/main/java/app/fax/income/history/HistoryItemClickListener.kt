@@ -4,8 +4,8 @@ import android.view.View
 
 import app.history.listener.HistoryItemListener
 
-import lib.base.ui.dialog.confirm.ConfirmDialog
-import lib.common.util.prefs.PreferenceUtils
+import app.dialog2.DialogUtils
+import app.util.PreferenceUtils
 
 import me.fax.core.dbstuff.v1.FaxHistoryIncomeRecord
 import me.fax.im.R
@@ -24,7 +24,7 @@ class HistoryItemClickListener(private val fragment: HistoryIncomeFragment) : Hi
             if (it.authStatus == 1 || PreferenceUtils.getBoolean("receive_fax_enabled", false)) {
                 fragment.presenter.getPdfUrl(it)
             } else {
-                ConfirmDialog.show(
+                DialogUtils.showDialog(
                     fragment.activity, true,
                     fragment.getString(R.string.reminder), fragment.getString(R.string.income_fax_reminder_content),
                     fragment.getString(R.string.label_enable),

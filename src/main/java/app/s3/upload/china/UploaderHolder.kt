@@ -21,7 +21,7 @@ internal object UploaderHolder {
         val context = S3Util.context
                 ?: throw IllegalStateException("S3Util 还没有被初始化！请调用 init(context) 方法")
 
-        // Accelerate mode is off for this china client regardless of S3Util.enabled.
-        S3Storage(context, bucketRegion, identityPoolRegion, poolId, enableAccelerateMode = false)
+        // Path-style access is off for this china client regardless of S3Util.enabled.
+        S3Storage(context, bucketRegion, identityPoolRegion, poolId, pathStyleAccess = false)
     }
 }

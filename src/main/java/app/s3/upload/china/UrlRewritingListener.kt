@@ -34,7 +34,7 @@ class UrlRewritingListener(private val listener: TransferListener2,
             // onUrl fires.
             val s3Client = UploaderHolder.uploaderForChina.s3Client
 
-            var url = s3Client.x(bucket, key)
+            var url = s3Client.getResourceUrl(bucket, key)
             if (!config.useHttp) {
                 // 将 https 转为 http
                 val httpsIndex = url.indexOf("s", 0, false)

@@ -1,5 +1,6 @@
 package com.tz.common.activity;
 
+import app.events2.GaTracker;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +11,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import analytics.tracking.screens.events.EventLogger;
 import app.res.strings.LayoutId;
 import app.res.strings.StringIds;
 import app.res.strings.ViewIdResIds;
@@ -21,7 +21,7 @@ import lib.core.common.webview.BrowserChooserListener;
 import lib.core.common.webview.CloseClickListener;
 import lib.core.common.webview.MoreOptionsListener;
 import lib.core.common.webview.TitleWidthRunnable;
-import lib.text.format.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import me.syvovik.app.im.log.TZLog;
 
@@ -47,7 +47,7 @@ public class WebViewActivity extends BaseWebViewActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutId.activity_webview);
-        EventLogger.logEvent(TAG);
+        GaTracker.instance.track(TAG);
         Bundle b = this.getIntent().getExtras();
         if (b != null) {
             // If there are no extras, titleResId stays 0, both strings stay null and both flags
@@ -59,7 +59,7 @@ public class WebViewActivity extends BaseWebViewActivity {
             needPlaceHost = b.getBoolean("need_place_host",false);
         }
 
-        LogMessageBuilder.appendAndLog(LogMessageBuilder.newBuilder("WebViewActivity...URL="), url, TAG);
+        LogMessageBuilder.logResponse(LogMessageBuilder.newBuilder("WebViewActivity...URL="), url, TAG);
 
         titleView = (TextView) findViewById(ViewIdResIds.webview_title);
         webContainer = (FrameLayout) findViewById(ViewIdResIds.webview_webview);

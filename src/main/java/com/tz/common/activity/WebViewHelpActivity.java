@@ -1,5 +1,6 @@
 package com.tz.common.activity;
 
+import app.events2.GaTracker;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import analytics.tracking.screens.events.EventLogger;
 import app.res.strings.LayoutId;
 import app.res.strings.StringIds;
 import app.res.strings.ViewIdResIds;
@@ -22,7 +22,7 @@ import lib.core.common.webview.HelpBrowserChooserListener;
 import lib.core.common.webview.HelpCloseClickListener;
 import lib.core.common.webview.HelpMoreOptionsListener;
 import lib.core.common.webview.HelpTitleWidthRunnable;
-import lib.text.format.log.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import me.syvovik.app.im.log.TZLog;
 
@@ -43,14 +43,14 @@ public class WebViewHelpActivity extends BaseWebViewActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutId.activity_webview);
-        EventLogger.logEvent(TAG);
+        GaTracker.instance.track(TAG);
         Bundle b = this.getIntent().getExtras();
         if (b != null) {
             titleResId = b.getInt("Title");
             url = b.getString("URL");
         }
 
-        LogMessageBuilder.appendAndLog(LogMessageBuilder.newBuilder("URL="), url, TAG);
+        LogMessageBuilder.logResponse(LogMessageBuilder.newBuilder("URL="), url, TAG);
 
         titleView = (TextView) findViewById(ViewIdResIds.webview_title);
         webContainer = (FrameLayout) findViewById(ViewIdResIds.webview_webview);

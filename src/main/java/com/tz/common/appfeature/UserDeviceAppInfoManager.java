@@ -24,7 +24,6 @@ import me.syvovik.app.im.datatype.DTFriend;
 import me.syvovik.app.im.log.TZLog;
 import me.syvovik.app.im.tp.TpClientForJNI;
 
-import app.billing.util.NullChecks;
 
 /**
  * Caches per-user device and app version info keyed by user id, persisted as JSON in the config
@@ -56,7 +55,7 @@ public class UserDeviceAppInfoManager {
      */
     public void addUserDeviceAppInfo(UserDeviceAppInfo userDeviceAppInfo) {
         UserDeviceAppInfo userDeviceAppInfoOld = mUserDeviceAppInfos.get(userDeviceAppInfo.getUserId());
-        NullChecks.check("userDeviceAppInfoOld should not be null", userDeviceAppInfoOld);
+        TZLog.assertNotNull("userDeviceAppInfoOld should not be null", userDeviceAppInfoOld);
         if(userDeviceAppInfoOld != null) {
             TZLog.d(tag, "appVersionLocal=" + userDeviceAppInfoOld.getAppVersionCodeLocal() + " appVersionSvr=" + userDeviceAppInfoOld.getAppVersionCodeServer());
             userDeviceAppInfoOld.setDeviceAppInfoList(userDeviceAppInfo.getDeviceAppInfoList());

@@ -26,7 +26,7 @@ import app.country.KeyboardVisibilityListener
 import app.country.SearchEditorActionListener
 import app.country.SearchTextWatcher
 import app.country.SideBarSectionListener
-import app.main.core.device.DeviceUtil
+import app.device.KeyboardUtils
 import app.executor.CachedThreadExecutor
 import app.executor.MainThreadHandler
 import com.tz.common.view.NewContactsSideBar
@@ -63,7 +63,7 @@ class SelectCountryActivity : BaseActivity() {
             }
             countryName = info.name
             countryCode = info.dialCode
-            DeviceUtil.hideSoftKeyboard(this@SelectCountryActivity)
+            KeyboardUtils.hideKeyboard(this@SelectCountryActivity)
             val result = Intent()
             result.putExtra("country_name", countryName)
             result.putExtra("country_code", countryCode)

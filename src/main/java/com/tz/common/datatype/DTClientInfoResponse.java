@@ -1,8 +1,8 @@
 package com.tz.common.datatype;
 
-import util.text.builder.log.LogMessageBuilder;
+import app.events2.GaTracker;
+import app.util.LogMessageBuilder;
 
-import analytics.tracking.event.log.EventLogger;
 
 import me.syvovik.app.im.datatype.DTRestCallBase;
 
@@ -60,9 +60,9 @@ public class DTClientInfoResponse extends DTRestCallBase {
                 // The boolean is turned into "true" or "false" for the event label.
                 String label = "" + allowAccountKit;
                 // logs the event line first; the event is only sent when that check returns false
-                if(!LogMessageBuilder.appendAndLog(LogMessageBuilder.concat("category:", "accountKit",
+                if(!LogMessageBuilder.appendLogAndCheck(LogMessageBuilder.buildMessage("category:", "accountKit",
                         " action: ", "support_account_login", " label: "), label, "GATracker", "accountKit")){
-                    EventLogger.logEvent("accountKit", "support_account_login", label, 0L);
+                    GaTracker.sendEvent("accountKit", "support_account_login", label, 0L);
                 }
             }
         }

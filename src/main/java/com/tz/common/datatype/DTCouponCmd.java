@@ -1,6 +1,6 @@
 package com.tz.common.datatype;
 
-import j.j.e.q_2;
+import com.google.gson.JsonObject;
 
 import me.syvovik.app.im.datatype.DTRestCallBase;
 
@@ -14,5 +14,5 @@ public class DTCouponCmd extends DTRestCallBase{
     public String isocounty;
     public String deviceId;
     public int type;
-    public q_2 probJson;
+    public JsonObject probJson;
 }

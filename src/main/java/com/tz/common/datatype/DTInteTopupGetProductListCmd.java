@@ -1,6 +1,6 @@
 package com.tz.common.datatype;
 
-import shared.text.builder.util.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import org.json.JSONObject;
 

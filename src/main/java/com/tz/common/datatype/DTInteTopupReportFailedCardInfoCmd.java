@@ -1,6 +1,6 @@
 package com.tz.common.datatype;
 
-import shared.text.builder.util.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import me.syvovik.app.im.datatype.DTRestCallBase;
 
@@ -27,7 +27,7 @@ public class DTInteTopupReportFailedCardInfoCmd extends DTRestCallBase {
         sb.append(LogMessageBuilder.appendFlushAndStart(LogMessageBuilder.appendFlushAndStart(LogMessageBuilder.appendFlushAndStart(LogMessageBuilder.appendFlushAndStart(LogMessageBuilder.newBuilder("osType:"),this.osType,sb,", appType:"),this.appType,sb,", appVersion:"),this.appVersion,sb,", transactionId:"),this.transactionId,sb,", time:").append(this.time).toString());
         // Appended after the first part, so errorCode and cardInfo always come last in the log
         // text.
-        sb.append(LogMessageBuilder.appendIntFlushAndStart(new StringBuilder().append(", errorCode:"), this.errorCode,sb,", cardInfo:").append(this.cardInfo).toString());
+        sb.append(LogMessageBuilder.appendFlushAndStart(new StringBuilder().append(", errorCode:"), this.errorCode,sb,", cardInfo:").append(this.cardInfo).toString());
 
         return sb.toString();
     }

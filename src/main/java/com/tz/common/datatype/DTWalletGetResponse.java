@@ -1,6 +1,6 @@
 package com.tz.common.datatype;
 
-import j.j.e.z.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import me.syvovik.app.im.datatype.DTRestCallBase;
 

@@ -1,10 +1,10 @@
 package com.tz.common.entity;
 
-import app.common.data.phone.PhoneNumberHelper;
+import app.lib.base.util.PhoneNumberHelper;
 import app.res.strings.StringIds;
 import app.base.AppApplication;
 import app.network.CallSettings;
-import app.main.base.util.NumberFormatUtils;
+import app.util.PreferenceUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -306,7 +306,7 @@ public class ContactListItemModel implements Serializable {
                 if (dataType == 1) {
     				// For dataType 1 the stored show string is rewritten from contactNumString so
     				// the two stay consistent; this getter therefore changes state.
-    				contactShowNumString = NumberFormatUtils.formatNumber(contactNumString);
+    				contactShowNumString = PreferenceUtils.formatNumber(contactNumString);
                 }
                 // The stored field stays unwrapped; only the returned value gets the brackets.
                 return "(" + contactShowNumString + ")";

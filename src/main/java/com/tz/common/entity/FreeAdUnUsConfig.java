@@ -2,7 +2,7 @@ package com.tz.common.entity;
 
 import android.text.TextUtils;
 
-import app.base.data.prefs.PreferenceUtils;
+import app.util.PreferenceUtils;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.tz.common.entity;
 
-import app.core.util.log.DebugLog;
+import me.syvovik.app.im.log.TZLog;
 import app.network.CallSettings;
 
 import java.io.Serializable;
@@ -208,7 +208,7 @@ public class GroupModel implements Serializable{
 					break;
 				}			
 			}
-			DebugLog.assertNotNull("owner contact should not ebe null", owner);
+			TZLog.assertNotNull("owner contact should not ebe null", owner);
 			if(owner !=null ){
 				// Removing before inserting keeps the owner from being listed twice. For example,
 				// [a, owner, b] becomes [owner, me, a, b].
@@ -236,7 +236,7 @@ public class GroupModel implements Serializable{
 	 * newest entry goes to the end of the list.
 	 */
 	public void addSubUser(ContactListItemModel subUser) {
-		DebugLog.assertNotNull("subUserList should not be null", subUserList);
+		TZLog.assertNotNull("subUserList should not be null", subUserList);
 		ContactListItemModel findedItem = null;
 		for (ContactListItemModel item : subUserList) {
 			if (isEqual(item, subUser)) {

@@ -1,6 +1,6 @@
 package com.tz.common.support;
 
-import app.text.format.helper.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

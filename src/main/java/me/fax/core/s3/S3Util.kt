@@ -2,7 +2,6 @@ package me.fax.core.s3
 
 import android.content.Context
 import app.aws.region.RegionResolver
-import app.aws.region.SyncTransferListener
 import app.aws.region.TransferListener2
 import app.aws.region.UploadConfig
 import app.s3.upload.china.SyncListener
@@ -10,7 +9,7 @@ import app.s3.upload.china.UploaderHolder
 import app.s3.upload.china.UrlBuilder
 import app.s3.upload.china.UrlRewritingListener
 import app.task.logging.ActionLogger
-import com.amazonaws.util.Md5Utils
+import com.amazonaws.util.BinaryUtils
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.app.im.tp.TpClientForJNI
 import java.io.File
@@ -35,14 +34,14 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
     var retained  = false
 
     interface UploadCallback {
-        fun onError()
-        fun onSuccess(url: String)
-        fun onProgress(percent: Int)
+        fun onCanceled()
+        fun onComplete(url: String?)
+        fun onUpdateProgress(progress: Int)
     }
 
     interface UploadContext {
-        fun getContext(): Context
-        fun getUserId(): String
+        val context: Context
+        val userId: String?
     }
 
     /**
@@ -52,7 +51,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
     init {
         // One-time setup of the shared S3 client for the region of the connected edge zone
         if (!initialized) {
-            val context = contextProvider.getContext()
+            val context = contextProvider.context
             val imEdgeZoneId = TpClientForJNI.INSTANCE.nativeGetConnectedEdgeZoneID(TpClientForJNI.INSTANCE.getmPtr())
             val region: S3Region = when (imEdgeZoneId) {
                 0 -> {
@@ -120,10 +119,10 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
             }else{
                 RegionResolver.regionTag = "PN1"
             }
-            me.aws.region.S3Util.init(context)
+            app.aws.region.S3Util.init(context)
             // This runs after init(context), so the disabled state is set on an already
             // initialised client.
-            me.aws.region.S3Util.setEnabled(false)
+            app.aws.region.S3Util.enabled = false
             initialized = true
         }
     }
@@ -136,7 +135,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
         config.resumable = async
         config.type = transferMode
         config.version = storageClass
-        config.folder = contextProvider.getUserId()
+        config.folder = contextProvider.userId
         config.useHttp = accelerated
         // China regions always force useHttp, overriding the accelerated flag.
         config.useCustomDomain = retained
@@ -152,11 +151,11 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
         if (!file.exists()) {
             TZLog.i("S3Util", "to be upload file path：" + file.absolutePath + " file doesn't exist  return.")
             if (callback!= null)
-                callback!!.onError()
+                callback!!.onCanceled()
             return
         }
 
-        val s3Util = me.aws.region.S3Util
+        val s3Util = app.aws.region.S3Util
 
         val listener : TransferListener2 = object : TransferListener2 {
             override fun onProgress(bytesUploaded: Long, bytesTotal: Long) {
@@ -166,7 +165,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
                     // zero. For example, 512 of 2048 bytes reports 25.
                     if (bytesTotal != 0L) {
                         val progress = (bytesUploaded * 100 / bytesTotal).toInt()
-                        callback!!.onProgress(progress)
+                        callback!!.onUpdateProgress(progress)
                     }
                 }
             }
@@ -182,7 +181,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
                 ActionLogger.status("newS3FileUploader", java.lang.String.format("successDetail[%s]", detailInfo))
                 TZLog.i("S3Util", "upload success with generated  URL : " + urlDecode(url) + " oriS=" + url)
                 if (callback != null)
-                    callback!!.onSuccess(url)
+                    callback!!.onComplete(url)
             }
 
             override fun onError(e: Exception) {
@@ -191,7 +190,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
                 // cancelled is set only when a callback exists, so without one an error leaves it
                 // false.
                 if (callback != null) {
-                    callback!!.onError()
+                    callback!!.onCanceled()
                     cancelled = true
                 }
             }
@@ -209,7 +208,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
             // keys.
             val objectKeyInner = when (config.type) {
                 1 -> UrlBuilder.buildPath(config)
-                else -> UrlBuilder.buildPath(config) + "_" + Md5Utils.b(
+                else -> UrlBuilder.buildPath(config) + "_" + BinaryUtils.toHex(
                     try {
                         MessageDigest.getInstance("MD5").digest(Date().time.toString().toByteArray())
                     } catch (e: NoSuchAlgorithmException) {
@@ -238,7 +237,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
                 s3Util.upload(file, config, listener)
             } else {
                 val listener2 = Object()
-                val syncListener = SyncTransferListener(listener, listener2)
+                val syncListener = SyncListener(listener, listener2)
                 s3Util.upload(file, config, syncListener)
 
                 // An interrupt ends the wait early, and upload() then returns while the transfer

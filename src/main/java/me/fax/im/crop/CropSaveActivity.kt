@@ -12,7 +12,7 @@ import app.crop.CropBaseActivity
 import app.crop.CropResultCallback
 import app.crop.PreviewImgCoroutine
 import app.log.LogMessageBuilder
-import app.res.strings.permission.PermissionRequest
+import app.permission.PermissionRequest
 import app.resources.ids.ViewIds
 import app.util.AppUtils
 import com.github.chrisbanes.photoview.PhotoView

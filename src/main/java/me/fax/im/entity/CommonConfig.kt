@@ -1,24 +1,24 @@
 package me.fax.im.entity
 
-import j.j.e.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so this class can be built with no arguments.
  */
 data class CommonConfig(
-    @b("displayProductSku")
+    @SerializedName("displayProductSku")
     var displayProductSku: List<String> = ArrayList(),
-    @b("faxNotSupportCountryList")
+    @SerializedName("faxNotSupportCountryList")
     var notSupportCountryList: ArrayList<String> = ArrayList(),
-    @b("reportDraftFaxRange")
+    @SerializedName("reportDraftFaxRange")
     var reportDraftFaxRange: Long = 0,
     var monthlyProductFirst: Boolean = true,
     var isCompliance: Boolean = true,
 
-    @b("showGpInAppReview")
+    @SerializedName("showGpInAppReview")
     var showGpInAppReview: Boolean = false,
-    @b("gpInAppReviewGrayScale")
+    @SerializedName("gpInAppReviewGrayScale")
     var gpInAppReviewGrayScale: Int = 0,
-    @b("showGpInAppReviewAfterScanner")
+    @SerializedName("showGpInAppReviewAfterScanner")
     var showGpInAppReviewAfterScanner: Boolean = false,
 )

@@ -1,14 +1,14 @@
 package me.fax.im.entity
 
-import j.j.e.z.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field except success is nullable, so readers must handle null for each one.
  */
 data class CreateSubsOrderResponse(
-	@b("success") val success: Boolean,
-	@b("code") val errorCode: Int?,
-	@b("msg") val reason: String?,
+	@SerializedName("success") val success: Boolean,
+	@SerializedName("code") val errorCode: Int?,
+	@SerializedName("msg") val reason: String?,
 	val data: Order?
 ){
 	data class Order(

@@ -10,15 +10,15 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 
-import app.billing2.BillingManager
+import app.billing.gp.manager.BillingManager
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
 import app.fax.api.FaxApi
 import app.calrevio.CloudPdfClient
 import app.fax.model.FaxHistory
 import app.image.BitmapUtils
-import app.fax.common.ui.BaseActivity
-import app.s3.S3Util
+import app.fax.ui.BaseActivity
+import me.fax.core.s3.S3Util
 import app.resources.ids.ViewIds
 import app.ui.clicks.SubscriptionPurchaseCallback
 import app.fax.main.model.ConvertCallback
@@ -52,12 +52,11 @@ import kotlin.math.max
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
-import lib.base.core.dialog.showLoadingDialog
 import app.eventbus.EventBus
-import lib.base.core.file.FileUtils
-import lib.base.widget.dialog.impl.DialogHelper
-import lib.base.widget.toast.impl.ToastUtils
-import lib.common.util.app.PreferenceUtils
+import app.device.FileUtils
+import app.dialog2.DialogUtils
+import app.resources.toast.Toaster
+import app.util.PreferenceUtils
 
 import me.fax.im.R
 import me.fax.im.TZApplication
@@ -135,7 +134,7 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
         c1.updateTime = System.currentTimeMillis()
         c1.status = 0
         TZApplication.instance?.database?.update(c1)
-        EventBus.post("update_fax_item", c1)
+        EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
 
         TZLog.i(TAG, "resend messageId ${c1.messageId}")
         // A messageId of 0 is sent as an empty string.
@@ -169,23 +168,23 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                                 c1.setErrorCode(errorResponse.errorCode.toString())
                                 // The error dialog is shown with this activity as its context,
                                 // even though the activity may already be finishing.
-                                FaxErrorDialogs.show(this@FaxPreviewActivity, errorResponse.errorCode)
+                                FaxErrorDialogs.showSendError(this@FaxPreviewActivity, errorResponse.errorCode)
                             }
                             TZApplication.instance?.database?.update(c1)
-                            EventBus.post("update_fax_item", c1)
+                            EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
                         } else {
-                            FaxAnalytics.trackEvent(FaxAnalytics.Event.SendFaxFailed)
-                            FbAnalytics.instance.sendEvent(FaxAnalytics.Event.SendFaxFailed.token, null)
+                            FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.SendFaxFailed)
+                            FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.SendFaxFailed.token, null)
                             c1.status = 2
                             TZApplication.instance?.database?.update(c1)
-                            EventBus.post("update_fax_item", c1)
+                            EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
                         }
                     }
 
                     override fun onFailure(call: Call, e: IOException) {
                         c1.status = 2
                         TZApplication.instance?.database?.update(c1)
-                        EventBus.post("update_fax_item", c1)
+                        EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
                         TZLog.d(TAG, "onFailure $e")
                     }
                 })
@@ -203,28 +202,26 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
             // the record keeps status 0.
             if (file.exists()) {
                 val s3 = S3Util(object : S3Util.UploadContext {
-                    override fun getContext(): Context {
-                        return TZApplication.instance?.applicationContext!!
-                    }
+                    override val context: Context
+                        get() = TZApplication.instance?.applicationContext!!
 
-                    override fun getUserId(): String {
-                        return UserInfo.getUserID()
-                    }
+                    override val userId: String?
+                        get() = UserInfo.getUserID()
                 }, file.path, true)
                 s3.objectKey = file.name
                 s3.transferMode = 64
                 s3.storageClass = 7
-                s3.uploadCallback = object : S3Util.UploadCallback {
-                    override fun onSuccess(url: String?) {
+                s3.callback = object : S3Util.UploadCallback {
+                    override fun onComplete(url: String?) {
                         TZLog.d(TAG, "onComplete $url")
                         c1.url = url.toString()
                         c2.run()
                     }
 
-                    override fun onProgress(percent: Int) {
+                    override fun onUpdateProgress(progress: Int) {
                     }
 
-                    override fun onError() {
+                    override fun onCanceled() {
                         TZLog.d(TAG, "onCanceled ")
                     }
                 }
@@ -294,7 +291,7 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                     }
 
                     override fun onError(error: String) {
-                        ToastUtils.show(error)
+                        Toaster.show(error)
                         dismissLoadingDialog()
                     }
                 }
@@ -337,7 +334,7 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
      * does not delete anything itself.
      */
     fun onClickDelete(view: View) {
-        DialogHelper.showConfirm(
+        DialogUtils.showDialog(
             this, true,
             getString(R.string.tips),
             getString(R.string.preview_delete_content),
@@ -350,8 +347,8 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
     }
 
     fun onClickResend(view: View) {
-        FaxAnalytics.trackEvent(FaxAnalytics.Event.TryResendFaxInPreview)
-        FbAnalytics.instance.sendEvent(FaxAnalytics.Event.TryResendFaxInPreview.token, null)
+        FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.TryResendFaxInPreview)
+        FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.TryResendFaxInPreview.token, null)
         val faxPreview = pendingRecord
         if (faxPreview != null) {
 

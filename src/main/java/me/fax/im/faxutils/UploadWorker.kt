@@ -6,13 +6,13 @@ import android.os.Build
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.fax.model.FaxHistory
-import app.s3.S3Util
+import me.fax.core.s3.S3Util
 import app.fax.AppContextProvider
 import app.fax.FaxUtils
 import app.fax.NotificationTransferService
 import app.fax.SendFaxCallback
-import j.j.e.j_2
-import l.t.c.n_2
+import com.google.gson.Gson
+import kotlin.jvm.internal.Ref
 
 class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
        Worker(appContext, workerParams) {
@@ -26,7 +26,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
         val filePath: String? = inputData.getString("pdfpath")
         val fileName: String? = inputData.getString("filename")
         val faxString = inputData.getString("faxHistoryRecord")
-        val faxHistory = j_2().c(faxString, FaxHistory::class.java)
+        val faxHistory = Gson().fromJson(faxString, FaxHistory::class.java)
 
        // startType 1 is read by NotificationTransferService. From API 26 a background start must
        // go through startForegroundService.
@@ -44,7 +44,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters) :
         if (filePath != null && fileName != null) {
 
             val faxObj = FaxUtils.currentFax
-            val faxCallback = SendFaxCallback(faxHistory, faxObj, applicationContext, n_2())
+            val faxCallback = SendFaxCallback(faxHistory, faxObj, applicationContext, Ref.BooleanRef())
 
             val sender = S3Util(AppContextProvider(), filePath, true)
             sender.objectKey = fileName

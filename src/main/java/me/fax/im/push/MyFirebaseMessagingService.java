@@ -7,7 +7,7 @@ import android.util.Log;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import core.common.text.format.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 import app.base.AppApplication;
 import app.device.AlertSettingsReset;
 import core.module.base.push.PushSettings;
@@ -32,7 +32,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 	@Override
 	public void onMessageReceived(RemoteMessage remoteMessage) {
-		Log.i(TAG, LogMessageBuilder.begin("onMessageReceived from: ").append(remoteMessage.getFrom()).append(" type: ").append(remoteMessage.getMessageType()).append(" data: ").append(remoteMessage.getData()).toString());
+		Log.i(TAG, LogMessageBuilder.newBuilder("onMessageReceived from: ").append(remoteMessage.getFrom()).append(" type: ").append(remoteMessage.getMessageType()).append(" data: ").append(remoteMessage.getData()).toString());
 
 		// Any exception from handling is logged and swallowed, so a malformed payload never
 		// escapes this callback.
@@ -56,7 +56,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 		// either way.
 		if (!TextUtils.isEmpty(refreshedToken)) {
 			TZLog.i("GATracker", "category:push action: refresh_token_when_token_is_not_null label: null");
-			GaTracker.logEvent("push", "refresh_token_when_token_is_not_null", null, 0L);
+			GaTracker.sendEvent("push", "refresh_token_when_token_is_not_null", null, 0L);
 		}
 		// Order matters: stored registration info is cleared before registerPushToken runs, so
 		// registration starts from the refreshed token and not stale state.

@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import core.module.ui.widget.toast.Toaster;
+import app.resources.toast.Toaster;
 
 import me.fax.im.R;
 

@@ -1,6 +1,7 @@
 package com.dt.client.android.analytics;
 
 import android.content.Context;
+import app.http.BackendHost;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -13,9 +14,9 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.dt.client.android.analytics.bean.DTEventBean;
 import com.dt.client.android.analytics.bean.EventBean;
 import com.dt.client.android.analytics.bean.PostToServerBean;
-import com.dt.client.android.analytics.net.gson.EGson;
-import com.dt.client.android.analytics.net.gson.GsonBuilder;
 import com.dt.client.android.analytics.utils.DTDeviceUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class DTNetHelper {
      */
     public DTNetHelper(Context context, OnNetResponseListener listener) {
         responseListener = listener;
-        BasicNetwork bn = new BasicNetwork(new HurlStack());
+        BasicNetwork bn = new BasicNetwork(new HurlStack(BackendHost::rewrite));
         File file = new File(context.getCacheDir(), "volley");
         RequestQueue re = new RequestQueue(new DiskBasedCache(file), bn);
         // 先停止已有的调度线程，再重新启动缓存和网络调度线程
@@ -111,7 +112,7 @@ public class DTNetHelper {
         // Set before the request is built; if building throws, the catch below never clears it,
         // and later pushes are skipped.
         isLoading = true;
-        EGson eGson = new GsonBuilder().disableHtmlEscaping().create();
+        Gson eGson = new GsonBuilder().disableHtmlEscaping().create();
         EventBean pushEvent = eGson.fromJson(dtEventBean.getData(), EventBean.class);
         List<EventBean> eventBeans = new ArrayList<>();
         eventBeans.add(pushEvent);
@@ -237,7 +238,7 @@ public class DTNetHelper {
      */
     private List<EventBean> filterSameSessionIdEvent(List<DTEventBean> dtEvents) {
         List<EventBean> list = new ArrayList<>();
-        EGson eGson = new GsonBuilder().disableHtmlEscaping().create();
+        Gson eGson = new GsonBuilder().disableHtmlEscaping().create();
 
         String oldSessionId = dtEvents.get(0).getSessionid();
         for (int i = 0; i < dtEvents.size(); i++) {

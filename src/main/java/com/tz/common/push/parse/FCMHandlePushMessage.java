@@ -75,7 +75,7 @@ public class FCMHandlePushMessage extends PushMessageHandler {
             + CallSettings.CallSettingsHolder.instance.creditText;
     TZLog.i("GATracker", "category:" + "push" + " action: " + "gcm_message_received" + " label: "
         + paramEventAction);
-    GaTracker.EventLogger.logEvent("push", "gcm_message_received", paramEventAction, 0L);
+    GaTracker.sendEvent("push", "gcm_message_received", paramEventAction, 0L);
     TZLog.d(TAG, "handle gcm push message type = "
         + notificationType
         + " displayName = "

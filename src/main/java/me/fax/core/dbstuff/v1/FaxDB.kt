@@ -1,9 +1,9 @@
 package me.fax.core.dbstuff.v1
 
 import app.fax.model.FaxMarker
-import h.u.h_2
+import androidx.room.RoomDatabase
 
-abstract class FaxDB : h_2() {
+abstract class FaxDB : RoomDatabase() {
 
     /**
      * Concrete subclasses supply the accessor for the fax data-access object.

@@ -22,9 +22,9 @@ import im.areacode.choose.adapter.AreaCodeItemBinder
 import number.choose.area.cache.AreaCodeChooseModel
 import com.tz.common.view.NewContactsSideBar
 import com.tz.lib.widget.TZUIToolbar
-import j.e.a.e
+import com.drakeet.multitype.MultiTypeAdapter
 import app.areacode.AreaCodeEntry
-import lib.util.common.text.AppUtils
+import app.util.AppUtils
 import me.fax.im.R
 import me.syvovik.app.im.log.TZLog
 import java.util.regex.Pattern
@@ -38,7 +38,7 @@ class AreaCodeChooseActivity : BaseActivity() {
     val areaCodePresenter: AreaCodeChooseModel = AreaCodeChooseModel()
     var allEntries: List<AreaCodeEntry> = emptyList()
 
-    val adapter: e = e()
+    val adapter: MultiTypeAdapter = MultiTypeAdapter()
     val emptyItem: HistoryEmptyItem = HistoryEmptyItem()
     /**
      * The adapter holds this same list, so showResults mutates it in place and then notifies the
@@ -50,9 +50,9 @@ class AreaCodeChooseActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_areacode_choose)
 
-        adapter.b(AreaCodeEntry::class.java, AreaCodeItemBinder(AreaCodeClickHandler(this)))
-        adapter.b(HistoryEmptyItem::class.java, AreaCodeEmptyBinder())
-        adapter.c(items)
+        adapter.register(AreaCodeEntry::class.java, AreaCodeItemBinder(AreaCodeClickHandler(this)))
+        adapter.register(HistoryEmptyItem::class.java, AreaCodeEmptyBinder())
+        adapter.items = items
 
         findViewById<RecyclerView>(ViewIds.recycler_view).setAdapter(this.adapter)
         findViewById<RecyclerView>(ViewIds.recycler_view).addItemDecoration(AreaCodeSectionDecoration(this))
@@ -170,7 +170,7 @@ class AreaCodeChooseActivity : BaseActivity() {
                     for (i in groupNames.indices) {
                         val entity: AreaCodeEntry = groupNames.get(i) as AreaCodeEntry
                         val itemTemp: String = s.toString()
-                        if (AppUtils.getLetter(entity.state).toString() == itemTemp) {
+                        if (AppUtils.getLetterOrNull(entity.state).toString() == itemTemp) {
                             scrollToPos = i
                             break
                         }
@@ -182,7 +182,7 @@ class AreaCodeChooseActivity : BaseActivity() {
             })
         }
 
-        adapter.c(items)
+        adapter.items = items
         adapter.notifyDataSetChanged()
     }
 }

@@ -1,17 +1,16 @@
 package me.fax.im.number.choose
 
+import app.analytics.FbAnalytics
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
-import app.analytics.EventLogger
 import app.analytics.FaxAnalytics
 import app.fax.ui.BaseActivity
-import app.prefs.PreferenceUtils
+import app.util.PreferenceUtils
 import app.resources.toast.Toaster
-import app.tracking.EventTracker
 import kotlinx.android.synthetic.main.activity_number_choose.*
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -83,7 +82,7 @@ class NumberChooseActivity : BaseActivity() {
                 // equals the chosen item; otherwise the user stays on this screen and is asked to
                 // pick another number.
                 if (PreferenceUtils.getString("phoneNumber", "") == numberItem.phoneNumber) {
-                    EventTracker.track("income_fax_subscribe_success")
+                    FbAnalytics.instance.sendEvent("income_fax_subscribe_success", null)
                     // An empty stored email sends the user to the subscription success screen,
                     // otherwise straight home; either way this screen finishes.
                     if (PreferenceUtils.getString("email", "").isEmpty()) {
@@ -137,8 +136,8 @@ class NumberChooseActivity : BaseActivity() {
         // The first load runs with areaCode still "", before any code has been picked.
         loadNumberList()
 
-        FaxAnalytics.trackEvent(FaxAnalytics.FaxEvent.showNumberListPage)
-        EventLogger.logEvent(FaxAnalytics.FaxEvent.showNumberListPage.eventName, null)
+        FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.showNumberListPage)
+        FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.showNumberListPage.token, null)
     }
 
 }

@@ -11,7 +11,7 @@ import app.email.link.bind.EmailBindCallback
 import app.email.link.bind.EmailBindModel
 import kotlinx.android.synthetic.main.activity_email_link.*
 import lib.base.server.config.ServerConfig
-import lib.common.data.prefs.PreferenceUtils
+import app.util.PreferenceUtils
 import me.fax.im.R
 import me.syvovik.core.account.login.model.UserInfo
 import okhttp3.FormBody
@@ -63,11 +63,11 @@ class EmailLinkActivity : BaseActivity() {
             } catch (e: UnsupportedEncodingException) {
                 e.printStackTrace()
             }
-            // The host depends on whether ServerConfig reports the test server; the path is the
+            // The host comes from ServerConfig (test or production back end); the path is the
             // same for both hosts.
             val request = Request.Builder()
                 .url(
-                    (if (ServerConfig.getInstance().isTestServer()) "http://api-test.sample-app.example:9230" else "https://api.sample-app.example") +
+                    ServerConfig.getInstance().getApiHost() +
                             "/telosWeb/faxUser/bindingEmail"
                 )
                 .post(formBody!!)

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.billing2.BillingManager
+import app.billing.gp.manager.BillingManager
 import app.analytics.AdjustAnalytics
 import app.analytics.CheckoutTracker
 import app.analytics.FaxAnalytics
@@ -30,8 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import lib.base.display.DisplayUtils
-import lib.common.data.prefs.PreferenceUtils
+import app.util.PreferenceUtils
 import me.fax.im.R
 import me.fax.im.entity.ProductResponse
 import me.fax.im.entity.isAnnualProduct
@@ -110,8 +109,8 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
         map["isCompliance"] = CheckoutTracker.isComplianceEnabled
             map["productId"] = productId
 
-            FaxAnalytics.trackEvent(event, null, 0L, map)
-            FbAnalytics.sendEvent(event.token, map)
+            FaxAnalytics.instance.trackEvent(event, null, 0L, map)
+            FbAnalytics.instance.sendEvent(event.token, map)
 
         // Buys the gpProductId of the plan selected at the moment of the click, as a subscription.
         BillingManager.purchase(
@@ -144,7 +143,7 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
     //依据选择的product，更新相应FreeTrial的View
     private fun updateFreeTrialViews() {
         // The trial length shown is the fixed value "3"; it is not read from the product.
-        if (currentSelectedProduct.isWeeklyFreeTrialProduct) {
+        if (currentSelectedProduct.isWeeklyFreeTrialProduct()) {
             val tvFreeTrialDays = findViewById<TextView>(R.id.tv_free_trial_days)
             val tvFreeTrialPrice = findViewById<TextView>(R.id.tv_free_trial_price)
 
@@ -203,14 +202,14 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
 
             var topMargin = 0
 
-            if (product.isAnnualProduct) {
+            if (product.isAnnualProduct()) {
                 productView.findViewById<TextView>(R.id.tv_discount).visibility = View.VISIBLE
                 // The annual row shows a discount badge and gets a smaller top margin, 10dp
                 // instead of 20dp.
-                topMargin = DisplayUtils.dp2px(10f)
+                topMargin = PreferenceUtils.dp2px(10f)
             } else {
                 productView.findViewById<TextView>(R.id.tv_discount).visibility = View.GONE
-                topMargin = DisplayUtils.dp2px(20f)
+                topMargin = PreferenceUtils.dp2px(20f)
             }
 
             // This cast holds because the row is inflated with ll_plan, a LinearLayout, as the
@@ -278,9 +277,9 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
 
         val tmpEvent = FaxAnalytics.FaxEvent.showFaxNumberPackagePage
         AdjustAnalytics.trackShowBuyPackage("receive_package")
-        FbAnalytics.trackEnterBuyPage("receive_package")
-        FaxAnalytics.trackEvent(tmpEvent)
-        FbAnalytics.sendEvent(tmpEvent.token, null)
+        FbAnalytics.instance.trackEnterBuyPage("receive_package")
+        FaxAnalytics.instance.trackEvent(tmpEvent)
+        FbAnalytics.instance.sendEvent(tmpEvent.token, null)
 
     }
 

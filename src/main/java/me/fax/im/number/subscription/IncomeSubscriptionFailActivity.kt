@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.fax.ui.BaseActivity
 import kotlinx.android.synthetic.main.activity_income_sub_fail.*
-import lib.common.data.prefs.PreferenceUtils
+import app.util.PreferenceUtils
 import me.fax.im.R
 
 /**

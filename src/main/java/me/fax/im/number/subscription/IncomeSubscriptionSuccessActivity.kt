@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.fax.ui.BaseActivity
 import kotlinx.android.synthetic.main.activity_income_sub_success.*
-import lib.common.data.prefs.PreferenceUtils
+import app.util.PreferenceUtils
 import me.fax.im.HomeActivity
 import me.fax.im.R
 import me.fax.im.number.email.EmailLinkActivity

@@ -3,10 +3,10 @@ package me.fax.im.subscription.model
 import android.net.Uri
 import android.util.Log
 import app.analytics.AdjustAnalytics
-import app.billing.encoding.ByteEncoder
+import app.billing.core.util.Base64Encoder
 import app.device.Constants
 import app.device.DeviceContext
-import app.device.SystemInfo
+import app.device.KeyboardUtils
 import app.edge.http.request.DtHttpClient
 import app.edge.http.request.DtRequestFailedReason
 import app.edge.http.request.RequestCallBack
@@ -26,9 +26,9 @@ import me.fax.im.entity.ProductResponse
 import me.fax.im.entity.QueryProductRequest
 import me.fax.im.entity.Subscription
 import me.fax.im.entity.SubscriptionStateResponse
-import me.fax.im.entity.getHasFreeTrialChance
-import me.fax.im.entity.getReceiveFaxEnabled
-import me.fax.im.entity.getSendFaxEnabled
+import me.fax.im.entity.hasFreeTrialChance
+import me.fax.im.entity.receiveFaxEnabled
+import me.fax.im.entity.sendFaxEnabled
 import me.fax.im.entity.toMap
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
@@ -89,7 +89,7 @@ fun createSubsOrder(
         // The order payload is encrypted with the DTPay public key before it is sent
         val rsaEncryptedData: ByteArray =
             PreferenceUtils.encryptByPublicKey(orderJson.toString().toByteArray(), PreferenceUtils.getPublicKeyForDTPay())
-        val base64Str = ByteEncoder.encode(rsaEncryptedData)
+        val base64Str = Base64Encoder.encode(rsaEncryptedData)
         val params = RequestParams()
         params.put("request", Uri.encode(base64Str))
         // A missing client IP is sent as an empty string here. deliverSubsProduct omits the field
@@ -149,7 +149,7 @@ fun deliverSubsProduct(
         jsonRootObj.put("productId", receiptObj.optString("productId"))
         jsonRootObj.put("purchaseTime", receiptObj.optLong("purchaseTime"))
         jsonRootObj.put("purchaseState", receiptObj.optInt("purchaseState"))
-        val rsaKexBase64Str = ByteEncoder.encode(
+        val rsaKexBase64Str = Base64Encoder.encode(
             PreferenceUtils.encryptByPublicKey(
                 jsonRootObj.toString().toByteArray(),
                 PreferenceUtils.getPublicKeyForDTPay()
@@ -201,10 +201,10 @@ suspend fun getUserInfo(): DtBaseModel<SubscriptionStateResponse>? {
                 if (data != null) {
                     PreferenceUtils.put(
                         "send_fax_enabled",
-                        data.getSendFaxEnabled()
+                        data.sendFaxEnabled
                     )
                     // This flag is given the free-trial-chance value, not a loaded marker.
-                    SubscriptionStore.subscriptionsLoaded = data.getHasFreeTrialChance()
+                    SubscriptionStore.subscriptionsLoaded = data.hasFreeTrialChance
                     PreferenceUtils.put(
                         "phoneNumber",
                         data.phoneNumber ?: ""
@@ -212,7 +212,7 @@ suspend fun getUserInfo(): DtBaseModel<SubscriptionStateResponse>? {
                     PreferenceUtils.put("email", data.email ?: "")
                     PreferenceUtils.put(
                         "receive_fax_enabled",
-                        data.getReceiveFaxEnabled()
+                        data.receiveFaxEnabled
                     )
                 } else {
                     PreferenceUtils.put(
@@ -235,7 +235,7 @@ suspend fun getUserInfoAndSubscriptionHistory() {
     // even when both fail.
     getUserInfo()
     querySubscriptionHistory()
-    EventBus.instance.track("get_subscribe_state_success")
+    EventBus.EventBusHolder.instance.postKey("get_subscribe_state_success")
     TZLog.d(TAG , "getUserInfoAndSubscriptionHistory end")
 }
 
@@ -251,13 +251,13 @@ suspend fun queryProductListByType(type: Int): ProductResponse? {
         type.toString(),
         DeviceContext.getISOCode(),
         Constants.BUNDLE_ID,
-        SystemInfo.getAppVersionName(),
+        KeyboardUtils.getVersionName(),
         PreferenceUtils.makeClientInfo(),
         if (CallSettings.CallSettingsHolder.instance.mode == 1) "1" else "0"
     )
     val requestParams = RequestParams()
     // Every field of the request object becomes a flat request parameter.
-    for (entry in toMap(request).entries) {
+    for (entry in request.toMap().entries) {
         requestParams.put(entry.key, entry.value)
     }
     TZLog.i(TAG, "queryProductListByType request=$request")
@@ -279,12 +279,12 @@ fun queryProductList(callBack: RequestCallBack<ProductResponse>) {
         "501",
         DeviceContext.getISOCode(),
         Constants.BUNDLE_ID,
-        SystemInfo.getAppVersionName(),
+        KeyboardUtils.getVersionName(),
         PreferenceUtils.makeClientInfo(),
         if (CallSettings.CallSettingsHolder.instance.mode == 1) "1" else "0"
     )
     val requestParams = RequestParams()
-    for (entry in toMap(request).entries) {
+    for (entry in request.toMap().entries) {
         requestParams.put(entry.key, entry.value)
     }
     DtHttpClient.request(REQUEST_PATH_GET_PRODUCTS, requestParams, callBack)

@@ -4,7 +4,7 @@ import app.billing.core.util.Base64Encoder
 import app.billing.core.util.encode.ReceiptEncoder
 import app.client.TpClientHandler
 import com.google.gson.Gson
-import j.j.d.q.e
+import app.util.PreferenceUtils
 import me.syvovik.app.im.log.TZLog
 
 data class SubsRestoreRequest(val bd: BD) {
@@ -32,7 +32,7 @@ data class SubsRestoreRequest(val bd: BD) {
 
 
                     val encrypt2 = Base64Encoder.encode(
-                        e.H(
+                        PreferenceUtils.encryptByPublicKey(
                             receiptDataStr?.toByteArray(),
                             "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDH+HTJgiCTn/nuXy8PI2rmxh3ChdCT3LClOHbbsyX+AVUKPpJ+8ssRYW0H0szv+0z5GZ21mvLdlZZnI/u+CF6kGgtJH6lbkrb6aH00c+p6py8pTdVNQLd+l8uaG/rfIOwl/xAY4l6E3HA/hJVILcGIj6Tp2cWm9uhjPBfjrb0qoQIDAQAB"
                         )

@@ -11,8 +11,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 
-import app.billing2.BillingManager
-import app.billing.google.listener.PurchaseCallback
+import app.billing.gp.manager.BillingManager
+import app.billing.gp.callback.PurchaseCallback
 import app.analytics.AdReportState
 import app.analytics.AdjustAnalytics
 import app.analytics.CheckoutTracker
@@ -26,7 +26,7 @@ import app.main.feature.subscription.ClickHandler
 import com.tz.common.activity.WebViewHelpActivity
 import com.tz.lib.widget.TZUIToolbar
 
-import j.b.a.a.n_2
+import com.android.billingclient.api.ProductDetails
 
 import java.text.DecimalFormat
 
@@ -46,11 +46,9 @@ import me.fax.im.entity.isMonthlyFreeTrialProduct
 import me.fax.im.entity.isWeeklyFreeTrialProduct
 import me.syvovik.app.im.log.TZLog
 
-import shared.common.view.ext.PreferenceUtils
-import shared.common.view.ext.setHighlightText
-import shared.common.view.ext.toPixels
-import shared.module.dialog.common.ui.Dialogs
-import shared.util.android.app.AppUtils
+import app.util.PreferenceUtils
+import app.dialog2.DialogUtils
+import app.util.AppUtils
 
 class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
     private var leftProduct: ProductResponse.Product? = null
@@ -93,7 +91,8 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
                 // The "(…/mo)" part is passed to setHighlightText as the substring to draw in the
                 // hint colour, so it must appear verbatim inside price.
                 val price = "$$discountPrice/wk$originPrice"
-                findViewById<TextView>(R.id.tv_annual_price).setHighlightText(
+                PreferenceUtils.setHighlightText(
+                    findViewById<TextView>(R.id.tv_annual_price),
                     price,
                     originPrice,
                     R.color.text_hint_color,
@@ -124,7 +123,8 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
                 val discountPrice = DecimalFormat("#.00").format((it.priceUSD ?: 0.0) / 12)
                 val originPrice = "($" + it.priceUSD + "/yr)"
                 val price = "$$discountPrice/mo$originPrice"
-                findViewById<TextView>(R.id.tv_annual_price).setHighlightText(
+                PreferenceUtils.setHighlightText(
+                    findViewById<TextView>(R.id.tv_annual_price),
                     price,
                     originPrice,
                     R.color.text_hint_color,
@@ -168,7 +168,7 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
         // Both ids are queried as subscriptions; by this point both products are non-null, so the
         // empty-string fallbacks only cover a null gpProductId.
         BillingManager.instance.initializeForType(this, BillingManager.ProductType.SUBS, listOf(leftProduct?.gpProductId?: "", rightProduct?.gpProductId?: ""), object : PurchaseCallback {
-            override fun onProductsQueried(productType: BillingManager.ProductType, detailsMap: MutableMap<String, n_2>?) {
+            override fun onResult(productType: BillingManager.ProductType, detailsMap: Map<String, ProductDetails>?) {
                 TZLog.i("FreeTrialFreeTrialSubscriptionActivity", "get product from google play $detailsMap")
                 // The loading shown just above stays up until Google Play answers this query.
                 dismissLoading()
@@ -231,14 +231,14 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
         val p1 = findViewById<RelativeLayout>(R.id.rl_monthly_product).layoutParams as? ConstraintLayout.LayoutParams
         val p2 = findViewById<RelativeLayout>(R.id.rl_annual_product).layoutParams as? ConstraintLayout.LayoutParams
         p1?.let {
-            it.q = ConstraintLayout.LayoutParams.PARENT_ID
-            it.r = R.id.guideline
-            it.marginEnd = 8.0f.toPixels()
+            it.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+            it.endToStart = R.id.guideline
+            it.marginEnd = PreferenceUtils.dpToPx(8.0f)
         }
         p2?.let {
-            it.s = ConstraintLayout.LayoutParams.PARENT_ID
-            it.p = R.id.guideline
-            it.marginStart = 8.0f.toPixels()
+            it.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            it.startToEnd = R.id.guideline
+            it.marginStart = PreferenceUtils.dpToPx(8.0f)
         }
         // The left card starts selected so updateSelectedPrice and the continue button have a
         // default choice.
@@ -264,7 +264,7 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
                 // The success dialog is skipped when the activity is already finishing, since it
                 // needs a live window.
                 if (!isFinishing) {
-                    Dialogs.showSuccessDialog(this, false, getString(R.string.subscribe_success_title), getString(R.string.subscribe_success_desc), getString(R.string.ok)) {
+                    DialogUtils.showDialog(this, false, getString(R.string.subscribe_success_title), getString(R.string.subscribe_success_desc), getString(R.string.ok)) {
                         goToHome()
                     }
                 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 
-import app.billing2.BillingManager
+import app.billing.gp.manager.BillingManager
 import app.analytics.FaxAnalytics
 import app.analytics.FaxAnalytics.FaxEvent
 import app.analytics.FbAnalytics
@@ -33,8 +33,7 @@ import me.fax.im.utils.TimerService
 import me.fax.im.view.CountDownTimerView
 import me.syvovik.app.im.log.TZLog
 
-import shared.module.push.track.event.PushTracker
-import shared.util.android.app.AppUtils
+import app.util.AppUtils
 
 class LimitedTimeOfferSubscriptionActivity : BaseActivity(), CoroutineScope {
     private var product: ProductResponse.Product? = null
@@ -73,7 +72,7 @@ class LimitedTimeOfferSubscriptionActivity : BaseActivity(), CoroutineScope {
         val fromPushTpe = extras?.getInt("fromPush")
         if (fromPushTpe != null) {
             if (fromPushTpe == 1) {
-                PushTracker.instance.trackEvent("limited_time_offer")
+                FbAnalytics.instance.sendEvent("limited_time_offer", null)
             }
         }
         if (countdownReceiver == null) {
@@ -81,7 +80,7 @@ class LimitedTimeOfferSubscriptionActivity : BaseActivity(), CoroutineScope {
             val intentFilter = IntentFilter()
             intentFilter.addAction("me.fax.im.timer")
             // Registered only once per instance; the same receiver is unregistered in onDestroy.
-            AppUtils.registerReceiverSafely(this, countdownReceiver!!, intentFilter)
+            AppUtils.registerReceiver(this, countdownReceiver!!, intentFilter)
         }
 
         // This coroutine runs in a fresh MainScope, not the activity's scope, so it is not
@@ -122,7 +121,7 @@ class LimitedTimeOfferSubscriptionActivity : BaseActivity(), CoroutineScope {
                     // At zero the timer service is stopped and the page closes with code 2.
                     if (m == 0 && s == 0) {
                         stopService(Intent(context, TimerService::class.java))
-                        AppUtils.finishWithCode(2)
+                        AppUtils.setLimitedOfferState(2)
                         finish()
                     }
                 }

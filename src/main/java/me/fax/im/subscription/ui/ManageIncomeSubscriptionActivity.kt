@@ -13,8 +13,7 @@ import com.tz.lib.widget.TZUIToolbar
 
 import me.fax.im.R
 
-import shared.common.view.ext.PreferenceUtils
-import shared.common.view.ext.formatPhone
+import app.util.PreferenceUtils
 
 class ManageIncomeSubscriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,6 +41,6 @@ class ManageIncomeSubscriptionActivity : BaseActivity() {
             FbAnalytics.instance.sendEvent(event.token, map)
         }
         // Shows the stored number formatted; an empty string is passed when none is saved.
-        findViewById<TextView>(R.id.tv_number).setText(formatPhone(PreferenceUtils.getString("phoneNumber", (""))))
+        findViewById<TextView>(R.id.tv_number).setText(PreferenceUtils.formatPhoneNumber(PreferenceUtils.getString("phoneNumber", (""))))
     }
 }

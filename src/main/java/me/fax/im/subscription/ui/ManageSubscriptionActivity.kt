@@ -1,15 +1,15 @@
 package me.fax.im.subscription.ui
 
+import app.analytics.FaxAnalytics
+import app.analytics.FbAnalytics
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import com.tz.lib.widget.TZUIToolbar
-import core.app.common.track.EventReporter
-import core.app.common.track.TrackManager
-import core.app.main.ui.BaseFaxActivity
+import app.fax.ui.BaseActivity
 import me.fax.im.R
 
-class ManageSubscriptionActivity : BaseFaxActivity() {
+class ManageSubscriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_manager_subscription)
@@ -21,8 +21,8 @@ class ManageSubscriptionActivity : BaseFaxActivity() {
             // Closing comes before reporting; finish() only schedules the close, so both reports
             // still run on this click.
             finish()
-            TrackManager.reportOneShoot(TrackManager.Event.subscriptionManagerKeepPlanClick)
-            EventReporter.report(TrackManager.Event.subscriptionManagerKeepPlanClick.eventName, null)
+            FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.subscriptionManagerKeepPlanClick)
+            FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.subscriptionManagerKeepPlanClick.token, null)
         }
         // Read once when the screen is created and captured by the end-plan click, so this
         // screen's own "free_trialing" flag is passed on unchanged; a missing extra counts as not
@@ -34,8 +34,8 @@ class ManageSubscriptionActivity : BaseFaxActivity() {
                 putExtra("free_trialing", freeTrialing)
                 startActivity(this)
             }
-            TrackManager.reportOneShoot(TrackManager.Event.subscriptionManagerEndPlanClick)
-            EventReporter.report(TrackManager.Event.subscriptionManagerEndPlanClick.eventName, null)
+            FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.subscriptionManagerEndPlanClick)
+            FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.subscriptionManagerEndPlanClick.token, null)
         }
     }
 }

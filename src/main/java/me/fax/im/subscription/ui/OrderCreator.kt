@@ -1,6 +1,6 @@
 package me.fax.im.subscription.ui
 
-import app.billing.core.callback.CreateOrderCallback
+import app.billing.gp.callback.CreateOrderCallback
 import me.fax.im.entity.ProductResponse
 import me.fax.im.subscription.model.createSubsOrder
 
@@ -12,8 +12,8 @@ class OrderCreator(
 ) : CreateOrderCallback {
     override fun createOrder(
       successAction: (orderId: String) -> Unit,
-      failedAction: (errCode: Int, errMsg: String) -> Unit
+      failedAction: (errCode: Int, errMsg: String?) -> Unit
     ) {
-        product.createSubsOrder(successAction, failedAction)
+        createSubsOrder(product, successAction, failedAction)
     }
 }

@@ -2,18 +2,18 @@ package me.fax.im.subscription.ui
 
 import android.view.View
 
-import lib.common.ui.toast.Toaster
-import lib.common.ui.dialog.widget.DialogUtils
-import lib.common.event.bus.core.single.EventBusHelper
-import lib.util.android.common.PreferenceUtils
+import app.resources.toast.Toaster
+import app.dialog2.DialogUtils
+import app.eventbus.EventBus
+import app.util.PreferenceUtils
 import app.analytics.CheckoutTracker
 import app.analytics.FaxAnalytics
 import app.analytics.FaxAnalytics.FaxEvent
 import app.analytics.FbAnalytics
 import app.analytics.AdjustAnalytics
-import app.billing.core.callback.PurchaseResultCallback
-import app.billing2.BillingManager
-import app.billing2.BillingManager.ProductType
+import app.billing.gp.callback.PurchaseResultCallback
+import app.billing.gp.manager.BillingManager
+import app.billing.gp.manager.BillingManager.ProductType
 import app.billing2.BillingRequest
 import app.billing2.OrderInfo
 import app.fax.main.subscription.ui.ContactUsCancelListener
@@ -37,17 +37,17 @@ class PurchaseResultListener(
     /**
      * Errors with no message are dropped silently.
      */
-    override fun onCreateOrderError(productType: ProductType, errCode: Int, errMsg: String?) {
+    override fun onCreateOrderFailed(productType: ProductType, errCode: Int, errMsg: String?) {
         if (!errMsg.isNullOrEmpty()) {
             Toaster.showText(errMsg)
         }
     }
 
-    override fun onPurchaseAttempt(productType: ProductType) {
+    override fun onCreateOrderSuccess(productType: ProductType) {
         CheckoutTracker.reportCheckout(product.priceUSD.toString(), product.gpProductId)
     }
 
-    override fun onPurchaseCancelled(
+    override fun onPurchaseFailed(
         productType: ProductType,
         errCode: Int,
         errMsg: String?
@@ -58,7 +58,7 @@ class PurchaseResultListener(
         }
     }
 
-    override fun onPurchaseSuccess(
+    override fun onSuccess(
         productType: ProductType,
         sku: String
     ) {
@@ -79,15 +79,15 @@ class PurchaseResultListener(
         }
 
         DeveloperServices.putParam("isCompliance", CheckoutTracker.complianceEnabled.toString())
-        FaxAnalytics.instance.trackEvent(FaxEvent.buyPackageProductSuccess, params = params1)
+        FaxAnalytics.instance.trackEvent(FaxEvent.buyPackageProductSuccess, properties = params1)
         FbAnalytics.instance.sendEvent(FaxEvent.buyPackageProductSuccess.token, params1)
 
         // Enables sending and marks cached subscriptions stale so they are fetched again before
         // the success dialog is shown.
         PreferenceUtils.putBoolean("send_fax_enabled", true)
         SubscriptionStore.subscriptionsLoaded = false
-        EventBusHelper.sendSingleEvent("subscribe_success")
-        DialogUtils.showInfo(
+        EventBus.EventBusHolder.instance.postKey("subscribe_success")
+        DialogUtils.showDialog(
             activity,
             false,
             activity.getString(R.string.subscribe_success_title),
@@ -102,7 +102,7 @@ class PurchaseResultListener(
         FbAnalytics.instance.trackBuyPackageSuccess(priceUSD, gpProductId)
     }
 
-    override fun onPurchaseFailed(
+    override fun onDeliverFailure(
         productType: ProductType,
         errCode: Int,
         errMsg: String?,
@@ -112,7 +112,7 @@ class PurchaseResultListener(
         // A non-zero ack result offers contact-us; a zero result offers retrying delivery of the
         // order.
         if (ackResult != 0) {
-            DialogUtils.showAlert(
+            DialogUtils.showDialog(
                 activity,
                 false,
                 activity.getString(R.string.subscribe_failed_title),
@@ -123,7 +123,7 @@ class PurchaseResultListener(
                 ContactUsCancelListener()
             )
         } else {
-            DialogUtils.showAlert(
+            DialogUtils.showDialog(
                 activity,
                 false,
                 activity.getString(R.string.subscribe_failed_title),
@@ -151,7 +151,7 @@ class PurchaseResultListener(
         }
 
         DeveloperServices.putParam("isCompliance", CheckoutTracker.complianceEnabled.toString())
-        FaxAnalytics.instance.trackEvent(FaxEvent.buyPackageProductFailed, params = params1)
+        FaxAnalytics.instance.trackEvent(FaxEvent.buyPackageProductFailed, properties = params1)
         FbAnalytics.instance.sendEvent(FaxEvent.buyPackageProductFailed.token, params1)
     }
 
@@ -159,13 +159,13 @@ class PurchaseResultListener(
      * Retrying here re-sends the acknowledgement for the request instead of starting a new
      * purchase.
      */
-    override fun onOrderFailed(
+    override fun onAcknowledgeFailure(
         productType: ProductType,
         errCode: Int,
         errMsg: String?,
         request: BillingRequest?
     ) {
-        DialogUtils.showAlert(
+        DialogUtils.showDialog(
             activity,
             false,
             activity.getString(R.string.subscribe_failed_title),

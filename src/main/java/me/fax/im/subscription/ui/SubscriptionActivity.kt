@@ -26,17 +26,17 @@ import app.subscription.freetrial.ProductExpirationComparator
 import app.fax.main.subscription.ui.ProductOrderComparator
 import app.subscription.freetrial.PurchaseDialogClickListener
 import app.subscription.freetrial.QueryProductsCoroutine
-import app.billing.core.callback.LoadingListener
-import app.billing.core.callback.PurchaseCallback
-import app.billing2.BillingManager
+import app.billing.gp.callback.LoadingListener
+import app.billing.gp.callback.PurchaseCallback
+import app.billing.gp.manager.BillingManager
 import lib.common.ui.dialog.widget.CustomDialog
 import lib.common.ui.dialog.widget.DialogUtils
 import lib.common.ui.dialog.widget.ListItem
-import lib.common.ui.toast.Toaster
-import lib.util.android.common.PreferenceUtils
+import app.resources.toast.Toaster
+import app.util.PreferenceUtils
 
-import j.b.a.a.n
-import j.e.a.e
+import com.android.billingclient.api.ProductDetails
+import com.drakeet.multitype.MultiTypeAdapter
 
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineName
@@ -70,7 +70,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
      */
     override val coroutineContext: CoroutineContext = MainScope().coroutineContext +
             CoroutineName("Subscription") + CoroutineErrorHandler(CoroutineExceptionHandler.Key)
-    private val productListAdapter = e()
+    private val productListAdapter = MultiTypeAdapter()
     private val selectionAdapter =
         SelectionAdapter { p: ProductResponse.Product -> startPurchase(p) }
 
@@ -83,7 +83,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
         findViewById<TZUIToolbar>(ViewIds.toolbar).setOnLeftMenuClickListener(
             FinishActivityAction(this)
         )
-        productListAdapter.b(
+        productListAdapter.register(
             ProductResponse.Product::class.java,
             selectionAdapter
         )
@@ -123,7 +123,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
         }
 
         params1["isCompliance"] = CheckoutTracker.complianceEnabled.toString()
-        FaxAnalytics.instance.trackEvent(FaxEvent.showBuyPackage, params = params1)
+        FaxAnalytics.instance.trackEvent(FaxEvent.showBuyPackage, properties = params1)
         FbAnalytics.instance.sendEvent(FaxEvent.showBuyPackage.token, params1)
 
     }
@@ -173,23 +173,23 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
             "isCompliance" to CheckoutTracker.complianceEnabled,
             "productId" to productId
         )
-        FaxAnalytics.instance.trackEvent(FaxEvent.startBuyPackageProduct, params = params)
+        FaxAnalytics.instance.trackEvent(FaxEvent.startBuyPackageProduct, properties = params)
         FbAnalytics.instance.sendEvent(FaxEvent.startBuyPackageProduct.token, params)
 
         BillingManager.instance.purchase(
-            context = this,
+            activity = this,
             productType = BillingManager.ProductType.SUBS,
             productId = product.gpProductId,
-            createOrderParams = CreateOrderParams(),
-            callback = PurchaseResultListener(product, this),
-            orderCreator = OrderCreator(product),
-            loadingListener = object: LoadingListener() {
-                override fun showLoading(isShow: Boolean) {
+            param = CreateOrderParams(),
+            purchaseResultCallback = PurchaseResultListener(product, this),
+            createOrderListener = OrderCreator(product),
+            loadingListener = object: LoadingListener {
+                override fun setLoading(isShow: Boolean) {
                     if (isShow) {
-                        showLoadingState()
+                        showLoading()
 
                     } else {
-                        hideLoadingState()
+                        hideLoading()
                     }
                 }
 
@@ -198,32 +198,32 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
     }
 
     private fun updateProducts(products: List<ProductResponse.Product>) {
-        productListAdapter.c(products)
+        productListAdapter.items = products
         productListAdapter.notifyDataSetChanged()
 
         // Products without a store id are left out of the store query.
         val productIds = products.map { it.gpProductId.orEmpty() }
             .filter { it.isNotEmpty() }
-        showLoadingState()
+        showLoading()
         // Show the product list after 10 seconds even if the product query has not returned
         launch {
             delay(10 * 1000)
-            hideLoadingState()
+            hideLoading()
             findViewById<LinearLayout>(ViewIds.ll_subs)?.visibility = View.VISIBLE
         }
         // Whichever finishes first, this callback or the delayed coroutine, reveals the list; the
         // other repeats the same hide and show, which is harmless.
-        BillingManager.instance.queryProductDetails(this, BillingManager.ProductType.SUBS, productIds,
+        BillingManager.instance.initializeForType(this, BillingManager.ProductType.SUBS, productIds,
             object : PurchaseCallback {
-                override fun onProductDetails(
+                override fun onResult(
                     productType: BillingManager.ProductType,
-                    details: Map<String, n>
+                    details: Map<String, ProductDetails>?
                 ) {
                     TZLog.i(
                         "SubscriptionDialog",
                         "get product from google play $details"
                     )
-                    hideLoadingState()
+                    hideLoading()
                     findViewById<LinearLayout>(ViewIds.ll_subs)?.visibility = View.VISIBLE
                 }
 

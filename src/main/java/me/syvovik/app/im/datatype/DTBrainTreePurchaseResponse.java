@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import shared.strings.builder.helper.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Purchase result with balances, the purchase, any coupon and pending or card-check state; error
@@ -68,7 +68,7 @@ public class DTBrainTreePurchaseResponse extends DTRestCallBase {
 
 	@Override
 	public String toString() {
-		StringBuilder sb = LogMessageBuilder.begin(" errorCode = ").append(this.getErrCode())
+		StringBuilder sb = LogMessageBuilder.newBuilder(" errorCode = ").append(this.getErrCode())
 				.append(" balance = ").append(this.balance);
 		if (this.purchase != null) {
 			sb.append(" quantity = ").append(this.purchase.quantity)

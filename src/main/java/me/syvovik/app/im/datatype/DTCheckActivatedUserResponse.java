@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import shared.strings.builder.helper.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +33,7 @@ public class DTCheckActivatedUserResponse extends DTRestCallBase {
         public String toString() {
             // The hasPassword and appType labels are joined to the previous value with no space
             // between them; lastLoginTime and the zombie and deactivated flags are not printed.
-            StringBuilder sb = LogMessageBuilder.begin("dingtoneId = ").append(dingtoneId).append(" displayName = ").append(displayName)
+            StringBuilder sb = LogMessageBuilder.newBuilder("dingtoneId = ").append(dingtoneId).append(" displayName = ").append(displayName)
                     .append(" userId = ").append(userId)
                     .append(" isPrivateNumber = ").append(isPrivateNumber)
                     .append(" emailMd5Pair = ").append(emailMd5Pair)
@@ -47,7 +47,7 @@ public class DTCheckActivatedUserResponse extends DTRestCallBase {
 
     @Override
     public String toString() {
-        StringBuilder sb = LogMessageBuilder.begin("result = ").append(super.getResult());
+        StringBuilder sb = LogMessageBuilder.newBuilder("result = ").append(super.getResult());
         // The user list is left out when it is null.
         if (activatedUserList != null) {
             sb.append(" userList = ").append(Arrays.toString(activatedUserList.toArray()));

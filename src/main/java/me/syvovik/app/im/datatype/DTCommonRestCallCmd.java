@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import shared.strings.builder.helper.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Generic rest call command: carries the api name, its parameters and the http payload.
@@ -57,15 +57,15 @@ public class DTCommonRestCallCmd extends DTRestCallBase{
 	public String toString() {
 		// Each appendQuoted call writes the value and then the label of the next field, so the
 		// order of the calls must match the field order.
-		StringBuilder sb = LogMessageBuilder.begin("DTCommonRestCallCmd{")
+		StringBuilder sb = LogMessageBuilder.newBuilder("DTCommonRestCallCmd{")
 				.append("apiName='");
-		LogMessageBuilder.appendQuoted(sb, apiName, '\'', ", apiParams='");
-		LogMessageBuilder.appendQuoted(sb, apiParams, '\'', ", userId=");
+		LogMessageBuilder.appendField(sb, apiName, '\'', ", apiParams='");
+		LogMessageBuilder.appendField(sb, apiParams, '\'', ", userId=");
 		sb.append(userId)
 				.append(", bNeedLogin=").append(bNeedLogin)
 				.append(", nUserCountryCode=").append(nUserCountryCode)
 				.append(", payload='");
-		LogMessageBuilder.appendQuoted(sb, payload, '\'', "} ");
+		LogMessageBuilder.appendField(sb, payload, '\'', "} ");
 		// The base class text goes at the end, after the closing brace.
 		sb.append(super.toString());
 		return sb.toString();

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import shared.strings.builder.helper.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import me.syvovik.app.im.log.TZLog;
 
@@ -49,7 +49,7 @@ public class DTCouponType {
 		long lifetimeLong = (long) (lifeTime * 1000);
 		long nowTimeLong = System.currentTimeMillis();
 		long temp = lifetimeLong - (nowTimeLong - getTimeLong);
-		StringBuilder sb = LogMessageBuilder.begin("lifetime:").append(lifeTime)
+		StringBuilder sb = LogMessageBuilder.newBuilder("lifetime:").append(lifeTime)
 				.append("--(nowTimeLong - getTimeLong):").append((nowTimeLong - getTimeLong) / 1000)
 				.append("--temp:").append(temp)
 				.append("--schema:").append(schema)
@@ -116,14 +116,14 @@ public class DTCouponType {
 
 	@Override
 	public String toString() {
-        StringBuilder sb = LogMessageBuilder.begin("DTCouponType{");
+        StringBuilder sb = LogMessageBuilder.newBuilder("DTCouponType{");
         sb.append("couponId=").append(couponId);
 		sb.append(", type=").append(type);
 		sb.append(", priority=").append(priority);
 		sb.append(", lifeTime=").append(lifeTime);
 		sb.append(", schema='");
-		LogMessageBuilder.appendQuoted(sb, schema, '\'', ", content='");
-		LogMessageBuilder.appendQuoted(sb, content, '\'', ", getTimeLong=");
+		LogMessageBuilder.appendField(sb, schema, '\'', ", content='");
+		LogMessageBuilder.appendField(sb, content, '\'', ", getTimeLong=");
 		sb.append(getTimeLong);
         sb.append(", useNum=").append(useNum);
         sb.append(", resetNum=").append(resetNum);

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import shared.strings.builder.helper.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Dial-in number together with how it is obtained: available, from pool, or needs apply.
@@ -18,12 +18,12 @@ public class DTDialInNumberInfo {
 	
 	@Override
 	public String toString() {
-		StringBuilder msg = LogMessageBuilder.begin("type:").append(String.valueOf(this.type))
+		StringBuilder msg = LogMessageBuilder.newBuilder("type:").append(String.valueOf(this.type))
 				.append(";  countryCode:").append(String.valueOf(this.countryCode))
 				.append(";  areaCode:").append(String.valueOf(this.areaCode))
 				.append(";  phoneNumber:");
 		// joinPair finishes the message with the phone number and the "; " separator.
-		return LogMessageBuilder.joinPair(msg, this.phoneNumber, "; ");
+		return LogMessageBuilder.appendPairToString(msg, this.phoneNumber, "; ");
 	}
 	
 	

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import shared.strings.builder.helper.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public class DTDownloadGroupResponse extends DTRestCallBase {
 	
 	@Override
 	public String toString() {
-        StringBuilder sb = LogMessageBuilder.begin(super.toString())
+        StringBuilder sb = LogMessageBuilder.newBuilder(super.toString())
                 .append(" groupId = ").append(groupID).append(" groupVersionCode = ")
 				.append(verCode).append(" groupOwnerId = ").append(groupOwnerId)
                 .append(" groupName = ").append(groupName);

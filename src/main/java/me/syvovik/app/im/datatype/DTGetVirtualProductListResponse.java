@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.string.builder.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +39,7 @@ public class DTGetVirtualProductListResponse extends DTRestCallBase {
             return builder.toString();
         }
         catch(Exception e){
-            return LogMessageBuilder.start(" errCode = ").append(getErrCode()).append(" errReason = ")
+            return LogMessageBuilder.newBuilder(" errCode = ").append(getErrCode()).append(" errReason = ")
             .append(getReason()).append(" exception:").append(e.toString()).toString();
         }
     }

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.string.builder.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * A member of a group as delivered to the client. Only toString adds behaviour; every field is
@@ -25,7 +25,7 @@ public class DTGroupMember {
 	@Override
 	public String toString() {
 		// startWith begins the text with the given label, so rawId leads the output.
-		StringBuilder sb = LogMessageBuilder.startWith(" rawId = ");
+		StringBuilder sb = LogMessageBuilder.newBuilder(" rawId = ");
 		sb.append(rawId);
 		sb.append(" rawType = ");
 		sb.append(rawType);

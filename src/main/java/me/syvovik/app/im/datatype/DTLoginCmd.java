@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.string.builder.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -47,7 +47,7 @@ public class DTLoginCmd {
         // does not change with the season.
         timeZone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT, Locale.US );
         activationType = ACTIVATION_TYPE_INVALID;
-        TZLog.d("login", LogMessageBuilder.start("time zone = ").append(timeZone).toString());
+        TZLog.d("login", LogMessageBuilder.newBuilder("time zone = ").append(timeZone).toString());
     }
 
     /**
@@ -59,6 +59,6 @@ public class DTLoginCmd {
         checkInLatitude = _checkInLatitude;
         checkInLongitude = _checkInLongitude;
         timeZone = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT, Locale.US );
-        TZLog.d("login", LogMessageBuilder.start("time zone = ").append(timeZone).toString());
+        TZLog.d("login", LogMessageBuilder.newBuilder("time zone = ").append(timeZone).toString());
     }
 }

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.string.builder.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Login reply. The version bytes hold the three parts of the newest distribution and product
@@ -67,7 +67,7 @@ public class DTLoginResponse {
         // Quoted fields go through appendField, which writes the value, the closing quote and the
         // next label in one call. Changing the order of labels means moving the following label
         // argument as well.
-        StringBuilder sb = LogMessageBuilder.start("DTLoginResponse{user_offlineMsgCount=");
+        StringBuilder sb = LogMessageBuilder.newBuilder("DTLoginResponse{user_offlineMsgCount=");
         sb.append(user_offlineMsgCount);
         sb.append(", friendVersionCode=").append(friendVersionCode);
         sb.append(", profileVersionCode=").append(profileVersionCode);

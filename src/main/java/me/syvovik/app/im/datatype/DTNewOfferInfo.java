@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.string.builder.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Basic offer fields; toString prints them in declaration order.
@@ -14,7 +14,7 @@ public class DTNewOfferInfo {
     
 	@Override
 	public String toString(){
-		StringBuilder sb = LogMessageBuilder.startWith("adProviderId = ").append(adProviderId);
+		StringBuilder sb = LogMessageBuilder.newBuilder("adProviderId = ").append(adProviderId);
 		sb.append(" offerName = ").append(offerName);
 		sb.append(" md5Name = ").append(md5Name);
 		sb.append(" countryCode = ").append(countryCode);

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.string.builder.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Result of reporting a PayPal purchase. toString wraps the base text and every field in braces.
@@ -22,7 +22,7 @@ public class DTNotifyPaypalPurchaseResultResponse extends DTRestCallBase {
 
     @Override
     public String toString() {
-        StringBuilder sb = LogMessageBuilder.start("DTNotifyPaypalPurchaseResultResponse{");
+        StringBuilder sb = LogMessageBuilder.newBuilder("DTNotifyPaypalPurchaseResultResponse{");
         sb.append(super.toString());
         sb.append(",result=").append(result);
         sb.append(", balance=").append(balance);

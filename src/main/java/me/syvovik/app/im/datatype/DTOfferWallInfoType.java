@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.string.builder.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import java.io.Serializable;
 
@@ -41,6 +41,6 @@ public class DTOfferWallInfoType implements Serializable {
 
     @Override
     public String toString() {
-        return LogMessageBuilder.start("adType=").append(adType).append(" adWeight=").append(adWeight).toString();
+        return LogMessageBuilder.newBuilder("adType=").append(adType).append(" adWeight=").append(adWeight).toString();
     }
 }

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.text.format.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Profile fields default to empty strings so isValid and toString need no null checks on them.

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.text.format.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Group service entry; toString joins type and agent id for logging.

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.text.format.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -191,7 +191,7 @@ public class NumberPrice {
 
     @Override
     public String toString() {
-        String ret = LogMessageBuilder.newMessageBuilder(" priceType = ").append(priceType)
+        String ret = LogMessageBuilder.newBuilder(" priceType = ").append(priceType)
                 .append(" price = ").append(price)
                 .append(" priceTwice = ").append(priceTwice)
                 .append(" priceThird = ").append(priceThird)

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.text.format.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-import common.util.text.format.LogMessageBuilder;
+import app.util.LogMessageBuilder;
 
 /**
  * Call record; the call type constants are non-final statics, so any code can reassign them.

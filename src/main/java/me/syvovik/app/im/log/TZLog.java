@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import lib.crypto.base.util.LogCrypto;
+import app.device.Md5Digest;
 import app.task.TaskScheduler;
 import app.task.util.FileAgeComparator;
 import app.task.util.SuffixFilter;
@@ -25,6 +25,7 @@ import app.task.util.SuffixFilter;
  * Static logging facade: console output only when DBG or needTestLog is set, file output through
  * native code once initLog has run.
  */
+@SuppressWarnings({"unchecked", "deprecation"})
 public class TZLog {
     public static final int VERBOSE = 2;
     public static final int DEBUG = 3;
@@ -107,7 +108,7 @@ public class TZLog {
         if (sNativeLogInitialized)
             return noneMissingLogToNative(VERBOSE, tag, tag + "::" + msg);
         else
-            TaskScheduler.enqueue(new TaskScheduler.PendingTask("TZLog", "v") {
+            TaskScheduler.enqueue(new TaskScheduler.Task2("TZLog", "v") {
                 @Override
                 public void run() {
                     noneMissingLogToNative(VERBOSE, tag, this.describe() + "_cache_" + tag + "::" + msg);
@@ -125,7 +126,7 @@ public class TZLog {
         if (sNativeLogInitialized)
             return noneMissingLogToNative(DEBUG, tag, tag + "::" + msg);
         else
-            TaskScheduler.enqueue(new TaskScheduler.PendingTask("TZLog", "d") {
+            TaskScheduler.enqueue(new TaskScheduler.Task2("TZLog", "d") {
                 @Override
                 public void run() {
                     noneMissingLogToNative(DEBUG, tag, this.describe() + "_cache_" + tag + "::" + msg);
@@ -143,7 +144,7 @@ public class TZLog {
         if (sNativeLogInitialized)
             return noneMissingLogToNative(INFO, tag, tag + "::" + msg);
         else
-            TaskScheduler.enqueue(new TaskScheduler.PendingTask("TZLog", "i") {
+            TaskScheduler.enqueue(new TaskScheduler.Task2("TZLog", "i") {
                 @Override
                 public void run() {
                     noneMissingLogToNative(INFO, tag, this.describe() + "_cache_" + tag + "::" + msg);
@@ -161,7 +162,7 @@ public class TZLog {
         if (sNativeLogInitialized)
             return noneMissingLogToNative(WARN, tag, tag + "::" + msg);
         else
-            TaskScheduler.enqueue(new TaskScheduler.PendingTask("TZLog", "w") {
+            TaskScheduler.enqueue(new TaskScheduler.Task2("TZLog", "w") {
                 @Override
                 public void run() {
                     noneMissingLogToNative(WARN, tag, this.describe() + "_cache_" + tag + "::" + msg);
@@ -179,13 +180,25 @@ public class TZLog {
         if (sNativeLogInitialized)
             return noneMissingLogToNative(ERROR, tag, tag + "::" + msg);
         else
-            TaskScheduler.enqueue(new TaskScheduler.PendingTask("TZLog", "e") {
+            TaskScheduler.enqueue(new TaskScheduler.Task2("TZLog", "e") {
                 @Override
                 public void run() {
                     noneMissingLogToNative(ERROR, tag, this.describe() + "_cache_" + tag + "::" + msg);
                 }
             });
         return -1;
+    }
+
+    /**
+     * Debug assertion: a null object is logged as an error, and in debug mode it also throws.
+     */
+    public static void assertNotNull(String msg, Object obj) {
+        if (obj == null) {
+            e("TZLog", msg);
+            if (DBG) {
+                throw new AssertionError(msg);
+            }
+        }
     }
 
     // Prefix with the caller's line number, e.g. "L/42 === "
@@ -414,8 +427,8 @@ public class TZLog {
             try {
                 // Key and IV come from the file name, so each log file gets its own pair. If
                 // hashing fails, both stay empty.
-                logPass = LogCrypto.hash(logFileName + "LOG_PASS_SALT");
-                logIv = LogCrypto.hash(logFileName + "LOG_IV_SALT");
+                logPass = Md5Digest.hashString(logFileName + "LOG_PASS_SALT");
+                logIv = Md5Digest.hashString(logFileName + "LOG_IV_SALT");
             } catch (Exception e) {
             }
         }

@@ -613,18 +613,18 @@ public class TpClientForJNI {
 				// Locks the task list so nothing can be added between posting and clearing.
 				// Without the lock, a task added in that window could be cleared without ever
 				// being posted.
-				synchronized (waitConnTaskQueue.tasks) {
-					if (!waitConnTaskQueue.tasks.isEmpty()) {
+				synchronized (waitConnTaskQueue.pending) {
+					if (!waitConnTaskQueue.pending.isEmpty()) {
 						// Posts in insertion order, so deferred requests are issued in the order
 						// they were made.
-						for (Runnable runnable : waitConnTaskQueue.tasks) {
-							waitConnTaskQueue.handler.post(runnable);
+						for (Runnable runnable : waitConnTaskQueue.pending) {
+							waitConnTaskQueue.mainHandler.post(runnable);
 						}
 						// Size is read before clear() so the log shows how many tasks were posted.
 						// Clearing after posting keeps a task from being posted twice on the next
 						// connect.
-						int size = waitConnTaskQueue.tasks.size();
-						waitConnTaskQueue.tasks.clear();
+						int size = waitConnTaskQueue.pending.size();
+						waitConnTaskQueue.pending.clear();
 						TZLog.i("b", "task posted, num=" + size);
 					}
 				}
@@ -807,7 +807,7 @@ public class TpClientForJNI {
 		if (!nativeIsConnected(mPtr) && cmd == 776 ) {
 			// The runnable captures the arguments at this moment. The request runs once the next
 			// successful onClientConnected posts it to the queue's handler.
-			waitConnTaskQueue.addTask(new Runnable() {
+			waitConnTaskQueue.cacheTask(new Runnable() {
 				@Override
 				public void run() {
 					// The deferred call reads mPtr when it runs, not when it was queued, so a
@@ -830,7 +830,7 @@ public class TpClientForJNI {
 	 */
 	public void nativeRestCall(long requestId, int cmd,String tag, Object reqObj) {
 		if (!nativeIsConnected(mPtr) && cmd == 776 ) {
-			waitConnTaskQueue.addTask(new Runnable() {
+			waitConnTaskQueue.cacheTask(new Runnable() {
 				@Override
 				public void run() {
 					nativeRestCall_impl(requestId, cmd,tag, reqObj);

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.text.format.DateFormat;
 
 import app.base.AppApplication;
-import app.common.PreferenceUtils;
+import app.util.PreferenceUtils;
 import app.device.Constants;
 import app.device.DeviceContext;
 import app.device.DeviceIdWriter;

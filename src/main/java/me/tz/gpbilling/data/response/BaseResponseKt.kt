@@ -3,4 +3,4 @@
 package me.tz.gpbilling.data.response
 
 /** 接口返回状态判断 */
-fun <T> isSuccess(response: BaseResponse<T>?): Boolean = response?.result == BaseResponse.REQUEST_SUCCESS
+fun <T> BaseResponse<T>?.isSuccess(): Boolean = this?.result == BaseResponse.REQUEST_SUCCESS

@@ -8,4 +8,4 @@ package me.tz.gpbilling.data.response
 const val DELIVER_FAILED = 7
 
 /** 订阅产品收据验证状态判断 */
-fun isDeliverSuccess(response: DeliverSubsOrderResponse?): Boolean = response?.orderStatus == 8
+fun DeliverSubsOrderResponse?.isDeliverSuccess(): Boolean = this?.orderStatus == 8

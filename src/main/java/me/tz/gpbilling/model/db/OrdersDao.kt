@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteException
 import android.util.Log
 import app.billing.GpBillingManager
 import app.gp.billing.util.BillingConnection
-import lib.common.util.log.AppUtils
+import app.util.AppUtils
 import me.tz.gpbilling.model.Order
 import me.tz.gpbilling.model.db.GpSQLiteOpenHelper.Companion.ROW_CREATE_TIME
 import me.tz.gpbilling.model.db.GpSQLiteOpenHelper.Companion.ROW_DEVELOPER_PAYLOAD

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.base.AppApplication;
+import app.util.PreferenceUtils;
 
 /**
  * The app's key-value store in the MMKV style: one default store and named stores, each kept in a
@@ -49,18 +50,6 @@ public class MMKVManager {
 
     /** Stores a Boolean, Integer, Long, Float or String; anything else is stored as its text. */
     public void put(String id, String key, Object value) {
-        SharedPreferences.Editor editor = getStorage(id).edit();
-        if (value instanceof Boolean) {
-            editor.putBoolean(key, (Boolean) value);
-        } else if (value instanceof Integer) {
-            editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
-        } else {
-            editor.putString(key, value == null ? null : value.toString());
-        }
-        editor.apply();
+        PreferenceUtils.putValue(id == null ? DEFAULT_ID : id, key, value);
     }
 }

@@ -8,7 +8,7 @@ root=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 unpacked=$target/aar-unpacked
 # Classes of files since left out must not linger: the class path starts from the libraries alone.
-rm -rf "$target/classes" "$target/test-classes"
+rm -rf "$target/classes" "$target/test-classes" "$target/kotlin-classes"
 mkdir -p "$unpacked" "$target/classes" "$target/test-classes/com/android/tools"
 res_args=()
 packages=(com.tz.lib app.fax.common)

@@ -17,7 +17,7 @@ class AdReporter private constructor() {
      * 第三方广告上报，上报当前用户的广告信息给server
      */
     fun reportSearchAd(reportType: Int,sourceType: String, content: String) {
-        TZLog.i(TAG,"AdReport, reportDeepLinkInfoToServer reportType=$reportType sourceType=$sourceType content=$content userId=${UserInfo.getUserID()}")
+        TZLog.i(TAG,"AdReport, reportDeepLinkInfoToServer reportType=$reportType sourceType=$sourceType content=$content userId=${UserInfo.userID}")
         // Empty content is dropped after logging, so nothing is sent to the server for it.
         if (TextUtils.isEmpty(content)) return
         val cmd = SearchAdReportCmd()
@@ -26,7 +26,7 @@ class AdReporter private constructor() {
         cmd.sourceType = sourceType
         // The activate type is fixed at 4 for every report made through this method.
         cmd.activateType = 4
-        cmd.userId = UserInfo.getUserID()
+        cmd.userId = UserInfo.userID
         // Throws when TpClientHandler has no instance, before any call is sent. The caller in
         // AttributionListener catches this, so the stored content is not updated and the report is
         // retried on the next attribution change.

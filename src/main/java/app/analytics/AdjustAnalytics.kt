@@ -15,7 +15,8 @@ class AdjustAnalytics private constructor() {
         lateinit var app: Application
         val instance = AdjustAnalytics()
         val TAG = "analyse.${instance.javaClass.simpleName}"
-        private var googleAdId: String? = ""
+        var googleAdId: String? = ""
+            @JvmName("storeGoogleAdId") private set
 
         /**
          * 谷歌广告Id
@@ -51,10 +52,10 @@ class AdjustAnalytics private constructor() {
                 eventValue.putAll(map)
             }
             if (!eventValue.containsKey("deviceId")) {
-                eventValue["deviceId"] = UserInfo.getDeviceId()
+                eventValue["deviceId"] = UserInfo.deviceId
             }
             if (!eventValue.containsKey("userId")) {
-                eventValue["userId"] = UserInfo.getUserID()
+                eventValue["userId"] = UserInfo.userID
             }
             // Logging has its own try block, so a JSON serialisation failure only skips the log
             // line and the event is still sent.

@@ -51,17 +51,17 @@ class FbAnalytics private constructor() {
      * The caller's map is copied, so the defaults added here never change it. The key is user_id,
      * unlike userId in AdjustAnalytics.
      */
-    fun sendEvent(eventName: String, map: Map<out Any, Any>?) {
+    fun sendEvent(eventName: String, map: Map<out Any, Any?>?) {
         try {
-            val eventValue: MutableMap<Any, Any> = HashMap()
+            val eventValue: MutableMap<Any, Any?> = HashMap()
             if (map != null) {
                 eventValue.putAll(map)
             }
             if (!eventValue.containsKey("deviceId")) {
-                eventValue["deviceId"] = UserInfo.getDeviceId()
+                eventValue["deviceId"] = UserInfo.deviceId
             }
             if (!eventValue.containsKey("user_id")) {
-                eventValue["user_id"] = UserInfo.getUserID()
+                eventValue["user_id"] = UserInfo.userID
             }
             try {
                 // The map is converted to a JSONObject twice, once for the log line and once for

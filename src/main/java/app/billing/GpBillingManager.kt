@@ -7,7 +7,7 @@ import app.billing.util.log.BillingLogger
 import app.billing.util.log.DefaultBillingLogger
 import app.billing.gp.manager.BillingManager
 import app.billing.gp.manager.BillingManager.ProductType
-import lib.base.net.client.HttpClient
+import app.billing.gp.http.HttpClient
 import lib.base.net.config.HttpConfig
 import lib.base.net.util.log.NetLogConfig
 import me.tz.gpbilling.data.CommonParam

@@ -17,7 +17,7 @@ class CreateOrderSuccessHandler(
     private val activity: Activity,
     private val productDetails: ProductDetails,
     private val flags: Int,
-    private val productId: String,
+    private val productId: String?,
     private val retryCount: Int
 ) : (String) -> Unit {
 

@@ -1,7 +1,7 @@
 package app.billing2
 
 import app.billing.gp.manager.BillingManager
-import app.billing.executor.BillingConnection
+import app.billing.gp.executor.BillingConnection
 import app.billing.play.SkuDetailsListener
 import app.billing.gp.manager.BillingManager.productDetailsList
 import app.billing.gp.manager.BillingManager.subsCallback

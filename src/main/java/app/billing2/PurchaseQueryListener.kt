@@ -2,7 +2,7 @@ package app.billing2
 
 import app.billing.gp.manager.BillingManager
 import android.content.Context
-import app.billing.executor.BillingConnection
+import app.billing.gp.executor.BillingConnection
 import app.billing.play.ProductPurchasesListener
 import app.billing.gp.manager.BillingManager.deliverSubscription
 import app.billing.gp.manager.BillingManager.getFirstProductId

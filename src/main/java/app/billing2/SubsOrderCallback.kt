@@ -1,6 +1,6 @@
 package app.billing2
 
-import lib.base.net.response.callback.ResponseCallback
+import app.sdk.net.http.callback.HttpCallback
 import me.tz.gpbilling.data.response.BaseResponse
 import me.tz.gpbilling.data.response.CreateSubsOrderResponse
 import me.tz.gpbilling.data.response.isSuccess
@@ -8,7 +8,7 @@ import me.tz.gpbilling.data.response.isSuccess
 class SubsOrderCallback(
     private val onSuccess: (String) -> Unit,
     private val onFailure: (Int, String?) -> Unit
-) : ResponseCallback() {
+) : HttpCallback() {
 
     override fun onFailure(errorCode: Int, reason: String?) {
         // Request failures are reported with code -1000.

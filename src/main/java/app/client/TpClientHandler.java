@@ -37,6 +37,10 @@ import app.voicemail.VoicemailStore;
 import app.voicemail.VoicemailMessage;
 import app.broadcast.BroadcastActions;
 import app.eventbus.EventBus;
+import com.tz.common.datatype.DTClientInfoResponse;
+import com.tz.common.datatype.DTGetCreditForWakeUpResponse;
+import com.tz.common.datatype.DTGetWXPayOrderResponse;
+import com.tz.common.datatype.DTLotteryPurchaseTicketsResponse;
 import app.eventbus.EventMessage;
 import app.ptt.proxy.ProxyRegistry;
 import app.events2.GaTracker;
@@ -331,6 +335,9 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
      */
     public TpClientHandler() {
         mClient = TpClientForJNI.INSTANCE;
+        // The client gets the application's context and its native handle before any call.
+        mClient.setContext(AppApplication.instance);
+        mClient.nativeInit();
         mClient.addNativeCallback(this);
         mStatus = STATUS_NONE;
         mPendingMessageIds = new HashSet<String>();
@@ -438,9 +445,9 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
             	 MessageTimeoutManager.addTimeout(msg.getSenderId(),msg.getMsgId());
             	 // The first app-to-app send is recorded once, in memory and in preferences, so
             	 // the flag survives a restart. Later sends skip this block.
-            	 if (!CallSettings.Holder.INSTANCE.hasSentAppToAppMessage) {
+            	 if (!CallSettings.CallSettingsHolder.instance.hasSentAppToAppMessage) {
                    TZLog.i(TAG_TPCLIENT, " send free app messag has sent true");
-                 	CallSettings.Holder.INSTANCE.hasSentAppToAppMessage = true;
+                 	CallSettings.CallSettingsHolder.instance.hasSentAppToAppMessage = true;
                     if (LocalInfoPrefs.initEditor()) {
                     	LocalInfoPrefs.editor.putBoolean("hasSentAppToAppMessage", true).apply();
                     }
@@ -477,7 +484,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         DTGetConfigPropertyListCmd cmd = new DTGetConfigPropertyListCmd(configName, versionCode, type);
         KeyboardUtils.getVersionName();
         cmd.setClientVersion("1.0.0");
-        cmd.setCountryCode(String.valueOf(CallSettings.Holder.INSTANCE.countryCode));
+        cmd.setCountryCode(String.valueOf(CallSettings.CallSettingsHolder.instance.countryCode));
         mClient.nativeRestCall(mClient.getmPtr(), 789, cmd);
     }
 
@@ -528,7 +535,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     public final void onMessageDeliverAckConfirm(long arg0, boolean arg1) {
     	// Ids are stored as decimal strings, so the long id is turned into a string before lookup.
     	if (mPendingMessageIds.contains(arg0 + "")) {
-	       	ActionLogger.INSTANCE.serverResponse("dt_msg", "delivered", arg1 + "",Connector.INSTANCE.getServerAddress());
+	       	ActionLogger.Holder.instance.serverResponse("dt_msg", "delivered", arg1 + "",Connector.INSTANCE.getServerAddress());
 	       	mPendingMessageIds.remove(arg0 + "");
      	}
     	
@@ -576,7 +583,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     	 TZLog.d("TpEventHandler", String.format("onMessageDelivered ack(%d)", arg0));
     	 // The proxy is always notified with the current user id, the ack id and the result,
     	 // whether or not a local message was found.
-    	 ProxyRegistry.get("message").invokeWithArgs("handleMessageStatus", CallSettings.Holder.INSTANCE.userId, arg0, arg1);
+    	 ProxyRegistry.lookup("message").call("handleMessageStatus", CallSettings.CallSettingsHolder.instance.userIdText, arg0, arg1);
     }
 
 	@Override
@@ -624,7 +631,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     @Override
     public final void onLoginResponse(DTLoginResponse loginResponse) {
     	
-    	ActionLogger.INSTANCE.serverResponse("dt_login", "",
+    	ActionLogger.Holder.instance.serverResponse("dt_login", "",
                  "" + loginResponse.errCode,
                  "connectingServerAddr:" +  Connector.INSTANCE.getServerAddress()
     	);
@@ -646,6 +653,33 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     		
     	}
         mResponseHandler.onLoginResponse(loginResponse);
+    }
+
+    /** State of the client's engine: 1 while it is connected to the TP server, else 0. */
+    public static int getEngineState() {
+        TpClientForJNI client = getInstance().mClient;
+        return client.nativeIsConnected(client.getmPtr()) ? 1 : 0;
+    }
+
+    /** The common rest replies below are handed on to their listeners through the event bus. */
+    public final void onClientInfo(DTClientInfoResponse response) {
+    	TZLog.i("TpEventHandler", "onClientInfo " + response);
+    	EventBus.EventBusHolder.instance.postWithObject("onClientInfo", response);
+    }
+
+    public final void onGetCreditForWakeUpResponse(DTGetCreditForWakeUpResponse response) {
+    	TZLog.i("TpEventHandler", "onGetCreditForWakeUpResponse " + response);
+    	EventBus.EventBusHolder.instance.postWithObject("onGetCreditForWakeUpResponse", response);
+    }
+
+    public final void onGetWXPayOrderResponse(DTGetWXPayOrderResponse response) {
+    	TZLog.i("TpEventHandler", "onGetWXPayOrderResponse " + response);
+    	EventBus.EventBusHolder.instance.postWithObject("onGetWXPayOrderResponse", response);
+    }
+
+    public final void onPurchaseTicketsResponse(DTLotteryPurchaseTicketsResponse response) {
+    	TZLog.i("TpEventHandler", "onPurchaseTicketsResponse " + response);
+    	EventBus.EventBusHolder.instance.postWithObject("onPurchaseTicketsResponse", response);
     }
 
     @Override
@@ -687,10 +721,10 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
     public final void onPrivateNumberSettingResponse(DTRestCallBase arg0) {
     	if (arg0 != null && arg0.getErrCode() == 0) {
     		TZLog.i("TpEventHandler", "onPrivateNumberSettingResponse...ok");
-    		AppApplication.instance.sendBroadcast(new Intent(BroadcastActions.PRIVATE_NUMBER_SETTING_SUCCESS));
+    		AppApplication.instance.sendBroadcast(new Intent(BroadcastActions.privateNumberActions));
     	} else {
     		TZLog.i("TpEventHandler", "onPrivateNumberSettingResponse...err");
-    		AppApplication.instance.sendBroadcast(new Intent(BroadcastActions.PRIVATE_NUMBER_SETTING_FAILED));
+    		AppApplication.instance.sendBroadcast(new Intent(BroadcastActions.savePrivateNumberFailedAction));
     	}
     	EventDispatcher.getInstance().dispatch(2052, arg0);
     	TpClientHandler client = getInstance();
@@ -755,7 +789,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         	// The request puts the locate country code in the command tag and the config version
         	// in the cookie, and the response brings both back.
         	DTGetDeviceConfigResponse response = (DTGetDeviceConfigResponse) arg1;
-        	VoipConfigManager configManager = VoipConfigManager.Holder.INSTANCE;
+        	VoipConfigManager configManager = VoipConfigManager.Holder.instance;
         	int locateCountryCode = response.getCommandTag();
         	TZLog.i("DeviceConfigManager", "onGetDeviceConfig versionCode = " + response.getCommandCookie() + " locateCountryCode = " + locateCountryCode);
         	if (response.getErrCode() == 0) {
@@ -773,30 +807,30 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         					// against a cached config with a hash also counts as changed.
         					if (configManager.config != null) {
         						if (hash != null && !hash.equals(configManager.config.hash)) {
-        							configManager.configChanged = true;
+        							configManager.dirty = true;
         							TZLog.i("DeviceConfigManager", "voip config data is changed");
         						}
         					} else {
-        						configManager.configChanged = true;
+        						configManager.dirty = true;
         					}
         					// Stored before parsing, so the UAE checks below and the next version
         					// check compare against the country the server answered for.
         					configManager.locateCountryCode = locateCountryCode;
-        					if (configManager.configChanged) {
-        						VoipConfig parsedConfig = configManager.parseConfig(voipJson);
+        					if (configManager.dirty) {
+        						VoipConfig parsedConfig = configManager.parseVoipConfig(voipJson);
         						// A parse failure leaves the old config in place, and it is not
         						// saved. configChanged stays true, so the next response parses
         						// again.
         						if (parsedConfig != null) {
         							configManager.config = parsedConfig;
-        							configManager.applyConfig();
+        							configManager.logQualityConfig();
         							// The response cookie is saved as the config version.
         							// onGetConfigVersionCodeListResponse compares it as
         							// localVersionCode against the server version.
-        							configManager.saveConfig(voipJson.toString(), response.getCommandCookie());
+        							configManager.saveVoipConfig(voipJson.toString(), response.getCommandCookie());
         						}
         					} else {
-        						configManager.useCachedConfig();
+        						configManager.logQualityConfig();
         					}
         				}
         			} catch (Exception e) {
@@ -808,7 +842,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         	// response had an error or no voip section.
         	VoipConfig config = configManager.config;
         	boolean rudpEnabled;
-        	if (config != null && config.rudpEnabled == BOOL.TRUE) {
+        	if (config != null && config.clientRudp == BOOL.TRUE) {
         		rudpEnabled = true;
         	} else {
         		rudpEnabled = false;
@@ -818,7 +852,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         	boolean secureSocketEnabled = KeyboardUtils.isUaeUserOrDefault(false);
         	VoipConfig secureConfig = configManager.config;
         	if (secureConfig != null) {
-        		if (secureConfig.secureSocketEnabled == BOOL.TRUE) {
+        		if (secureConfig.clientSockSecurity == BOOL.TRUE) {
         			secureSocketEnabled = true;
         		} else {
         			secureSocketEnabled = false;
@@ -835,7 +869,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         	boolean antiDpiEnabled = KeyboardUtils.isUaeUserOrDefault(false);
         	VoipConfig antiDpiConfig = configManager.config;
         	if (antiDpiConfig != null) {
-        		if (antiDpiConfig.antiDpiEnabled == BOOL.TRUE) {
+        		if (antiDpiConfig.antiDpi == BOOL.TRUE) {
         			antiDpiEnabled = true;
         		} else {
         			antiDpiEnabled = false;
@@ -925,9 +959,9 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         	// restart. A failure saves nothing, so it can be retried.
         	if (arg1.getErrCode() == 0) {
         		TZLog.i("TpEventHandler", "UploadSimInfo success");
-        		CallSettings.Holder.INSTANCE.uploadSimDataCompleted = true;
+        		CallSettings.CallSettingsHolder.instance.uploadSimDataCompleted = true;
         		if (LocalInfoPrefs.initEditor()) {
-        			LocalInfoPrefs.editor.putBoolean("uploadSimDataCompleted", CallSettings.Holder.INSTANCE.uploadSimDataCompleted).apply();
+        			LocalInfoPrefs.editor.putBoolean("uploadSimDataCompleted", CallSettings.CallSettingsHolder.instance.uploadSimDataCompleted).apply();
         		}
         	} else {
         		TZLog.i("TpEventHandler", "UploadSimInfo fail, error: " + arg1.getErrCode());
@@ -935,9 +969,9 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         } else if (2148 == type) {
         	if (arg1.getErrCode() == 0) {
         		TZLog.i("TpEventHandler", "UploadFacebookInfo success");
-        		CallSettings.Holder.INSTANCE.uploadFacebookDataCompleted = true;
+        		CallSettings.CallSettingsHolder.instance.uploadFacebookDataCompleted = true;
         		if (LocalInfoPrefs.initEditor()) {
-        			LocalInfoPrefs.editor.putBoolean("uploadFacebookDataCompleted", CallSettings.Holder.INSTANCE.uploadFacebookDataCompleted).apply();
+        			LocalInfoPrefs.editor.putBoolean("uploadFacebookDataCompleted", CallSettings.CallSettingsHolder.instance.uploadFacebookDataCompleted).apply();
         		}
         	} else {
         		TZLog.i("TpEventHandler", "UploadFacebookInfo fail, error: " + arg1.getErrCode());
@@ -1036,29 +1070,29 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	public void onConnectionLost(CountdownTimer timer) {
 		// 当超时定时器到时间之后，先判断当前状态，如果为CONNECTING时，进行下一轮重连。如果为LOGING时，登录超时
         if (timer.equals(connectingTimer)) {
-        	Enum status = AppConnectionManager.ConnectionManagerHolder.instance.connectionState;
+        	Enum status = AppConnectionManager.ConnectionManagerHolder.instance.state;
 		    TZLog.d(TAG_TPCLIENT, String.format("connecting time out connect status(%s)", status.toString()));
 
             if (status == AppConnectionManager.ConnectionState.CONNECTING) {
                 AppConnectionManager manager = AppConnectionManager.ConnectionManagerHolder.instance;
-                boolean isForeground = AppApplication.instance.isForeground;
-                manager.connectionState = AppConnectionManager.ConnectionState.CONNECTED_FAIL;
+                boolean isForeground = !AppApplication.instance.inBackground;
+                manager.state = AppConnectionManager.ConnectionState.CONNECTED_FAIL;
                 AppConnectionManager retryManager = AppConnectionManager.ConnectionManagerHolder.instance;
-                CountdownTimer reconnectTimer = retryManager.reconnectTimer;
+                CountdownTimer reconnectTimer = retryManager.connection;
                 // Any reconnect timer still running is cancelled first, so only one reconnect is
                 // ever scheduled.
                 if (reconnectTimer != null) {
                 	reconnectTimer.cancel();
-                	retryManager.reconnectTimer = null;
+                	retryManager.connection = null;
                 }
-                int attempts = retryManager.reconnectAttempts;
+                int attempts = retryManager.reconnectCount;
                 // After more than 4 attempts the counter goes back to 0 and no timer starts, so
                 // reconnecting stops until something else triggers a connect.
                 if (attempts > 4) {
-                	retryManager.reconnectAttempts = 0;
+                	retryManager.reconnectCount = 0;
                 } else {
                 	// back off exponentially before the next reconnect
-                	(retryManager.reconnectTimer = new CountdownTimer((long) Math.pow(2.0, attempts) * 1000L, false, retryManager)).start();
+                	(retryManager.connection = new CountdownTimer((long) Math.pow(2.0, attempts) * 1000L, false, retryManager)).start();
                 }
             } else if (status == AppConnectionManager.ConnectionState.LOGING) {
             	DTLoginResponse loginResponse = new DTLoginResponse();
@@ -1147,7 +1181,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 		// version report is not sent again.
 		if (arg0.getErrCode() == 0) {
 			TZLog.d("TpEventHandler", " set lastAppVersion null");
-			CallSettings.Holder.INSTANCE.lastAppVersion = null;
+			CallSettings.CallSettingsHolder.instance.lastAppVersion = null;
 			if (LocalInfoPrefs.initEditor()) {
 				LocalInfoPrefs.editor.putString("lastAppVer", null).apply();
 			}
@@ -1191,7 +1225,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	@Override
 	public final void onGetPrivateNumberListResponse(
 			DTGetPrivateNumberListResponse arg0) {
-		ProxyRegistry.get("number").invoke("innerOnGetPrivatePhoneListFromServer", arg0);
+		ProxyRegistry.lookup("number").call("innerOnGetPrivatePhoneListFromServer", arg0);
 		EventDispatcher.getInstance().dispatch(2051, arg0);
 	}
 
@@ -1293,21 +1327,21 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 			return;
 		}
 		TZLog.i("TpEventHandler", "onGetConfigVersionCodeListResponse errcode=" + arg0.getErrCode() + " error reason=" + arg0.getReason());
-		AppConfig appConfig = AppConfig.Holder.INSTANCE;
+		AppConfig appConfig = AppConfig.AppConfigHolder.instance;
 		if (arg0.getErrCode() == 0) {
 			StringBuilder builder = new StringBuilder().append("check if need getConfigPropertyList currentVersionCode=")
-					.append(appConfig.configVersionCode).append(" ConfigVesionCode in server=").append(arg0.configVerCode)
-					.append(" ;  saved AppVersionCode = ").append(appConfig.savedAppVersionCode).append(" ; current AppVersionCode = ");
+					.append(appConfig.verCode).append(" ConfigVesionCode in server=").append(arg0.configVerCode)
+					.append(" ;  saved AppVersionCode = ").append(appConfig.appVersionCode).append(" ; current AppVersionCode = ");
 			KeyboardUtils.getVersionCode();
 			// The current app version code is logged as a fixed 1. The getVersionCode result is
 			// not used.
 			TZLog.i("AppConfig", builder.append(1).toString());
 			// When local is current, the property list is fetched again only if a rate is still at
 			// its -1 "unset" value or the app was just updated.
-			if (appConfig.configVersionCode >= arg0.configVerCode && appConfig.savedAppVersionCode >= 1) {
-				if (appConfig.pstnCallRate == -1 || appConfig.freeCallReportRate == -1 || CallSettings.Holder.INSTANCE.isVersionUpdate) {
-					TZLog.i("AppConfig", "pstnCall rate = " + appConfig.pstnCallRate + " freeCallReportRate = "
-							+ appConfig.freeCallReportRate + ", isVersionUpdate = " + CallSettings.Holder.INSTANCE.isVersionUpdate);
+			if (appConfig.verCode >= arg0.configVerCode && appConfig.appVersionCode >= 1) {
+				if (appConfig.pstnCallReportRate == -1 || appConfig.freeCallReportRate == -1 || CallSettings.CallSettingsHolder.instance.isVersionUpdate) {
+					TZLog.i("AppConfig", "pstnCall rate = " + appConfig.pstnCallReportRate + " freeCallReportRate = "
+							+ appConfig.freeCallReportRate + ", isVersionUpdate = " + CallSettings.CallSettingsHolder.instance.isVersionUpdate);
 					getInstance().requestConfigPropertyList("VersionCode.Config", arg0.configVerCode, 0);
 				}
 			} else {
@@ -1315,26 +1349,26 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 				// The 3013 and 3014 requests are sent only when the config version changed, and
 				// their replies go through onCommonRestCallResponse.
 				DTWalletCommonCmd rateCmd = new DTWalletCommonCmd();
-				rateCmd.userId = CallSettings.Holder.INSTANCE.userId;
+				rateCmd.userId = CallSettings.CallSettingsHolder.instance.userIdText;
 				rateCmd.deviceId = getInstance().getDeviceId();
 				KeyboardUtils.getVersionName();
 				rateCmd.version = "1.0.0";
-				CallSettings rateSettings = CallSettings.Holder.INSTANCE;
+				CallSettings rateSettings = CallSettings.CallSettingsHolder.instance;
 				rateCmd.isoCC = null;
 				rateCmd.ipCC = rateSettings.ipCountryCode;
-				CommonRestCallManager.send(3013, rateCmd);
+				CommonRestCallManager.sendCommonRestCall(3013, rateCmd);
 				DTWalletCommonCmd inviteCmd = new DTWalletCommonCmd();
-				inviteCmd.userId = CallSettings.Holder.INSTANCE.userId;
+				inviteCmd.userId = CallSettings.CallSettingsHolder.instance.userIdText;
 				inviteCmd.deviceId = getInstance().getDeviceId();
 				KeyboardUtils.getVersionName();
 				inviteCmd.version = "1.0.0";
-				CallSettings inviteSettings = CallSettings.Holder.INSTANCE;
+				CallSettings inviteSettings = CallSettings.CallSettingsHolder.instance;
 				inviteCmd.isoCC = null;
 				inviteCmd.ipCC = inviteSettings.ipCountryCode;
-				CommonRestCallManager.send(3014, inviteCmd);
+				CommonRestCallManager.sendCommonRestCall(3014, inviteCmd);
 			}
 		}
-		VoipConfigManager configManager = VoipConfigManager.Holder.INSTANCE;
+		VoipConfigManager configManager = VoipConfigManager.Holder.instance;
 		if (arg0.getErrCode() == 0) {
 			int deviceConfigVerCode = arg0.deviceConfigVerCode;
 			boolean needRequestForUae;
@@ -1346,8 +1380,8 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 				needRequestForUae = false;
 			}
 			TZLog.i("DeviceConfigManager", "handleGetConfigVersionCodeListResponse serverVersionCode = " + deviceConfigVerCode
-					+ " localVersionCode = " + configManager.localVersionCode + " needRequestForUae " + needRequestForUae);
-			if (configManager.localVersionCode < deviceConfigVerCode || needRequestForUae) {
+					+ " localVersionCode = " + configManager.versionCode + " needRequestForUae " + needRequestForUae);
+			if (configManager.versionCode < deviceConfigVerCode || needRequestForUae) {
 				TZLog.i("DeviceConfigManager", "requestVoipConfig versionCode = " + deviceConfigVerCode);
 				DTGetDeviceConfigCmd cmd = new DTGetDeviceConfigCmd();
 				// The located country is resolved in order: UAE (971), then the saved country
@@ -1359,12 +1393,12 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 				} else {
 					int locateCountryCode = 1;
 					try {
-						if (CallSettings.Holder.INSTANCE.countryCode != 0) {
+						if (CallSettings.CallSettingsHolder.instance.countryCode != 0) {
 							// The saved code is cast to short, so values above 32767 would wrap.
 							// Country codes fit easily.
-							locateCountryCode = (short) CallSettings.Holder.INSTANCE.countryCode;
+							locateCountryCode = (short) CallSettings.CallSettingsHolder.instance.countryCode;
 						} else {
-							ArrayList<String> isoCountries = LocationClientHolder.Holder.INSTANCE.isoCountries;
+							ArrayList<String> isoCountries = LocationClientHolder.InstanceHolder.INSTANCE.countries;
 							String code;
 							// Location is used only when exactly one ISO country is known. With
 							// zero or several, the SIM is tried instead.
@@ -1407,7 +1441,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 				// The cookie carries the server version so the 556 handler can save it as the
 				// local version. The tag carries the located country code.
 				cmd.setCommandCookie(deviceConfigVerCode);
-				cmd.dingtoneId = CallSettings.Holder.INSTANCE.dingtoneId;
+				cmd.dingtoneId = CallSettings.CallSettingsHolder.instance.dingtoneId;
 				VoipConfig config = configManager.config;
 				if (config != null) {
 					// The cached hash is sent so the server can tell whether the client's config
@@ -1599,7 +1633,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 	@Override
 	public final void onChangeFriendNickname(DTRestCallBase arg0) {
 		if (arg0.getErrCode() == 0) {
-			AppApplication.instance.sendBroadcast(new Intent(BroadcastActions.FRIEND_NICKNAME_CHANGED));
+			AppApplication.instance.sendBroadcast(new Intent(BroadcastActions.forceRefreshContactAction));
 		}
 		TZLog.i("TpEventHandler", "onChangeFriendNickname response " + arg0);
 	}
@@ -1769,17 +1803,17 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 				}
 			} else {
 				// With no bonus list the ad-earned balance is reset to 0 before being saved below.
-				CallSettings.Holder.INSTANCE.adEarnBalance = 0.0F;
+				CallSettings.CallSettingsHolder.instance.adEarnBalance = 0.0F;
 			}
 			float balance = balanceInfo.balance;
-			CallSettings oldSettings = CallSettings.Holder.INSTANCE;
+			CallSettings oldSettings = CallSettings.CallSettingsHolder.instance;
 			float oldBalance = oldSettings.balance;
 			float oldRatio = oldSettings.creditExchangeRatio;
 			float defaultRatio = 0.02F;
 			// Credits are balance divided by the exchange ratio. A ratio below 1e-5, including the
 			// unset 0, falls back to 0.02 so the division cannot blow up.
 			float oldCredits = oldBalance / (oldRatio < 1e-05 ? 0.02F : oldRatio);
-			CallSettings settings = CallSettings.Holder.INSTANCE;
+			CallSettings settings = CallSettings.CallSettingsHolder.instance;
 			settings.balance = balance;
 			float giftBalance = settings.giftBalance = balanceInfo.giftableBalance;
 			float exchangeRatio = settings.creditExchangeRatio = balanceInfo.creditExchangeRatio;
@@ -1792,7 +1826,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 				LocalInfoPrefs.editor.putFloat("MyCreditExchangeRatioKey", exchangeRatio);
 				LocalInfoPrefs.editor.apply();
 			}
-			CallSettings newSettings = CallSettings.Holder.INSTANCE;
+			CallSettings newSettings = CallSettings.CallSettingsHolder.instance;
 			float currentBalance = newSettings.balance;
 			float currentRatio = newSettings.creditExchangeRatio;
 			// Delta = new credits - old credits. For example, balance 1.00 → 1.50 at ratio 0.02 is
@@ -1803,14 +1837,14 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
 			bundle.putFloat("deltaBalance", deltaBalance);
 			EventBus eventBus = EventBus.EventBusHolder.instance;
 			EventMessage message = new EventMessage();
-			message.name = "onGetMyBalanceResponse";
-			message.extras = bundle;
-			message.data = arg0;
+			message.key = "onGetMyBalanceResponse";
+			message.bundle = bundle;
+			message.obj = arg0;
 			// The named message carries both the delta and the raw response. A plain event and a
 			// broadcast follow for listeners that need only a signal.
 			eventBus.dispatch("onGetMyBalanceResponse", message);
 			EventBus.EventBusHolder.instance.postKey("GetMyBalanceEvent");
-			AppApplication.instance.sendBroadcast(new Intent(BroadcastActions.BALANCE_UPDATED));
+			AppApplication.instance.sendBroadcast(new Intent(BroadcastActions.balanceAndCouponActions));
 		} else {
 			TZLog.e("TpEventHandler", "onGetMyBalanceResponse failed");
 		}
@@ -2051,7 +2085,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
         TZLog.i("TpClient", "onCommonRestCallResponse " + arg0.toString());
         // Responses whose tag is in the pending pool are left to the code that owns that tag and
         // are not decoded here.
-        if (RequestIdPool.pendingTags.contains(arg0.getCommandTag())) {
+        if (RequestIdPool.INSTANCE.getPoolIds().contains(arg0.getCommandTag())) {
             return;
         }
 
@@ -2178,7 +2212,7 @@ public class TpClientHandler implements CountdownTimer.ConnectionListener, TpCli
             handler.onRestCallResponse();
 
             // The counter counts only responses that were handled, not skipped or unknown ones.
-            TZLog.i("CommonRestCallManager", "responseCount is " + ++CommonRestCallManager.responseCount);
+            TZLog.i("CommonRestCallManager", "responseCount is " + ++CommonRestCallManager.pendingCount);
         }
     }
 }

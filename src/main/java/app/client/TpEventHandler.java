@@ -30,7 +30,7 @@ import app.events2.GaTracker;
 import app.network.AudioPlayerManager;
 import app.network.AppConnectionManager;
 import app.network.AppConnectionManager.ConnectionState;
-import app.network.user.UserSession;
+import app.network.CallSettings;
 import app.permission.PermissionRequest;
 import app.ptt.proxy.ProxyRegistry;
 import app.ptt.ContentObjectManager;
@@ -41,6 +41,7 @@ import app.ptt.PttReceiverManager;
 import app.ptt.PttSender;
 import app.ptt.PttSession;
 import app.ptt.PttSpeakerListener;
+import app.ptt.SoundEffects;
 import app.ptt.VoiceMessageHandler;
 import app.task.util.CountdownTimer;
 import app.voicemail.RemoveRecordingTask;
@@ -260,17 +261,17 @@ public class TpEventHandler {
                 // NumberFormatException if that content is not numeric.
                 String groupId = message.getContent().trim();
                 TZLog.i("PushToTalk", String.format("handleUserDeactivation %s", groupId));
-                PttSender currentSender = pttReceiverManager.currentSender;
-                if (currentSender != null && currentSender.conversationUserId == Long.valueOf(groupId).longValue()) {
+                PttSender currentSender = pttReceiverManager.currentSession;
+                if (currentSender != null && currentSender.timerDelayMs == Long.valueOf(groupId).longValue()) {
                     pttReceiverManager.stopTalk();
                 }
                 boolean found = false;
                 // The first pass only checks whether any realtime receiver belongs to the deleted
                 // group. Muting, notification and the listener step all happen only when one is
                 // found.
-                for (Map.Entry<String, PttReceiver> entry : pttReceiverManager.receivers.entrySet()) {
+                for (Map.Entry<String, PttReceiver> entry : pttReceiverManager.pttReceivers.entrySet()) {
                     PttReceiver receiver = entry.getValue();
-                    if (receiver.conversationUserId.equals(groupId) && receiver.realtimeMode) {
+                    if (receiver.conversationId.equals(groupId) && receiver.source == PttReceiver.VoiceSource.FROM_VOICE_SESSION) {
                         found = true;
                         break;
                     }
@@ -278,15 +279,15 @@ public class TpEventHandler {
                 if (found) {
                     // Each realtime receiver of the group has its native session muted. Receivers
                     // that have not ended are also reported as stopped.
-                    for (Map.Entry<String, PttReceiver> entry : pttReceiverManager.receivers.entrySet()) {
+                    for (Map.Entry<String, PttReceiver> entry : pttReceiverManager.pttReceivers.entrySet()) {
                         PttReceiver receiver = entry.getValue();
-                        if (receiver.conversationUserId.equals(groupId) && receiver.realtimeMode) {
-                            PttSession session = receiver.pttSession;
+                        if (receiver.conversationId.equals(groupId) && receiver.source == PttReceiver.VoiceSource.FROM_VOICE_SESSION) {
+                            PttSession session = receiver.session;
                             if (session != null) {
-                                TZPttSessionForJNI jniSession = session.jniSession;
+                                TZPttSessionForJNI jniSession = session.nativeSession;
                                 jniSession.nativeMute(jniSession.getmPtr());
                             }
-                            if (!receiver.ended) {
+                            if (!receiver.voiceEnd) {
                                 pttReceiverManager.onRealtimePlayStopped(receiver.voiceMessage);
                             }
                         }
@@ -430,9 +431,9 @@ public class TpEventHandler {
                 if (message.getMsgType() == 9) {
                     DtVoiceMessage voiceMessage = (DtVoiceMessage) message;
                     TZLog.i("PushToTalk", String.format("receive a voice message sessionId(%d) streamId(%d) msgId(%s) objectId(%d) timestamp(%d)", Long.valueOf(voiceMessage.getSessionId()), Long.valueOf(voiceMessage.getStreamId()), voiceMessage.getMsgId(), Long.valueOf(voiceMessage.getVoiceObjectId()), Long.valueOf(voiceMessage.getMsgTimestamp())));
-                    if (!voiceMessage.isSentBySelf(UserSession.instance.userId, null) && voiceMessage.isOnlineMessage() && !voiceMessage.getIsForwarded()) {
+                    if (!voiceMessage.isSentBySelf(CallSettings.CallSettingsHolder.instance.userIdText, null) && voiceMessage.isOnlineMessage() && !voiceMessage.getIsForwarded()) {
                         TZLog.d("PushToTalk", "onReceiveVoiceMessage create MediaPlayer");
-                        AudioPlayerManager audioPlayerManager = AudioPlayerManager.Holder.instance;
+                        AudioPlayerManager audioPlayerManager = AudioPlayerManager.AudioPlayerManagerHolder.instance;
                         AppApplication application = AppApplication.instance;
                         int walkie = SoundResourceIds.walkie;
                         AudioPlayer player = new AudioPlayer(application, walkie);
@@ -447,11 +448,11 @@ public class TpEventHandler {
                                 mediaPlayer.stop();
                                 new Thread(new AudioStartTask(player, false), "ringtone-play-thread").start();
                             }
-                            player.manager = audioPlayerManager;
-                            synchronized (audioPlayerManager.players) {
-                                audioPlayerManager.players.add(player);
+                            player.listener = audioPlayerManager;
+                            synchronized (audioPlayerManager.playerList) {
+                                audioPlayerManager.playerList.add(player);
                             }
-                            TZLog.d("DTAudioPlayerManager", "playSound audioPlayerList size = " + audioPlayerManager.players.size());
+                            TZLog.d("DTAudioPlayerManager", "playSound audioPlayerList size = " + audioPlayerManager.playerList.size());
                         }
                     }
                     // Downloading the voice message waits for the storage permission request. With
@@ -472,18 +473,18 @@ public class TpEventHandler {
                     TZLog.i("PushToTalk", String.format("onReceiveVoiceCancelMessage msgId(%s) senderId(%s)", cancelMessage.getMsgId(), cancelMessage.getSenderId()));
                     // The key is built from voice message id and sender id. It has to match the
                     // key used when the receiver was stored, or the cancel finds nothing.
-                    String key = PttReceiverManager.receiverKey(String.valueOf(cancelMessage.getVoiceMessageId()), cancelMessage.getSenderId());
-                    PttReceiver receiver = pttReceiverManager.receivers.get(key);
+                    String key = PttReceiverManager.buildKey(String.valueOf(cancelMessage.getVoiceMessageId()), cancelMessage.getSenderId());
+                    PttReceiver receiver = pttReceiverManager.pttReceivers.get(key);
                     if (receiver != null) {
                         TZLog.i("PushToTalk", String.format("Cancel msgId(%s) senderId(%s)", receiver.voiceMessage.getMsgId(), receiver.voiceMessage.getSenderId()));
                         // The receiver is marked canceled and its session and timeout are released
                         // before it leaves the map, then listeners are told.
-                        receiver.canceled = true;
-                        receiver.releaseSession();
-                        receiver.cancelTimeout();
-                        pttReceiverManager.receivers.remove(key);
-                        pttReceiverManager.onReceiversChanged();
-                        PttSpeakerListener listener = pttReceiverManager.listener;
+                        receiver.cancelled = true;
+                        receiver.stopSession();
+                        receiver.destroySpeakingTimer();
+                        pttReceiverManager.pttReceivers.remove(key);
+                        pttReceiverManager.savePttReceiverMap();
+                        PttSpeakerListener listener = pttReceiverManager.callback;
                         if (listener != null) {
                             listener.onVoiceMessageCanceled(receiver.voiceMessage);
                         }
@@ -495,8 +496,8 @@ public class TpEventHandler {
                 if (message.getMsgType() == 279) {
                     DtVoiceEndMessage endMessage = (DtVoiceEndMessage) message;
                     TZLog.i("PushToTalk", String.format("onReceiveVoiceEndMessage msgId(%s) senderId(%s) voiceMsgId(%d) duration(%d)", endMessage.getMsgId(), endMessage.getSenderId(), Long.valueOf(endMessage.getVoiceMessageId()), Integer.valueOf(endMessage.getDuration())));
-                    String key = PttReceiverManager.receiverKey(String.valueOf(endMessage.getVoiceMessageId()), endMessage.getSenderId());
-                    PttReceiver receiver = pttReceiverManager.receivers.get(key);
+                    String key = PttReceiverManager.buildKey(String.valueOf(endMessage.getVoiceMessageId()), endMessage.getSenderId());
+                    PttReceiver receiver = pttReceiverManager.pttReceivers.get(key);
                     // An end message can arrive before its voice message. For online messages a
                     // bare receiver is registered under the same key, so the voice data that
                     // follows finds it. Offline end messages with no receiver are dropped below.
@@ -510,12 +511,12 @@ public class TpEventHandler {
                             boolean groupChat = endMessage.isGroupChat();
                             TZLog.i("PushToTalk", String.format("createPttReceiver voeMsgId(%s) senderId(%s) convUserId(%s) isGroup(%b)", voiceMsgId, senderId, conversationUserId, Boolean.valueOf(groupChat)));
                             receiver = new PttReceiver(voiceMsgId, senderId, conversationUserId, groupChat);
-                            String receiverKey = PttReceiverManager.receiverKey(voiceMsgId, senderId);
+                            String receiverKey = PttReceiverManager.buildKey(voiceMsgId, senderId);
                             receiver.listener = pttReceiverManager;
-                            pttReceiverManager.receivers.put(receiverKey, receiver);
-                            pttReceiverManager.onReceiversChanged();
+                            pttReceiverManager.pttReceivers.put(receiverKey, receiver);
+                            pttReceiverManager.savePttReceiverMap();
                         }
-                    } else if (receiver.ended) {
+                    } else if (receiver.voiceEnd) {
                         TZLog.i("PushToTalk", "voice end message is duplicated msgId = " + endMessage.getMsgId() + " senderId= " + endMessage.getSenderId());
                         return;
                     }
@@ -531,17 +532,17 @@ public class TpEventHandler {
                     }
                     // Ended is set before data-ready or downloading is reported, so handlers
                     // reached from those calls see the receiver as finished.
-                    receiver.ended = true;
-                    receiver.setDuration(duration);
+                    receiver.voiceEnd = true;
+                    receiver.setVoiceDuration(duration);
                     DtVoiceMessage voiceMessage = receiver.voiceMessage;
                     if (voiceMessage != null && voiceMessage.isVoiceMessageDataReady()) {
                         TZLog.d("PushToTalk", String.format("handleSenderFinishedSpeakering voice data is ready"));
                         PttReceiverListener receiverListener = receiver.listener;
                         if (receiverListener != null) {
                             String voiceFilePath = receiver.voiceMessage.getVoiceFilePath();
-                            String voiceMessageId = receiver.voiceMessageId;
+                            String voiceMessageId = receiver.msgId;
                             String senderId = receiver.senderId;
-                            ((PttReceiverManager) receiverListener).onVoiceDataReady(voiceFilePath, duration, voiceMessageId, senderId);
+                            ((PttReceiverManager) receiverListener).onVoiceDataDownloaded(voiceFilePath, duration, voiceMessageId, senderId);
                         }
                     } else if (receiver.voiceMessage == null) {
                         TZLog.e("PushToTalk", String.format("handleSenderFinishedSpeakering voice msg is null"));
@@ -557,45 +558,45 @@ public class TpEventHandler {
                             String msgId = receiver.voiceMessage.getMsgId();
                             String senderId = receiver.voiceMessage.getSenderId();
                             int messageDuration = receiver.voiceMessage.getDuration();
-                            ((PttReceiverManager) receiverListener).onVoiceDownloading(msgId, senderId, messageDuration);
+                            ((PttReceiverManager) receiverListener).notifyDownloadProgress(msgId, senderId, messageDuration);
                         }
                     }
                     // The timeout is cancelled and any session released. Realtime receivers also
                     // report the end to the speaker listener first.
-                    receiver.cancelTimeout();
-                    if (receiver.pttSession != null) {
-                        if (receiver.realtimeMode) {
-                            PttSpeakerListener listener = pttReceiverManager.listener;
+                    receiver.destroySpeakingTimer();
+                    if (receiver.session != null) {
+                        if (receiver.source == PttReceiver.VoiceSource.FROM_VOICE_SESSION) {
+                            PttSpeakerListener listener = pttReceiverManager.callback;
                             if (listener != null) {
-                                listener.onVoiceMessageEnded(receiver.voiceMessageId, receiver.senderId);
+                                listener.onVoiceMessageEnded(receiver.msgId, receiver.senderId);
                             }
                         }
-                        receiver.releaseSession();
+                        receiver.stopSession();
                     }
-                    pttReceiverManager.onReceiversChanged();
+                    pttReceiverManager.savePttReceiverMap();
                     return;
                 }
                 if (message.getMsgType() == 273) {
                     DtVoiceObjectMessage objectMessage = (DtVoiceObjectMessage) message;
                     TZLog.i("PushToTalk", String.format("onReceiveVoiceObjectMessage msgId(%s) senderId(%s) voiceMsgId(%d) objectId(%d)", objectMessage.getMsgId(), objectMessage.getSenderId(), Long.valueOf(objectMessage.getVoiceMessageId()), Long.valueOf(objectMessage.getVoiceObjectId())));
-                    PttReceiver receiver = pttReceiverManager.receivers.get(PttReceiverManager.receiverKey(String.valueOf(objectMessage.getVoiceMessageId()), objectMessage.getSenderId()));
+                    PttReceiver receiver = pttReceiverManager.pttReceivers.get(PttReceiverManager.buildKey(String.valueOf(objectMessage.getVoiceMessageId()), objectMessage.getSenderId()));
                     if (receiver != null) {
                         long voiceObjectId = objectMessage.getVoiceObjectId();
-                        TZLog.d("PushToTalk", String.format("handleReceiveVoiceObject %d voiceDataGettingMode(%s)", Long.valueOf(voiceObjectId), receiver.dataMode.toString()));
+                        TZLog.d("PushToTalk", String.format("handleReceiveVoiceObject %d voiceDataGettingMode(%s)", Long.valueOf(voiceObjectId), receiver.source.toString()));
                         // Only the first object id for a receiver is accepted. Later object
                         // messages do not change it or start another CDN download.
-                        if (receiver.voiceObjectId == 0L) {
-                            receiver.voiceObjectId = voiceObjectId;
+                        if (receiver.objectId == 0L) {
+                            receiver.objectId = voiceObjectId;
                             DtVoiceMessage voiceMessage = receiver.voiceMessage;
                             if (voiceMessage != null) {
                                 voiceMessage.setVoiceObjectId(voiceObjectId);
                             }
-                            if (receiver.dataMode.equals(PttReceiver.VoiceDataMode.FROM_CDN)) {
-                                receiver.downloadFromCdn();
+                            if (receiver.source.equals(PttReceiver.VoiceSource.FROM_CDN)) {
+                                receiver.startDownload();
                             }
                         }
                     }
-                    pttReceiverManager.onReceiversChanged();
+                    pttReceiverManager.savePttReceiverMap();
                     return;
                 }
                 if (message.getMsgType() == 274) {
@@ -605,30 +606,30 @@ public class TpEventHandler {
                 }
                 if (message.getMsgType() == 275) {
                     TZLog.d("PushToTalk", String.format("onReceiveStartListeningMessage voiceMsgId(%s)", message.getContent()));
-                    PttSender currentSender = pttReceiverManager.currentSender;
+                    PttSender currentSender = pttReceiverManager.currentSession;
                     if (currentSender != null) {
                         DTMessage sentMessage = currentSender.voiceMessage;
                         // Listening messages count only when their content equals the msgId of the
                         // message currently being sent. Others are just logged.
-                        if (sentMessage != null && sentMessage.getMsgId() != null && pttReceiverManager.currentSender.voiceMessage.getMsgId().equals(message.getContent())) {
-                            PttSender sender = pttReceiverManager.currentSender;
+                        if (sentMessage != null && sentMessage.getMsgId() != null && pttReceiverManager.currentSession.voiceMessage.getMsgId().equals(message.getContent())) {
+                            PttSender sender = pttReceiverManager.currentSession;
                             String listenerId = message.getSenderId();
                             if (listenerId != null) {
                                 // A per-listener count is kept. Start adds one and end subtracts
                                 // one, and an entry is removed at zero or below, so the map never
                                 // holds a zero count.
-                                if (sender.listeningCounts == null) {
-                                    sender.listeningCounts = new HashMap<>();
+                                if (sender.pendingCounts == null) {
+                                    sender.pendingCounts = new HashMap<>();
                                 }
-                                Integer count = sender.listeningCounts.get(listenerId);
+                                Integer count = sender.pendingCounts.get(listenerId);
                                 if (count == null) {
-                                    sender.listeningCounts.put(listenerId, 1);
+                                    sender.pendingCounts.put(listenerId, 1);
                                 } else {
                                     Integer increased = count.intValue() + 1;
-                                    sender.listeningCounts.put(listenerId, increased);
+                                    sender.pendingCounts.put(listenerId, increased);
                                 }
                             }
-                            pttReceiverManager.onListenerCountChanged();
+                            pttReceiverManager.notifyPlaybackState();
                             return;
                         }
                     }
@@ -637,27 +638,27 @@ public class TpEventHandler {
                 }
                 if (message.getMsgType() == 276) {
                     TZLog.d("PushToTalk", String.format("onReceiveEndListeningMessage voiceMsgId(%s)", message.getContent()));
-                    PttSender currentSender = pttReceiverManager.currentSender;
+                    PttSender currentSender = pttReceiverManager.currentSession;
                     if (currentSender != null) {
                         DTMessage sentMessage = currentSender.voiceMessage;
-                        if (sentMessage != null && sentMessage.getMsgId() != null && pttReceiverManager.currentSender.voiceMessage.getMsgId().equals(message.getContent())) {
-                            PttSender sender = pttReceiverManager.currentSender;
+                        if (sentMessage != null && sentMessage.getMsgId() != null && pttReceiverManager.currentSession.voiceMessage.getMsgId().equals(message.getContent())) {
+                            PttSender sender = pttReceiverManager.currentSession;
                             String listenerId = message.getSenderId();
                             if (listenerId != null) {
-                                HashMap<String, Integer> counts = sender.listeningCounts;
+                                HashMap<String, Integer> counts = sender.pendingCounts;
                                 if (counts != null) {
                                     Integer count = counts.get(listenerId);
                                     if (count != null) {
                                         Integer decreased = count.intValue() - 1;
                                         if (decreased.intValue() <= 0) {
-                                            sender.listeningCounts.remove(listenerId);
+                                            sender.pendingCounts.remove(listenerId);
                                         } else {
-                                            sender.listeningCounts.put(listenerId, decreased);
+                                            sender.pendingCounts.put(listenerId, decreased);
                                         }
                                     }
                                 }
                             }
-                            pttReceiverManager.onListenerCountChanged();
+                            pttReceiverManager.notifyPlaybackState();
                             return;
                         }
                     }
@@ -669,7 +670,7 @@ public class TpEventHandler {
                     // A switch to walkie-talkie is ignored while already talking, while the app is
                     // in the background or has no activity, or while a phone call is active (a
                     // toast is shown then).
-                    if (pttReceiverManager.isTalking()) {
+                    if (pttReceiverManager.isRecording()) {
                         return;
                     }
                     AppApplication application = AppApplication.instance;
@@ -690,38 +691,38 @@ public class TpEventHandler {
                     if (!canTalk) {
                         return;
                     }
-                    SoundEffects soundEffects = SoundEffects.Holder.instance;
+                    SoundEffects soundEffects = SoundEffects.SingletonHolder.INSTANCE;
                     int walkietalkie = SoundResourceIds.walkietalkie;
                     int soundId = soundEffects.soundPool.load(soundEffects.context, walkietalkie, 1);
                     AudioManager audioManager = (AudioManager) soundEffects.context.getSystemService("audio");
                     soundEffects.soundPool.play(soundId, 1.0F, 1.0F, 1, 0, 1.0F);
                     PttReceiverManager talkManager = PttReceiverManager.Holder.instance;
                     TZLog.i("PushToTalk", String.format("startTalk userId(%d) isGroup(%b)", Long.valueOf(userId), Boolean.FALSE));
-                    talkManager.talkCount++;
-                    talkManager.receivers.entrySet().iterator();
+                    talkManager.sequence++;
+                    talkManager.pttReceivers.entrySet().iterator();
                     // Receivers of this conversation that are still playing, unfinished and not in
                     // realtime mode are switched to realtime playing before the talk starts.
-                    for (Map.Entry<String, PttReceiver> entry : talkManager.receivers.entrySet()) {
+                    for (Map.Entry<String, PttReceiver> entry : talkManager.pttReceivers.entrySet()) {
                         PttReceiver receiver = entry.getValue();
-                        if (receiver.conversationUserId.equals(String.valueOf(userId)) && !receiver.ended && receiver.isPlaying() && !receiver.realtimeMode) {
+                        if (receiver.conversationId.equals(String.valueOf(userId)) && !receiver.voiceEnd && receiver.isPlaying() && receiver.source != PttReceiver.VoiceSource.FROM_VOICE_SESSION) {
                             TZLog.d("PushToTalk", String.format("switch to realtime palying"));
-                            if (receiver.pttSession != null && !receiver.realtimeMode) {
-                                receiver.startRealtimePlaying();
+                            if (receiver.session != null && receiver.source != PttReceiver.VoiceSource.FROM_VOICE_SESSION) {
+                                talkManager.routeAudioForReceiver(receiver);
                             }
                         }
                     }
-                    talkManager.prepareForTalk();
+                    talkManager.stopPlaybackSessions();
                     // One PttSession is created lazily and then shared by all later senders.
-                    if (talkManager.pttSession == null) {
-                        talkManager.pttSession = new PttSession();
+                    if (talkManager.pendingSession == null) {
+                        talkManager.pendingSession = new PttSession();
                     }
-                    PttSender sender = new PttSender(userId, false, talkManager.pttSession);
-                    talkManager.currentSender = sender;
-                    sender.manager = talkManager;
+                    PttSender sender = new PttSender(userId, false, talkManager.pendingSession);
+                    talkManager.currentSession = sender;
+                    sender.listener = talkManager;
                     // The record file name is the record path for the conversation, then the local
                     // time to the second in yyyy-MM-dd-HH-mm-ss form, then "-voe-msg.tmp". Two
                     // talks started in the same second get the same name.
-                    TZLog.d("PushToTalk", String.format("Start record file name(%s)", sender.recordFileName = AudioStoragePaths.getRecordPath(String.valueOf(sender.conversationUserId)) + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + "-voe-msg.tmp"));
+                    TZLog.d("PushToTalk", String.format("Start record file name(%s)", sender.sessionKey = AudioStoragePaths.getMessageDownloadPath(String.valueOf(sender.timerDelayMs)) + new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()) + "-voe-msg.tmp"));
                     ContentObjectManager contentObjectManager = ContentObjectManager.Holder.instance;
                     // A random int cookie ties the native content object back to this sender. A
                     // cookie that is already in use replaces the earlier entry.
@@ -730,32 +731,32 @@ public class TpEventHandler {
                     contentObjectManager.contentObjects.put(cookie, sender);
                     TpClientForJNI tpClient = TpClientHandler.getInstance().mClient;
                     tpClient.nativeCreateContentObject(tpClient.getmPtr(), cookie, 0, 3);
-                    (sender.sendTimer = new CountdownTimer(200L, true, sender)).start();
-                    (sender.maxDurationTimer = new CountdownTimer(15000L, false, sender)).start();
+                    (sender.maxDurationTimer = new CountdownTimer(200L, true, sender)).start();
+                    (sender.startTimer = new CountdownTimer(15000L, false, sender)).start();
                     // Realtime playback for other conversations is stopped. Muted realtime
                     // receivers in this conversation are unmuted and reported as started again.
-                    for (Map.Entry<String, PttReceiver> entry : talkManager.receivers.entrySet()) {
+                    for (Map.Entry<String, PttReceiver> entry : talkManager.pttReceivers.entrySet()) {
                         PttReceiver receiver = entry.getValue();
-                        if (!receiver.conversationUserId.equals(String.valueOf(userId))) {
-                            talkManager.stopRealtimePlaying(receiver);
-                            if (!receiver.ended) {
+                        if (!receiver.conversationId.equals(String.valueOf(userId))) {
+                            receiver.muteSession();
+                            if (!receiver.voiceEnd) {
                                 talkManager.onRealtimePlayStopped(receiver.voiceMessage);
                             }
                             continue;
                         }
-                        if (receiver.realtimeMode) {
-                            PttSession session = receiver.pttSession;
+                        if (receiver.source == PttReceiver.VoiceSource.FROM_VOICE_SESSION) {
+                            PttSession session = receiver.session;
                             boolean muted;
                             if (session != null) {
-                                TZPttSessionForJNI jniSession = session.jniSession;
+                                TZPttSessionForJNI jniSession = session.nativeSession;
                                 muted = jniSession.nativeIsMuted(jniSession.getmPtr());
                             } else {
                                 TZLog.e("PushToTalk", String.format("Call isRealtimePlayerMuted  when pttSession is null"));
                                 muted = false;
                             }
                             if (muted) {
-                                receiver.startRealtimePlaying();
-                                if (!receiver.ended) {
+                                talkManager.routeAudioForReceiver(receiver);
+                                if (!receiver.voiceEnd) {
                                     talkManager.onRealtimePlayStarted(receiver.voiceMessage);
                                 }
                             }
@@ -773,7 +774,7 @@ public class TpEventHandler {
             case 561:
             case 562:
             case 563: {
-                ProxyRegistry.lookup("message").invoke("onReceiveSmsMessage", message);
+                ProxyRegistry.lookup("message").call("onReceiveSmsMessage", message);
             }
             break;
             case 585: {

@@ -50,7 +50,7 @@ public class AudioUtility {
         // The system speaker state is set before the native engine is told, so both sides agree on
         // speaker on.
         audioManager.setSpeakerphoneOn(true);
-        TpClientForJNI client = TpClientHandler.getInstance().client;
+        TpClientForJNI client = TpClientHandler.getInstance().mClient;
         // Throws if TpClientHandler has no client yet; nothing here guards that.
         client.nativeEnableSpeaker(client.getmPtr(), true);
     }
@@ -84,7 +84,7 @@ public class AudioUtility {
         }
         TZLog.i("DTAudioUtility", "--UT--closeSpeaker called,BEFORE Mode is:" + audioManager.isSpeakerphoneOn() + " Mode is " + audioManager.getMode());
         audioManager.setSpeakerphoneOn(false);
-        TpClientForJNI client = TpClientHandler.getInstance().client;
+        TpClientForJNI client = TpClientHandler.getInstance().mClient;
         client.nativeEnableSpeaker(client.getmPtr(), false);
         if (!isWiredHeadsetOn()) {
         	if(isBluetoothScoConnected() ){

@@ -64,6 +64,9 @@ public class DeviceContext {
 
 	public static String cachedOperator = null;
 
+	// the device id built by TZSystemContextForJNI.getMacAddress, kept for later calls
+	public static String cachedMacAddress = null;
+
 
 	// file name under which the device id is stored
 	public static String idFileName = ".ringtone";
@@ -415,7 +418,7 @@ public class DeviceContext {
 				return Short.valueOf(isoCode).shortValue();
 			}
 
-			int mcc = CallSettings.instance.sessionType;
+			int mcc = CallSettings.CallSettingsHolder.instance.sessionType;
 			if (mcc != 0) {
 				return (short) mcc;
 			}
@@ -460,7 +463,7 @@ public class DeviceContext {
 				isoCode = TelephonyUtil.getSimCountryIso();
 			}
 			if (isoCode == null || "".equals(isoCode)) {
-				String wan = CallSettings.instance.domain;
+				String wan = CallSettings.CallSettingsHolder.instance.domain;
 				if (!"".equals(wan)) {
 					isoCode = wan;
 					if ("-".equals(isoCode)) {
@@ -469,7 +472,7 @@ public class DeviceContext {
 				}
 			}
 			if (isoCode == null || "".equals(isoCode)) {
-				int mcc = CallSettings.instance.sessionType;
+				int mcc = CallSettings.CallSettingsHolder.instance.sessionType;
 				if (mcc > 0) {
 					isoCode = mcc + "";
 					isoCode = CountryCodes.getIsoByCode(isoCode);

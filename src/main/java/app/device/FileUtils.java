@@ -36,6 +36,11 @@ public class FileUtils {
         }
     }
 
+    /** True when path is empty or no file is there. */
+    public static boolean isEmptyPath(String path) {
+        return path == null || path.isEmpty() || !new File(path).exists();
+    }
+
     public static boolean deleteFile(String path) {
         return new File(path).delete();
     }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import app.base.AppApplication;
 import app.info.AppVersion;
+import me.syvovik.app.im.util.TZUtilForJNI;
 
 /**
  * The soft keyboard, the app's version (read through app.info.AppVersion) and facts about the
@@ -42,6 +43,11 @@ public class KeyboardUtils {
 
     public static int getVersionCode() {
         return new AppVersion(AppApplication.instance).getVersionCode();
+    }
+
+    /** Starts the app's background initialization once; returns its current code (AppVersion.ensureInitialized). */
+    public static int prepare() {
+        return new AppVersion(AppApplication.instance).ensureInitialized();
     }
 
     /** The app's version name. */
@@ -78,6 +84,25 @@ public class KeyboardUtils {
     public static boolean isKeyboardEnabled() {
         InputMethodManager imm = (InputMethodManager) AppApplication.instance.getSystemService(Context.INPUT_METHOD_SERVICE);
         return imm != null && !imm.getEnabledInputMethodList().isEmpty();
+    }
+
+    /** Whether the user is in the United Arab Emirates (ISO code AE), where the server connection is secured. */
+    public static boolean isUaeUser() {
+        return "AE".equalsIgnoreCase(DeviceContext.getIsoCountryCode());
+    }
+
+    /** isUaeUser(), or the given default when the country can't be read. */
+    public static boolean isUaeUserOrDefault(boolean defaultValue) {
+        try {
+            return isUaeUser();
+        } catch (Throwable t) {
+            return defaultValue;
+        }
+    }
+
+    /** The password as the server takes it: the hex MD5 digest of its UTF-8 bytes. */
+    public static String encodePassword(String password) {
+        return TZUtilForJNI.nativeMd5HexDigest(password);
     }
 
     /** Whether the app runs on an emulator, judged from the build properties. */

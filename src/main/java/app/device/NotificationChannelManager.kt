@@ -11,7 +11,7 @@ object NotificationChannelManager {
     @JvmStatic
     fun createChannel(notification: NotificationSoundUriWithDescription): String {
         TZLog.i("NotificationChannelManager", "Start Create NotificationChannel")
-        val manager = app.base.BaseApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
+        val manager = app.base.AppApplication.instance.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager
         val title = notification.title
         val content = notification.content
         val type = notification.notificationType
@@ -23,7 +23,7 @@ object NotificationChannelManager {
         channel.description = content
         channel.enableLights(true)
         channel.lightColor = android.graphics.Color.RED
-        val am = (app.base.BaseApplication.getInstance().baseContext.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager)
+        val am = (app.base.AppApplication.instance.baseContext.getSystemService(Context.AUDIO_SERVICE) as android.media.AudioManager)
         // Vibration is enabled only when the audio mode equals 16; any other mode gets a channel
         // with no vibration.
         if (am.mode == 16) {

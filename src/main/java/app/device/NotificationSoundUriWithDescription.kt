@@ -13,8 +13,8 @@ data class NotificationSoundUriWithDescription(val notificationType: Notificatio
          * locale.
          */
         @JvmField
-        val DEFAULT_TITLE: String = app.base.BaseApplication.getInstance().getString(app.res.strings.StringIds.an_new_notifcation_type_other)
+        val DEFAULT_TITLE: String = app.base.AppApplication.instance.getString(app.res.strings.StringIds.an_new_notifcation_type_other)
         @JvmField
-        val DEFAULT_CONTENT: String = app.base.BaseApplication.getInstance().getString(app.res.strings.StringIds.an_new_notifcation_type_desc_other)
+        val DEFAULT_CONTENT: String = app.base.AppApplication.instance.getString(app.res.strings.StringIds.an_new_notifcation_type_desc_other)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
 import app.fax.FaxErrorDialogs
+import app.fax.model.FaxHistory
 import app.history.listener.HistoryItemListener
 import app.dialog2.DialogUtils
 import me.fax.im.R
@@ -34,14 +35,14 @@ internal class DraftItemListener(private val mHistoryOutgoingFragment: HistoryOu
         mHistoryOutgoingFragment.showEmpty()
         // The tapped position is kept so the fragment can act on that row after the dialog.
         mHistoryOutgoingFragment.pendingDeletePosition = position
-        val dbRecord = mHistoryOutgoingFragment.faxItemList[position]
+        val dbRecord = mHistoryOutgoingFragment.faxItemList[position] as FaxHistory
         if (dbRecord.status == 0 || dbRecord.status == 1) {
             TZLog.i(mHistoryOutgoingFragment.tag, "localFilePath = " + dbRecord.localFilePath)
             val activity = mHistoryOutgoingFragment.activity
             if (activity != null) {
                 FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.PreviewFax)
                 FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.PreviewFax.token, null)
-                FaxPreviewActivity.launchActivity(activity,
+                FaxPreviewActivity.start(activity,
                         Uri.fromFile(File(dbRecord.localFilePath)),
                         false, 0)
             }
@@ -54,7 +55,7 @@ internal class DraftItemListener(private val mHistoryOutgoingFragment: HistoryOu
                 // errCode is a string, so each enum code is compared as text; the last match wins,
                 // and with no match the generic message is kept.
                 if (f.code.toString() == dbRecord.errCode) {
-                    msg = mHistoryOutgoingFragment.getString(f.tipStrResId)
+                    msg = mHistoryOutgoingFragment.getString(f.messageResId)
                 }
             }
             // From the third failed tap onward, a Feedback button is added as a third choice.

@@ -189,6 +189,7 @@ class HistoryFragment : Fragment(), CoroutineScope by MainScope(), HistoryVisibi
     }
 
     companion object {
+        @JvmField
         var pageIndex = 0
         private fun doNothing() {}
     }

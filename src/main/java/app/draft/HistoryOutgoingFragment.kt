@@ -12,12 +12,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import app.eventbus.EventBus
 import app.eventbus.EventMessage
+import app.db.deleteItem
 import app.device.FileUtils
 import app.util.PreferenceUtils
 import com.drakeet.multitype.MultiTypeAdapter
-import kotlinx.android.synthetic.main.fragment_history_outgoing.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -65,10 +66,12 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
 
     private val presenter = HistoryPresenterView(this, this)
     private val adapter = MultiTypeAdapter()
-    private val faxItemList = arrayListOf<Any>()
+    internal val faxItemList = arrayListOf<Any>()
     private val swipeCallback = HistorySwipeCallback(this@HistoryOutgoingFragment)
     private val emptyItem = HistoryEmptyItem()
-    private var pendingDeletePosition = -1
+    internal var pendingDeletePosition = -1
+    private val recycler_view: RecyclerView?
+        get() = view?.findViewById(R.id.recycler_view)
 
     override fun onDestroy() {
         // Cancels the MainScope so coroutines started through this fragment do not outlive it.
@@ -90,7 +93,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The waiting dialog stays up until showRecords dismisses it after the first load.
-        postShowWaitingDialog(this)
+        postShowWaitingDialog()
         itemDecoration =
             DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                 setDrawable(
@@ -169,7 +172,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
             recycler_view?.addItemDecoration(itemDecoration)
         }
         refreshAdapter()
-        dismissWaitingDialog(this)
+        dismissWaitingDialog()
     }
 
     override fun isItemLoading(position: Int): Boolean {
@@ -189,9 +192,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
     }
 
     override fun showRecord(record: FaxHistory) {
-        if (recycler_view != null) {
-            recycler_view.addItemDecoration(itemDecoration)
-        }
+        recycler_view?.addItemDecoration(itemDecoration)
         // The first real record replaces the placeholder row and is inserted at the top.
         faxItemList.remove(emptyItem)
         faxItemList.add(0, record)
@@ -205,7 +206,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
             val item = faxItemList[index]
             // Matches by equality or by id, so a newer copy of the same record replaces the old
             // entry.
-            if (item == record || item is FaxHistory && item.id == record.id) {
+            if (item == record || item is FaxHistory && item.messageId == record.messageId) {
                 position = index
                 break
             }
@@ -223,7 +224,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
 
         // When the last record goes, the placeholder row and the divider-free layout come back.
         if (faxItemList.size == 0) {
-            recycler_view.removeItemDecoration(itemDecoration)
+            recycler_view?.removeItemDecoration(itemDecoration)
             faxItemList.add(emptyItem)
         }
         adapter.items = faxItemList
@@ -247,14 +248,16 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
             } catch (e: Exception) {
             }
         }
-        TZApplication.instance?.database?.deleteItem(faxHistory)
+        CoroutineScope(Dispatchers.IO).launch {
+            TZApplication.instance?.database?.deleteItem(faxHistory)
+        }
         FaxAnalytics.FaxEvent.DeleteFax.apply {
             FaxAnalytics.instance.trackEvent(this)
             FbAnalytics.instance.sendEvent(token, null)
         }
         FaxApi.deleteFax(
-            UserInfo.getUserID(),
-            UserInfo.getDeviceId(),
+            UserInfo.userID,
+            UserInfo.deviceId,
             faxHistory.messageId,
             object :
                 Callback {
@@ -271,13 +274,13 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
             })
     }
 
-    private fun onDismissClick(v: View) {
+    internal fun onDismissClick(v: View) {
     }
 
-    private fun onCancelClick(view: View) {
+    internal fun onCancelClick(view: View) {
     }
 
-    private fun onFeedbackClick(v: View) {
+    internal fun onFeedbackClick(v: View) {
         FeedbackActivity.launch(activity)
 
         FaxAnalytics.FaxEvent.faxFailedDialogFeedbackClick.apply {
@@ -286,7 +289,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
         }
     }
 
-    private fun openPreviewFromRecord(faxHistory: FaxHistory, v: View) {
+    internal fun openPreviewFromRecord(faxHistory: FaxHistory, v: View) {
         FaxAnalytics.FaxEvent.PreviewFax.apply {
             FaxAnalytics.instance.trackEvent(this)
             FbAnalytics.instance.sendEvent(token, null)
@@ -294,14 +297,14 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
         FaxPreviewActivity.launch(
             this,
             Uri.fromFile(File(faxHistory.localFilePath)),
-            isPendingFax = false,
-            recipientsCount = 0,
-            faxHistory = faxHistory,
-            fromType = 1
+            styleViewPager = false,
+            pageFrom = 0,
+            record = faxHistory,
+            requestCode = 1
         )
     }
 
-    private fun openPreviewFromItem(faxHistory: FaxHistory, v: View) {
+    internal fun openPreviewFromItem(faxHistory: FaxHistory, v: View) {
         FaxAnalytics.FaxEvent.PreviewFax.apply {
             FaxAnalytics.instance.trackEvent(this)
             FbAnalytics.instance.sendEvent(token, null)
@@ -309,10 +312,10 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
         FaxPreviewActivity.launch(
             this,
             Uri.fromFile(File(faxHistory.localFilePath)),
-            isPendingFax = false,
-            recipientsCount = 0,
-            faxHistory = faxHistory,
-            fromType = 1
+            styleViewPager = false,
+            pageFrom = 0,
+            record = faxHistory,
+            requestCode = 1
         )
     }
 

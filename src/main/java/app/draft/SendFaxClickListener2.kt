@@ -12,7 +12,7 @@ class SendFaxClickListener2(val fragment: HistoryOutgoingFragment) : HistoryItem
     override fun onItemAction(view: View, i: Int) {
         // The subscription check applies only when sending is not enabled and subscriptions are
         // loaded; otherwise it goes straight to tab 1.
-        if (!PreferenceUtils.getBoolean("send_fax_enabled", false) && SubscriptionStore.isSubscriptionsLoaded) {
+        if (!PreferenceUtils.getBoolean("send_fax_enabled", false) && SubscriptionStore.subscriptionsLoaded) {
             if (SubscriptionStore.hasPaidSubscription()) {
                 (fragment.activity as HomeActivity).selectTab(1, 0)
             } else {

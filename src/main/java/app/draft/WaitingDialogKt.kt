@@ -63,8 +63,8 @@ private fun Fragment.showWaitingDialogWithMessageNow(message: String) {
     act?.let {
         // The dialog is created once and cached on the activity, so later calls reuse it and only
         // update its text.
-        if (it.loadingDialog == null) {
-            it.loadingDialog = LoadingDialog(it, Styles.TZUILoadingDialog_Fax_Style).apply {
+        if (it.loadingDialog2 == null) {
+            it.loadingDialog2 = LoadingDialog(it, Styles.TZUILoadingDialog_Fax_Style).apply {
                 title = null
                 this.message = null
                 cancelOnTouchOutside = true
@@ -72,7 +72,7 @@ private fun Fragment.showWaitingDialogWithMessageNow(message: String) {
                 gravityCenter = true
             }
         }
-        val dialog = it.loadingDialog!!
+        val dialog = it.loadingDialog2!!
         // Skipped while it is already showing or the activity is finishing, so a second call never
         // changes the message of the visible dialog.
         if (!dialog.isShowing && !it.isFinishing) {

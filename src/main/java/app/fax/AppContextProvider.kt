@@ -14,5 +14,5 @@ class AppContextProvider : S3Util.UploadContext {
         get() = TZApplication.getInstance()?.applicationContext!!
 
     override val userId: String?
-        get() = UserInfo.getUserID()
+        get() = UserInfo.userID
 }

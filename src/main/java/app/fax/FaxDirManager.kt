@@ -82,7 +82,7 @@ object FaxDirManager {
             listener?.onSuccess(deleted)
             EventBusHolder.instance.postKey("DRAFT_CHANGE")
         } catch (e: Exception) {
-            listener?.onError(e.message)
+            listener?.onError(e.message ?: "")
         }
     }
 
@@ -99,7 +99,7 @@ object FaxDirManager {
                 }
                 mainHandler.post { listener.onSuccess(fs) }
             } catch (e: Throwable) {
-                mainHandler.post { listener.onError(e.message) }
+                mainHandler.post { listener.onError(e.message ?: "") }
             }
         }
     }

@@ -62,7 +62,7 @@ object FaxUtils {
 
         FileUtils.copyFile(src,copy)
 
-        val faxRecord = FaxHistory(UserInfo.getUserID().toLong(), UserInfo.getDeviceId(), now, 0, currentFax.countryCode,currentFax.isoCountryCode,"${currentFax.countryCode}${currentFax.targetNumber}")
+        val faxRecord = FaxHistory(UserInfo.userID.toLong(), UserInfo.deviceId, now, 0, currentFax.countryCode,currentFax.isoCountryCode,"${currentFax.countryCode}${currentFax.targetNumber}")
         faxRecord.pageCount = currentFax.totalPageCount;
         faxRecord.setLocalFilePath(copy.absolutePath);
         faxRecord.updateTime = now;

@@ -27,11 +27,11 @@ class SaveDraftLocalJob(private val fax: FaxObj, private val callback: TaskCallb
 
         // A missing config or range gives 0, and the server upload is then skipped.
         val configLimit = RemoteConfigHolder.config?.reportDraftFaxRange?.toLong() ?: 0L
-        TZLog.i(fax.logTag, "asyncSaveDraftLocal.getReportDraftFaxRange :" + configLimit + " , " + UserInfo.getUserID())
+        TZLog.i(fax.logTag, "asyncSaveDraftLocal.getReportDraftFaxRange :" + configLimit + " , " + UserInfo.userID)
         if (configLimit > 0) {
             try {
                 // 根据userId末尾取一定比例的用户保存服务器草稿，包含userId以0结尾的用户
-                val userID: Long = UserInfo.getUserID().toLong()
+                val userID: Long = UserInfo.userID.toLong()
                 // With a range of 3, user IDs ending in 0, 1 or 2 upload; a range of 10 or more
                 // includes every user.
                 if (userID % 10 <= configLimit - 1L) {

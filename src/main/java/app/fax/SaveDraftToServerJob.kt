@@ -48,7 +48,7 @@ class SaveDraftToServerJob(private val fax: FaxObj, private val callback: TaskCa
                 //save desc file
                 fax.saveDescFile()
                 //save
-                val userId = UserInfo.getUserID()
+                val userId = UserInfo.userID
                 FaxApi.saveDraft(
                     userId, fax.faxUUID, fax.targetNumber, "" + fax.countryCode, fax.isoCountryCode, fax.faxTitle, fax.createTime, fax.updateTime,
                     object : Callback {

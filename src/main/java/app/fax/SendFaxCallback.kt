@@ -53,8 +53,8 @@ class SendFaxCallback(
         fax.setUrl(url.toString())
         FaxAnalytics.FaxEvent.SendFaxMessage.apply { FaxAnalytics.instance.trackEvent(this);FbAnalytics.instance.sendEvent(token, null)}
         FaxApi.sendFax(
-            UserInfo.getUserID(),
-            UserInfo.getDeviceId(),
+            UserInfo.userID,
+            UserInfo.deviceId,
             "",
             fax.targetNumber,
             item.countryCode.toString(),

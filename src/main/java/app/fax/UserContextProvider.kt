@@ -9,6 +9,6 @@ import me.syvovik.core.account.login.model.UserInfo
  */
 class UserContextProvider (override val context: Context) : S3Util.UploadContext {
     override val userId: String?
-        get() = UserInfo.getUserID()
+        get() = UserInfo.userID
 
 }

@@ -52,7 +52,7 @@ fun sendFeedback(activity: Activity, feedback: String, sendLogs: kotlin.Boolean)
         StringBuilder("Model: ").append(String.format("%s_%s_%s", deviceType, Build.MANUFACTURER, Build.MODEL))
     // Get device ID
     val sbDeviceID =
-        StringBuilder("DeviceID: ").append(UserInfo.getDeviceId())
+        StringBuilder("DeviceID: ").append(UserInfo.deviceId)
     val operatorName = if (telephonyManager == null) "" else telephonyManager.getSimOperator()
     val sbServiceProvider = StringBuilder("Service Provider: ").append(operatorName)
     // Get data network
@@ -135,7 +135,7 @@ fun sendFeedback(activity: Activity, feedback: String, sendLogs: kotlin.Boolean)
         sbConnnectAddress.append("$it\n")
     }
     sbConnectionStatus = sbConnnectAddress.toString()
-    var sbReportedUserID = StringBuilder("Reported user: ").append("${UserInfo.getUserID()}")
+    var sbReportedUserID = StringBuilder("Reported user: ").append("${UserInfo.userID}")
     // Subject parts: current time and short time zone name
     val timeZone = TimeZone.getDefault()
     // Uses the short standard-time name (false means no daylight variant) in US form, so the
@@ -159,7 +159,7 @@ fun sendFeedback(activity: Activity, feedback: String, sendLogs: kotlin.Boolean)
     sbFeedback.append("\n").append(sbReportedUserID)
     sbFeedback.append("\n").append("Feedback or issue:").append("\n").append(feedback)
     // The subject is the id, the local time, then the zone, separated by spaces.
-    var subject = "${UserInfo.getDingtoneID()} ${scheduledDate} ${displayName}"
+    var subject = "${UserInfo.dingtoneID} ${scheduledDate} ${displayName}"
     if (!sendLogs) {
         ShareUtils.sendEmail(activity, subject, sbFeedback.toString(),null)
     } else {

@@ -20,15 +20,15 @@ class DownloadCallback(
             response: Response,
             progress: Int
         ) {
-            listener?.onProgress(call, response, progress)
+            listener?.onLoading(call, response, progress)
         }
 
         fun notifySuccess(listener: DownloadListener?, call: Call, response: Response) {
-            listener?.onSuccess(call, response)
+            listener?.onFinish(call, response)
         }
 
         fun notifyError(listener: DownloadListener?, call: Call, e: Throwable) {
-            listener?.onError(call, e)
+            listener?.onFailure(call, e)
         }
 
          fun notifyFailure(listener: DownloadListener?, call: Call, e: IOException) {

@@ -5,14 +5,9 @@ import okhttp3.Response;
 
 public interface DownloadListener {
 
+    void onLoading(Call call, Response response, int percent, Object... args);
 
-    /**
-     * All three methods take a tag and trailing varargs. Only warn carries a numeric error code.
-     */
-    public void info(Call tag, Response message,Object ...parmas);
+    void onFinish(Call call, Response response, Object... args);
 
-
-    public void error(Call tag,Throwable message,Object ... params);
-
-    public void warn(Call tag,Response message,int errcode,Object ... params);
+    void onFailure(Call call, Throwable error, Object... args);
 }

@@ -200,11 +200,10 @@ public class AppConfig {
 	}
 
 	/**
-	 * Host of the remote-config service (GetConfigPropertyListEx); the system property
-	 * fax.server.config replaces it.
+	 * Host of the remote-config service (GetConfigPropertyListEx).
 	 */
 	public String getConfigHost() {
-		return System.getProperty("fax.server.config", isTestServer() ? "http://dev-server.example:9230" : "https://prod-server.example");
+		return isTestServer() ? "http://dev-server.example:9230" : "https://prod-server.example";
 	}
 
 	/**

@@ -25,6 +25,21 @@ public class CallSettings {
     public boolean flagP;
     public String extra;
     public String label;
+    /** The login's country (code and ISO), the first app-to-app message, uploads and version flags. */
+    public int countryCode;
+    public String isoCountryCode;
+    public String ipCountryCode;
+    public String dingtoneId;
+    public String lastAppVersion;
+    public boolean isVersionUpdate;
+    public boolean hasSentAppToAppMessage;
+    public boolean uploadSimDataCompleted;
+    public boolean uploadFacebookDataCompleted;
+    /** The balance that the balance response gives. */
+    public float balance;
+    public float giftBalance;
+    public float adEarnBalance;
+    public float creditExchangeRatio;
 
     public CallSettings(){
         userIdText = "0";

@@ -41,7 +41,7 @@ public class DownloadCompleteTask implements Runnable {
                     TZLog.e("PushToTalk", "Still has not receive voice end message voeMsgId "
                             + pttReceiver.voiceMessage.getMsgId()
                             + " senderId = " + pttReceiver.voiceMessage.getSenderId());
-                    TpClientForJNI tpClient = TpClientHandler.getInstance().tpClient;
+                    TpClientForJNI tpClient = TpClientHandler.getInstance().mClient;
                     tpClient.nativeRequestAllOfflineMessage(tpClient.getmPtr());
                 }
                 pttReceiver.voiceMessage.setVoiceFilePath(pttReceiver.tempFilePath);

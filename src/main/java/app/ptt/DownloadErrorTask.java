@@ -1,7 +1,7 @@
 package app.ptt;
 
 /**
- * Posted when a download fails; the listener is assumed to be a PttReceiver.
+ * Posted when the download position changes; the listener is assumed to be a PttReceiver.
  */
 public class DownloadErrorTask implements Runnable {
     public final VoiceMsgDownloader owner;

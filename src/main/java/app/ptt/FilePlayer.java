@@ -6,8 +6,8 @@ import me.syvovik.app.im.ptt.TZVoiceFilePlayerForJNI;
 /*
  * File based player
  */
-public class FilePlayer extends VoicePlayerBase
-        implements CountdownTimer.ConnectionListener, TZVoiceFilePlayerForJNI.NativeCallback {
+public abstract class FilePlayer extends VoicePlayerBase
+        implements CountdownTimer.ConnectionListener, TZVoiceFilePlayerForJNI.VoiceFilePlayerCallback {
 
 
 

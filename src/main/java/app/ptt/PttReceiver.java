@@ -27,7 +27,7 @@ public class PttReceiver implements PttSessionListener, Serializable, CountdownT
     public transient CountdownTimer speakingTimer;
     public transient boolean speaking;
     public transient PttSession session;
-    public transient PttDownloadTask downloader;
+    public transient VoiceMsgDownloader downloader;
     public transient PttReceiverListener listener;
     public VoiceSource source;
     public String senderId;
@@ -165,16 +165,23 @@ public class PttReceiver implements PttSessionListener, Serializable, CountdownT
     }
 
     /**
+     * True while the file player of this receiver is in the PLAY state.
+     */
+    public boolean isPlaying() {
+        return this.player != null && this.player.getState() == VoicePlayerBase.PlayerState.PLAY;
+    }
+
+    /**
      * Only result 0 starts the download, and only from the STOP state. Any other state is logged
      * as an error and left as it is.
      */
     public void startDownloader(int result) {
         if (result == 0) {
-            PttDownloadTask downloadTask = this.downloader;
+            VoiceMsgDownloader downloadTask = this.downloader;
             synchronized (downloadTask) {
-                if (downloadTask.state == PttDownloadTask.TaskState.STOP) {
+                if (downloadTask.state == VoiceMsgDownloader.DownloaderState.STOP) {
                     downloadTask.nativeDownloader.nativeStart(downloadTask.nativeDownloader.getmPtr(), downloadTask.fileLength);
-                    downloadTask.state = PttDownloadTask.TaskState.START;
+                    downloadTask.state = VoiceMsgDownloader.DownloaderState.START;
                 } else {
                     TZLog.e("PushToTalkDTVoiceMsgDataDownloader", String.format("call start error, Expected state is(%s) , actual state(%s)", "INIT", downloadTask.state.toString()));
                 }
@@ -209,16 +216,16 @@ public class PttReceiver implements PttSessionListener, Serializable, CountdownT
         }
         // Downloads go to tempFilePath, never to recordFilePath, so they do not overwrite the live
         // recording.
-        PttDownloadTask downloadTask = new PttDownloadTask(this.objectId, -1, this.tempFilePath);
+        VoiceMsgDownloader downloadTask = new VoiceMsgDownloader(this.objectId, -1, this.tempFilePath);
         this.downloader = downloadTask;
         synchronized (downloadTask) {
             downloadTask.listener = this;
         }
-        PttDownloadTask openingTask = this.downloader;
+        VoiceMsgDownloader openingTask = this.downloader;
         synchronized (openingTask) {
             // The task moves from INIT to OPENING under its own lock, and only once.
-            if (openingTask.state == PttDownloadTask.TaskState.INIT) {
-                openingTask.state = PttDownloadTask.TaskState.OPENING;
+            if (openingTask.state == VoiceMsgDownloader.DownloaderState.INIT) {
+                openingTask.state = VoiceMsgDownloader.DownloaderState.OPENING;
                 openingTask.nativeDownloader.nativeOpen(openingTask.nativeDownloader.getmPtr());
             } else {
                 TZLog.e("PushToTalkDTVoiceMsgDataDownloader", String.format("call open error, Expected state is(%s) , actual state(%s)", "INIT", openingTask.state.toString()));
@@ -338,7 +345,7 @@ public class PttReceiver implements PttSessionListener, Serializable, CountdownT
             PttReceiverManager manager = (PttReceiverManager) pttReceiverListener;
             TZLog.w("PushToTalk", String.format("onPttReceiverSessionClosed sessionId(%d)", pttSession.startOffset));
             pttSession.nativeSession.nativeDestroy();
-            long ownerId = pttSession.ownerId;
+            long ownerId = pttSession.length;
             manager.downloadSessions.remove(String.valueOf(ownerId));
         }
     }

@@ -16,12 +16,12 @@ import app.device.AudioUtility;
 import app.device.DeviceContext;
 import app.device.TelephonyUtil;
 import app.dialog.menu.ClickableDialog;
-import app.message.PreferenceUtils;
+import app.util.PreferenceUtils;
 import app.network.AppConnectionManager;
 import app.network.CallSettings;
 import app.ptt.proxy.ProxyRegistry;
 import app.task.util.CountdownTimer;
-import app.voicemail.VoicemailConfig;
+import app.voicemail.VoicemailStore;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -57,6 +57,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
     public ClickableDialog dialog;
     public long savedCallId;
     public HashMap<String, VoicePlayerBase> playbackSessions;
+    public HashMap<String, PttGroupListener> groupListeners = new HashMap<String, PttGroupListener>();
 
     public static final class Holder {
         public static final PttReceiverManager instance = new PttReceiverManager();
@@ -233,6 +234,18 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
         }
     }
 
+    public void onRealtimePlayStarted(DtVoiceMessage voiceMessage) {
+        if (callback != null) {
+            callback.onUnmuted(voiceMessage.getMsgId(), voiceMessage.getSenderId());
+        }
+    }
+
+    public void onRealtimePlayStopped(DtVoiceMessage voiceMessage) {
+        if (callback != null) {
+            callback.onMuted(voiceMessage.getMsgId(), voiceMessage.getSenderId());
+        }
+    }
+
     public void notifyDownloadProgress(String msgId, String senderId, int percent) {
         if (callback != null) {
             callback.onRecordingSaved(msgId, senderId, percent);
@@ -389,7 +402,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
     public void onHeadsetPlugIn() {
         // The preferred route switches to earphone before callbacks, so listeners see the new
         // route.
-        AudioRouter.Holder.instance.route = AudioRouter.AudioRoute.EARPHONE;
+        AudioRouteManager.SingletonHolder.INSTANCE.route = AudioRouteManager.AudioRoute.EARPHONE;
         for (Entry<String, PttReceiver> entry : pttReceivers.entrySet()) {
             PttReceiver pttReceiver = entry.getValue();
             if (pttReceiver.isSpeaking() && callback != null) {
@@ -399,7 +412,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
 
         boolean playing = hasActiveVoice();
         if (!playing) {
-            if (((VoicemailConfig.ConfigHolder) null).INSTANCE == null) {
+            if (((VoicemailStore.Holder) null).INSTANCE == null) {
                 throw null;
             }
         } else if (AudioUtility.isSpeakerOpened()){
@@ -438,7 +451,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
         try {
             boolean playing = hasActiveVoice();
             if (!playing) {
-                if (((VoicemailConfig.ConfigHolder) null).INSTANCE == null) {
+                if (((VoicemailStore.Holder) null).INSTANCE == null) {
                     throw null;
                 }
             } else if (!AudioUtility.isSpeakerOpened()){
@@ -446,7 +459,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
                 AudioUtility.openSpeaker();
             }
 
-            AudioRouter.Holder.instance.route = AudioRouter.AudioRoute.SPEAKER;
+            AudioRouteManager.SingletonHolder.INSTANCE.route = AudioRouteManager.AudioRoute.SPEAKER;
             for (Entry<String, PttReceiver> entry : pttReceivers.entrySet()) {
                 PttReceiver pttReceiver = entry.getValue();
                 if (pttReceiver.isSpeaking() && callback != null) {
@@ -486,7 +499,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
         }
 
         // The sender is only told about listening when the message came from someone else.
-        String userId = ((CallSettings.CallSettingsHolder)null).instance.userId;
+        String userId = CallSettings.CallSettingsHolder.instance.userIdText;
         boolean senderIsMyself = voiceMessageToListen.isSentBySelf(userId, null);
         if (senderIsMyself) {
             return;
@@ -507,7 +520,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
             return;
         }
 
-        String userId = ((CallSettings.CallSettingsHolder)null).instance.userId;
+        String userId = ((CallSettings.CallSettingsHolder)null).instance.userIdText;
         boolean senderIsMyself = voiceMessageToListen.isSentBySelf(userId, null);
         if (senderIsMyself) {
             return;
@@ -544,10 +557,10 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
     public final void routeAudioForReceiver(PttReceiver pttReceiver) {
         PttReceiverManager receiverManager = this;
         // 设置模式为通话模式
-        AudioRouter.AudioRoute speaker = AudioRouter.AudioRoute.SPEAKER;
-        AudioRouter.AudioRoute earphone = AudioRouter.AudioRoute.EARPHONE;
+        AudioRouteManager.AudioRoute speaker = AudioRouteManager.AudioRoute.SPEAKER;
+        AudioRouteManager.AudioRoute earphone = AudioRouteManager.AudioRoute.EARPHONE;
         int currentMode = AudioUtility.getAudioMode();
-        TpClientHandler.ensureInitialized();
+        TpClientHandler.getInstance();
         int inCommunicationMode = 3;
         if (currentMode != inCommunicationMode) {
             AudioUtility.setAudioMode(inCommunicationMode);
@@ -557,7 +570,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
         // earphone, otherwise speaker. When something is playing, the route already stored is
         // kept.
         boolean playing = receiverManager.hasActiveVoice();
-        AudioRouter.AudioRoute currentRoute = null;
+        AudioRouteManager.AudioRoute currentRoute = null;
         if (!playing) {
             if(AudioUtility.isWiredHeadsetOn() || AudioUtility.isBluetoothScoConnected()) {
                 if (AudioUtility.isSpeakerOpened()) {
@@ -575,9 +588,9 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
                 currentRoute = speaker;
             }
 
-            AudioRouter.Holder.instance.route = currentRoute;
+            AudioRouteManager.SingletonHolder.INSTANCE.route = currentRoute;
         } else {
-            currentRoute = AudioRouter.Holder.instance.route;
+            currentRoute = AudioRouteManager.SingletonHolder.INSTANCE.route;
 
             if (currentRoute == earphone) {
                 if (AudioUtility.isSpeakerOpened()) {
@@ -648,7 +661,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
             // Only sessions flagged maxReached send a voice message; otherwise a cancel is sent if
             // a voice message already exists.
             if (sender.maxReached) {
-                sender.elapsedMs = (System.nanoTime() - sender.stopwatch.startNanos) / 1000000L;
+                sender.elapsedMs = (System.nanoTime() - sender.stopwatch.startTime) / 1000000L;
                 if (sender.elapsedMs < recordedDuration) {
                     TZLog.e("PushToTalk",String.format("voice msg duration(%d) is less than recorded duration(%d)", sender.elapsedMs, recordedDuration));
                     // Elapsed time of 0 falls back to the recorded duration, then is clamped to

@@ -52,7 +52,7 @@ public class PttSender implements PttSessionListener, CountdownTimer.ConnectionL
         this.cancelStartTimer();
         this.finished = true;
         if (this.listener != null) {
-            ((PttReceiverManager)this.listener).onSpeakerStartFailed(this);
+            ((PttReceiverManager)this.listener).onPttSpeakerFailedToStartRecording(this);
         }
         this.sessionId = -1;
         this.streamId = -1;
@@ -97,12 +97,12 @@ public class PttSender implements PttSessionListener, CountdownTimer.ConnectionL
             PttReceiverManager manager = (PttReceiverManager) this.listener;
             TZLog.d("PushToTalk", String.format("onPttSpeakerRecordingSessionClosed sessionId(%d)", pttSession.startOffset));
             manager.stopTalk();
-            PttSession speakerSession = manager.speakerSession;
+            PttSession speakerSession = manager.pendingSession;
             // The shared speaker session is destroyed only if it is this one, so a newer session
             // is not torn down.
             if (speakerSession == pttSession) {
                 speakerSession.nativeSession.nativeDestroy();
-                manager.speakerSession = null;
+                manager.pendingSession = null;
             }
         }
         this.sessionId = -1;
@@ -181,7 +181,7 @@ public class PttSender implements PttSessionListener, CountdownTimer.ConnectionL
         else if (timer.equals(this.startTimer)) {
             TZLog.d("PushToTalk", String.format("recording start timeout", new Object[0]));
             if (this.listener != null) {
-                ((PttReceiverManager)this.listener).onSpeakerStartFailed(this);
+                ((PttReceiverManager)this.listener).onPttSpeakerFailedToStartRecording(this);
             }
             cancelStartTimer();
         }

@@ -9,7 +9,7 @@ import me.syvovik.app.im.ptt.TZPttSessionForJNI;
  * Wraps one native push-to-talk session; the native side reports back through this object as its
  * callback.
  */
-public class PttSession implements TZPttSessionForJNI.NativeCallback {
+public class PttSession implements TZPttSessionForJNI.PttSessionCallback {
     public TZPttSessionForJNI nativeSession;
     public Handler handler;
     public PttSessionListener listener;

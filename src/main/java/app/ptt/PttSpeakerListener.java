@@ -41,4 +41,8 @@ public interface PttSpeakerListener {
     void onSecondElapsed(int seconds);
 
     void onVoiceMessageReceived(DtVoiceMessage message);
+
+    void onVoiceMessageCanceled(DtVoiceMessage message);
+
+    void onVoiceMessageEnded(String msgId, String senderId);
 }

@@ -112,7 +112,7 @@ public class VoiceMessageHandler implements PttMessageCallback {
                     receiver.source = PttReceiver.VoiceSource.FROM_CDN;
                     receiver.startDownload();
                     voiceMessage.getConversationUserId();
-                    if (!voiceMessage.isSentBySelf(((CallSettings) null).current.userId, null)) {
+                    if (!voiceMessage.isSentBySelf(CallSettings.CallSettingsHolder.instance.userIdText, null)) {
                         AppApplication instance = AppApplication.instance;
                         if (instance.inBackground) {
                             TZLog.d("PushToTalk", String.format("presentWalkieTalkieViewByVoiceMessage app in background"));

@@ -13,7 +13,7 @@ import me.syvovik.app.im.ptt.TZVoiceMsgDataDownloaderForJNI;
 /**
  * Downloads one voice message into a local file through the native downloader.
  */
-public class VoiceMsgDownloader implements TZVoiceMsgDataDownloaderForJNI.NativeCallback {
+public class VoiceMsgDownloader implements TZVoiceMsgDataDownloaderForJNI.DownloaderCallback {
 
     public enum DownloaderState {
         INIT,
@@ -65,6 +65,11 @@ public class VoiceMsgDownloader implements TZVoiceMsgDataDownloaderForJNI.Native
         nativeDownloader.nativeDestroy(nativeDownloader.getmPtr());
         // Clears the stored pointer after destroy.
         nativeDownloader.cleanPtr();
+    }
+
+    public synchronized void stop() {
+        nativeDownloader.nativeStop(nativeDownloader.getmPtr());
+        state = DownloaderState.STOP;
     }
 
     public final synchronized void cancelTimer() {

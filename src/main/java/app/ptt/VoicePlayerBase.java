@@ -9,7 +9,7 @@ import me.syvovik.app.im.ptt.TZVoicePlayerForJNI;
 /**
  * Shared state and timer handling for native voice players.
  */
-public abstract class VoicePlayerBase implements TZVoicePlayerForJNI.NativeCallback {
+public abstract class VoicePlayerBase implements TZVoicePlayerForJNI.VoicePlayerCallback {
     public enum PlayerState {
         PLAY,
         PAUSE,

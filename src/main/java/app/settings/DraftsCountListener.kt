@@ -1,5 +1,6 @@
 package app.settings
 
+import app.fax.FaxObj
 import app.fax.TaskCallback
 import app.resources.ids.ViewIds
 import com.tz.lib.widget.TZUIRowLayout
@@ -12,13 +13,13 @@ import com.tz.lib.widget.TZUIRowLayout
  *
  * @param settingFragment The [SettingFragment] associated with this listener.
  */
-class DraftsCountListener(private val settingFragment: SettingFragment) : TaskCallback<List<*>> {
+class DraftsCountListener(private val settingFragment: SettingFragment) : TaskCallback<MutableList<FaxObj>> {
 
     /**
      * The hint shows the draft count, so a list of 3 gives "3". With no root view or no drafts
      * row, nothing changes.
      */
-    override fun onSuccess(result: List<*>) {
+    override fun onSuccess(result: MutableList<FaxObj>) {
         val resultList = result
         val rootView = settingFragment.rootView
         if(rootView != null){
@@ -27,5 +28,11 @@ class DraftsCountListener(private val settingFragment: SettingFragment) : TaskCa
                 draftsView.setHint(resultList.size.toString())
             }
         }
+    }
+
+    override fun onProgress(step: String, i: Int, vararg objects: Any?) {
+    }
+
+    override fun onError(s: String) {
     }
 }

@@ -1,7 +1,7 @@
 package app.settings
 
 import app.db.FaxDbHelper
-import app.db.FaxDbTask
+import app.db.deleteAllItems
 import app.fax.api.FaxApi
 import app.fax.model.FaxHistory
 import java.io.IOException
@@ -21,7 +21,7 @@ import okhttp3.Response
  * This callback performs the following actions:
  * 1. For each fax item in the provided list, it calls the backend API
  *    to delete the fax item using [FaxApi.deleteFax].
- * 2. It launches a [FaxDbTask] for the application's [FaxDbHelper] on [Dispatchers.IO].
+ * 2. It deletes every record of the application's [FaxDbHelper] on [Dispatchers.IO].
  *
  * @param settingFragment The [SettingFragment] that hosts this callback.
  */
@@ -34,8 +34,8 @@ class FaxItemsRemovalCallback(private val settingFragment: SettingFragment) : Fa
     override fun onResult(list: List<FaxHistory>) {
         for (history in list) {
             // ask the server to delete each item
-            FaxApi.deleteFax(UserInfo.getUserID(),
-                UserInfo.getDeviceId(),
+            FaxApi.deleteFax(UserInfo.userID,
+                UserInfo.deviceId,
                 history.messageId,
                 RemoveFaxItemCallback(settingFragment))
         }
@@ -44,7 +44,7 @@ class FaxItemsRemovalCallback(private val settingFragment: SettingFragment) : Fa
         val application = TZApplication.instance
         if (application != null) {
             val db = application.database
-            CoroutineScope(Dispatchers.IO).launch(block = FaxDbTask(db))
+            CoroutineScope(Dispatchers.IO).launch { db.deleteAllItems() }
         }
     }
 

@@ -49,14 +49,16 @@ import me.fax.im.subscription.model.getUserInfoAndSubscriptionHistory
 import me.fax.im.subscription.model.queryProductList
 import me.fax.im.subscription.ui.FreeTrialSubscriptionActivity
 import me.fax.im.subscription.ui.ManageIncomeSubscriptionActivity
-import me.fax.im.subscription.ui.ManageOutgoingSubscriptionActivity
+import me.fax.im.subscription.ui.ManageSubscriptionActivity
+import me.fax.im.settings.DraftActivity
+import me.fax.im.settings.FeedbackActivity
 import me.syvovik.app.im.log.TZLog
 import java.util.HashMap
 
 class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandler {
 
     private val presenter = SettingPresenter()
-    private var rootView: View? = null
+    var rootView: View? = null
 
     companion object {
         private val TAG = "SettingFragment"
@@ -70,7 +72,7 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
     private fun onClearHistoryClick(view: View?) {
         // The confirmation dialog is only shown when the history folder holds data; with an empty
         // folder the click does nothing.
-        if (FaxDirManager.getFolderSize(FaxDirManager.historyDir) > 0) {
+        if (FaxDirManager.getDirSize(FaxDirManager.historyDir) > 0) {
             DialogUtils.showDialog(context,
                 true,
                 getString(R.string.tips),
@@ -93,15 +95,16 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
             e.printStackTrace()
         }
 
-        // Runs after the files are removed, so the database task sees the emptied folder.
-        TZApplication.instance?.database?.execute(FilesDirProvider(this))
+        // Runs after the files are removed: every record is deleted on the server, then in the
+        // database.
+        TZApplication.instance?.database?.getHistoryList(FaxItemsRemovalCallback(this))
 
         Toaster.show(R.string.delete_finish)
 
         // The hint is recomputed from disk rather than set to zero, so it reflects whatever was
         // actually left after deletion.
         rootView?.let {
-            (it.findViewById<TZUIRowLayout>(R.id.setting_row_clear_history))?.setHint(FaxDirManager.getHistorySizeText())
+            (it.findViewById<TZUIRowLayout>(R.id.setting_row_clear_history))?.setHint(FaxDirManager.historySizeText)
         }
 
         // Other screens listening for "clear_history" refresh their own history views.
@@ -125,9 +128,9 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
         properties["entrance"] = ""+entrance
         // The property is set before trackEvent so the event is sent with the current variant.
         if (cancel_switch == 1){
-            DeveloperServices.setProperty("type","1")
+            DeveloperServices.put("type","1")
         } else {
-            DeveloperServices.setProperty("type","2")
+            DeveloperServices.put("type","2")
         }
         FaxAnalytics.instance.trackEvent(event, properties = properties)
         FbAnalytics.instance.sendEvent(event.token, properties)
@@ -145,13 +148,13 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
         // The product is looked up by the subscription's Google Play product id. A null or empty
         // product cache, or no match, leaves targetProduct null and forces a fresh product query
         // from the server.
-        val targetProduct = targetSub?.productId?.let { productId ->
+        val targetProduct = targetSub?.productId?.let product@{ productId ->
             SubscriptionStore.products?.let { products ->
                 if (products.isEmpty()) {
-                    return@let null
+                    return@product null
                 }
             }
-            return@let SubscriptionStore.products?.firstOrNull { it.gpProductId == productId }
+            return@product SubscriptionStore.products?.firstOrNull { it.gpProductId == productId }
         }
 
         if (targetProduct != null) {
@@ -218,7 +221,7 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
 
     private fun onManageOutgoingClick(view: View?) {
         activity?.run {
-            startActivity(Intent(this, ManageOutgoingSubscriptionActivity::class.java))
+            startActivity(Intent(this, ManageSubscriptionActivity::class.java))
         }
         val event = FaxEvent.subManageClick
         val properties = HashMap<String, String>().apply {
@@ -462,7 +465,7 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
                 updateEmailRow()
             }
             "DRAFT_CHANGE" -> {
-                FaxDirManager.listDrafts(DraftListCallback(this))
+                FaxDirManager.listDrafts(DraftsCountListener(this))
             }
         }
     }
@@ -487,7 +490,7 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
         updateOutgoingSubsState()
         updateFaxNumberState()
 
-        FaxDirManager.listDrafts(DraftListCallback(this))
+        FaxDirManager.listDrafts(DraftsCountListener(this))
         rootView?.findViewById<TextView>(R.id.setting_tv_version)
                 ?.setText(getString(R.string.version, KeyboardUtils.getVersionName() + ".984"))
         rootView?.findViewById<TZUIRowLayout>(R.id.setting_row_feedback)
@@ -500,7 +503,7 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
                 ?.setOnClickListener(this::onPrivacyPolicyClick)
         rootView?.findViewById<TextView>(R.id.setting_row_term_of_use)
                 ?.setOnClickListener(this::openTermsOfUse)
-        (rootView?.findViewById<TZUIRowLayout>(R.id.setting_row_clear_history))?.setHint(FaxDirManager.getHistorySizeText())
+        (rootView?.findViewById<TZUIRowLayout>(R.id.setting_row_clear_history))?.setHint(FaxDirManager.historySizeText)
         rootView?.findViewById<TZUIRowLayout>(R.id.setting_row_clear_history)
                 ?.setOnClickListener(this::onClearHistoryClick)
 
@@ -516,9 +519,9 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
     /**
      * Called when this tab's visibility changes; the work below runs only when it becomes visible.
      */
-    override fun onSwitch(visible: Boolean) {
+    override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
-            (rootView?.findViewById<TZUIRowLayout>(R.id.setting_row_clear_history))?.setHint(FaxDirManager.getHistorySizeText())
+            (rootView?.findViewById<TZUIRowLayout>(R.id.setting_row_clear_history))?.setHint(FaxDirManager.historySizeText)
             ((activity as? HomeActivity)?.rightButton)?.visibility = View.GONE
             (activity as? HomeActivity)?.setTitle(getString(R.string.setting_title), null)
             // Drawn from cached state first so the screen is correct immediately, then refreshed

@@ -1,7 +1,7 @@
 package app.settings
 
 import android.widget.CheckBox
-import app.feedback.SendFeedbackContinuation
+import app.feedback.sendFeedback
 import app.resources.ids.ViewIds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ import me.fax.im.settings.FeedbackActivity
  * 1. Calls [FeedbackActivity.showLoading] to display a loading indicator.
  * 2. Retrieves the state of the "send data" checkbox.
  * 3. Submits the feedback on a background thread ([Dispatchers.IO]) using
- *    [SendFeedbackContinuation].
+ *    [sendFeedback].
  * 4. Calls [FeedbackActivity.dismissLoading] to hide the loading indicator once submission is complete.
  * 5. Sets [FeedbackActivity.shouldFinishOnStop].
  *
@@ -32,7 +32,7 @@ suspend fun submitFeedbackCoroutine(
     val isSendData = activity.findViewById<CheckBox>(ViewIds.cb_send_data).isChecked
 
     // Submit feedback on background thread
-    withContext(Dispatchers.IO, SendFeedbackContinuation(activity, feedbackText, isSendData))
+    withContext(Dispatchers.IO) { sendFeedback(activity, feedbackText, isSendData) }
 
     // Hide loading indicator
     activity.dismissLoading()

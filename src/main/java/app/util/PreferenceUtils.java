@@ -55,6 +55,10 @@ import app.network.SignalStrengthListener;
 import app.network.WifiSignalReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import me.syvovik.app.im.datatype.message.DTMessage;
+import me.syvovik.app.im.datatype.message.DtVoiceCancelMessage;
+import me.syvovik.app.im.datatype.message.DtVoiceEndMessage;
+import me.syvovik.app.im.datatype.message.DtVoiceMessage;
 import me.syvovik.app.im.log.TZLog;
 
 /**
@@ -434,5 +438,35 @@ public class PreferenceUtils {
     /** Whether the account has its fax number (stored as "phoneNumber"). */
     public static boolean hasFaxNumber(Context context) {
         return !getString("phoneNumber", "").isEmpty();
+    }
+
+    /**
+     * A new outgoing message of the given type from the current user to conversationUserId; the
+     * voice types 9, 278 and 279 get their own classes. The id is the creation time in ms.
+     */
+    public static DTMessage createMessage(int msgType, long conversationUserId, boolean isGroupChat) {
+        DTMessage message;
+        switch (msgType) {
+            case 9:
+                message = new DtVoiceMessage();
+                break;
+            case 278:
+                message = new DtVoiceCancelMessage();
+                break;
+            case 279:
+                message = new DtVoiceEndMessage();
+                break;
+            default:
+                message = new DTMessage();
+                message.setMsgType(msgType);
+                break;
+        }
+        long now = System.currentTimeMillis();
+        message.setMsgId(String.valueOf(now));
+        message.setSenderId(CallSettings.CallSettingsHolder.instance.userIdText);
+        message.setConversationUserId(String.valueOf(conversationUserId));
+        message.setGroupChat(isGroupChat);
+        message.setMsgTimestamp(now);
+        return message;
     }
 }

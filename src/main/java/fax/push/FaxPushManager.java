@@ -4,9 +4,9 @@ import com.adjust.sdk.Adjust;
 import com.tz.common.datatype.DTRegisterPushToken;
 
 import app.client.TpClientHandler;
-import base.module.core.config.SoundSettingHelper;
+import app.device.AppSettings;
 import app.base.AppApplication;
-import base.module.core.settings.center.SettingCenter;
+import app.network.AppConnectionManager;
 import app.push.PushProvider;
 import app.push.fcm.FcmPushProvider;
 
@@ -65,12 +65,12 @@ public class FaxPushManager {
     }
 
     public void registerPushToken() {
-        boolean registedSubscription = SoundSettingHelper.Holder.instance.registeredSubscription;
+        boolean registedSubscription = AppSettings.Holder.INSTANCE.pushTokenRegistered;
         String pushToken = getPushToken();
-        AdjustAnalytics adjustAnalytics = AdjustAnalytics.instance;
-        TZLog.i(AdjustAnalytics.TAG, "onGetFireBasePushToken : " + pushToken);
+        AdjustAnalytics adjustAnalytics = AdjustAnalytics.Companion.getInstance();
+        TZLog.i(AdjustAnalytics.Companion.getTAG(), "onGetFireBasePushToken : " + pushToken);
         // Adjust receives the token even when it is empty.
-        Adjust.setPushToken(pushToken, adjustAnalytics.getContext());
+        Adjust.setPushToken(pushToken, AppApplication.instance);
         boolean tokenChanged = false;
         TZLog.i("FaxPushManager", "register push token isRegistered = " + registedSubscription + " currentPushToken = " + pushToken + "----mLastRegisteredPushToken = " + this.lastRegisteredPushToken);
         // An empty token still updates lastRegisteredPushToken, so a repeat empty call sees no
@@ -89,15 +89,15 @@ public class FaxPushManager {
                 TZLog.i("FaxPushManager", "registerPushToken pushToken = " + pushToken);
                 // Sends only while connected and under the retry cap; otherwise the call is
                 // skipped without retry.
-                if (SettingCenter.instance.isConnected() && this.registerCount < 5 && pushToken != null && !pushToken.isEmpty()) {
+                if (AppConnectionManager.ConnectionManagerHolder.instance.isConnected() && this.registerCount < 5 && pushToken != null && !pushToken.isEmpty()) {
                     DTRegisterPushToken request = new DTRegisterPushToken();
-                    String pushType = SoundSettingHelper.Holder.instance.pushType;
+                    String pushType = AppSettings.Holder.INSTANCE.pushType;
                     // Only pushType "1" sets a provider type; others leave the request default.
                     if (pushType.equals("1")) {
                         request.pushServerProviderType = 2;
                     }
                     request.pushToken = pushToken;
-                    TpClientForJNI client = TpClientHandler.getInstance().client;
+                    TpClientForJNI client = TpClientHandler.getInstance().mClient;
                     // 770 is the rest command id used for token registration.
                     client.nativeRestCall(client.getmPtr(), 770, request);
                     this.registerCount++;

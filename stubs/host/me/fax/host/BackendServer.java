@@ -53,6 +53,7 @@ public class BackendServer {
         public final Set<String> deviceIds = new LinkedHashSet<>();
         public String email = "";
         public String phoneNumber = "";
+        public String pushToken = "";
         /** Newest first, as selectSubscribeListV2 lists them. */
         public final List<JsonObject> subscriptions = new ArrayList<>();
         public boolean freeTrialUsed;
@@ -164,6 +165,13 @@ public class BackendServer {
         users.put(user.userId, user);
         devices.put(deviceId, user.userId);
         return user;
+    }
+
+    /** Devices whose login the server refuses; only a test's own call adds one. */
+    public final Set<String> blockedDevices = new LinkedHashSet<>();
+
+    public synchronized boolean isBlocked(String deviceId) {
+        return blockedDevices.contains(deviceId);
     }
 
     public synchronized User user(long userId) {

@@ -63,7 +63,7 @@ class Connection(var ipAndPort:Pair<String, Int>?, var connectReason:ConnectReas
                     GlobalConnectNotifier.notifyGlobalConnectListeners(this@Connection, ConnectStatus.Connecting)
                 })
 
-                if(TpClientForJNI.nativeIsConnecting(TpClientForJNI.getmPtr())){
+                if(TpClientForJNI.INSTANCE.nativeIsConnecting(TpClientForJNI.INSTANCE.getmPtr())){
                     TZLog.i(doConnectTag , "nativeIsConnecting , why ?")
                 }
                 //连接前先停止上一次的超时任务，再重新开始超时检查
@@ -72,7 +72,7 @@ class Connection(var ipAndPort:Pair<String, Int>?, var connectReason:ConnectReas
                 // the same object.
                 startTimeoutTask()
                 callNativeConnectTime = System.currentTimeMillis()
-                val connectResult = TpClientForJNI.nativeConnect(TpClientForJNI.getmPtr(), ipAndPort?.first, ipAndPort?.second ?: 0, 0)
+                val connectResult = TpClientForJNI.INSTANCE.nativeConnect(TpClientForJNI.INSTANCE.getmPtr(), ipAndPort?.first, ipAndPort?.second ?: 0, 0)
                 TZLog.i(doConnectTag , "call nativeConnect with:${ipAndPort} , result is $connectResult")
                 //如果调用本地函数不返回true，就说明没能连接，那么直接调用清除超时任务方法
                 if(!connectResult) {
@@ -249,7 +249,7 @@ class Connection(var ipAndPort:Pair<String, Int>?, var connectReason:ConnectReas
 
         override fun run() {
             TZLog.i(logTag, "call nativeDisconnect")
-            TpClientForJNI.nativeDisconnect(TpClientForJNI.getmPtr())
+            TpClientForJNI.INSTANCE.nativeDisconnect(TpClientForJNI.INSTANCE.getmPtr())
 
             GlobalConnectNotifier.mainHandler.post(DisconnectNotifier())
             // Cleared after posting the notifier, so a new disconnect may begin before listeners

@@ -21,7 +21,7 @@ class ConnectionManager {
 
     init {
         connectCallback = object : TpClientForJNI.EmptyCallback() {
-            override fun clientConnected(
+            override fun onClientConnected(
                 userId: Long,
                 serverId: Int,
                 localAddress: Long,
@@ -62,7 +62,7 @@ class ConnectionManager {
                 }
             }
 
-            override fun clientDisconnected(result: Int) {
+            override fun onClientDisconnected(result: Int) {
                 TZLog.i(
                     "$logTag.onClientDisconnected",
                     "result=$result"

@@ -33,7 +33,7 @@ object Connector {
             it.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
         })
         TpClientForJNI.INSTANCE.addNativeCallback(object : TpClientForJNI.EmptyCallback() {
-            override fun restCallResponse(commandResponseType: Int, `object`: DTRestCallBase?) {
+            override fun onRestCallResponse(commandResponseType: Int, `object`: DTRestCallBase?) {
                 // Only command type 2304 carrying a common rest response is routed to the HTTP
                 // client; other responses are ignored here.
                 if (2304 == commandResponseType && `object` is DTCommonRestCallResponse) {
@@ -70,7 +70,7 @@ object Connector {
                 }
             }
 
-            override fun pingRespond(result: Int, request: Int, serverAddr: String?, ipPort: Int, IPtoISOCountryCode: String?) {
+            override fun onPingRespond(result: Int, request: Int, serverAddr: String?, ipPort: Int, IPtoISOCountryCode: String?) {
                 val reason = ConnectReason.PingResponse
                 TZLog.i("ConnectModule.Connector.onPingRespond", "errCode=$result pingRequestId=$request serverAddr=$serverAddr port=$ipPort IPtoISOCountryCode=$IPtoISOCountryCode ")
                 when {
@@ -98,7 +98,7 @@ object Connector {
             }
 
             override fun onDisconnected(errorCode: Int, code: ConnectExtCode) {
-                ActionLogger.instance.serverResponse(
+                ActionLogger.Holder.instance.serverResponse(
                     "dt_connect", "onClientDisconnected",
                     "result:$errorCode",
                     "connectingServerAddr:${connectionManager.getHandledAt(0)?.ipAndPort?.first}"
@@ -106,7 +106,7 @@ object Connector {
             }
 
             override fun onConnecting() {
-                ActionLogger.instance.programAction(
+                ActionLogger.Holder.instance.programAction(
                     "dt_connect", "user_connect",
                     connectionManager.getHandledAt(0)?.ipAndPort?.first
                 )
@@ -342,8 +342,8 @@ object Connector {
 
         })
 
-        NetworkMonitor.getInstance().addNetworkChangeListener(object : NetworkChangeListener {
-            override fun onNetworkChanged(newNetworkInfo: NetworkSnapshot, oldNetworkInfo: NetworkSnapshot) {
+        NetworkMonitor.INSTANCE.addNetworkChangeListener(object : NetworkChangeListener {
+            override fun onNetworkChanged(newNetworkInfo: NetworkSnapshot, oldNetworkInfo: NetworkSnapshot?) {
                 // Reconnects when the network comes back, and drops a live connection when the
                 // network goes away, because the old socket cannot be reused.
                 if (newNetworkInfo.connected) {
@@ -404,7 +404,7 @@ object Connector {
 
             // With no reachable network the connect is skipped entirely; the network listener
             // retries once connectivity returns.
-            if (NetworkMonitor.getInstance().getNetworkStatus() == ReachabilityStatus.NotReachable) {
+            if (NetworkMonitor.INSTANCE.getNetworkStatus() == ReachabilityStatus.NotReachable) {
                 TZLog.i("ConnectModule.Connector.connectPrepare", "no network")
                 ret = false
             }

@@ -85,6 +85,25 @@ class NetworkMonitor private constructor() {
         }
 
     }
+    fun addNetworkChangeListener(listener: NetworkChangeListener) {
+        synchronized(monitorImpl.networkChangeListeners) {
+            monitorImpl.networkChangeListeners.add(listener)
+        }
+    }
+
+    /**
+     * Read from the last network snapshot: none yet, or not connected, is NotReachable.
+     */
+    fun getNetworkStatus(): ReachabilityStatus {
+        val last = monitorImpl.networkSnapshotHistory.lastOrNull()
+        return when {
+            last == null || !last.connected -> ReachabilityStatus.NotReachable
+            last.networkType == ConnectivityManager.TYPE_WIFI -> ReachabilityStatus.ReachableViaWifi
+            last.networkType == ConnectivityManager.TYPE_MOBILE -> ReachabilityStatus.ReachableViaWWAN
+            else -> ReachabilityStatus.ReachableOtherWay
+        }
+    }
+
     internal val initTask: Runnable = object : Runnable {
         override fun run() {
             val logTag = tag + ".initTask"

@@ -16,7 +16,7 @@ import me.syvovik.app.im.tp.TpClientForJNI
 public object UserIdTracker : TpClientForJNI.EmptyCallback() {
     var userId: Long = 0
     var loggedIn = false
-    override fun loginResponse(loginResponse: DTLoginResponse?) {
+    override fun onLoginResponse(loginResponse: DTLoginResponse?) {
         if (loginResponse != null && loginResponse.errCode == 0) {
             loggedIn = true
             // The id is persisted only after a successful login and only when non-zero, so a
@@ -29,7 +29,7 @@ public object UserIdTracker : TpClientForJNI.EmptyCallback() {
         }
     }
 
-    override fun restCallResponse(restId: Int, base: DTRestCallBase?) {
+    override fun onRestCallResponse(restId: Int, base: DTRestCallBase?) {
         // rest call id of the activated-user check
         if (restId == 543) {
             val response = if (base is DTCheckActivatedUserResponse) base else null
@@ -46,7 +46,7 @@ public object UserIdTracker : TpClientForJNI.EmptyCallback() {
         }
     }
 
-    override fun activateEmailResponse(response: DTActivationResponse?) {
+    override fun onActivateEmailResponse(response: DTActivationResponse?) {
         if (response == null) return
         // Unlike the other activation handlers, this accepts a zero userID when errCode is 0.
         if (response.errCode == 0) {
@@ -54,7 +54,7 @@ public object UserIdTracker : TpClientForJNI.EmptyCallback() {
         }
     }
 
-    override fun activatePasswordResponse(response: DTActivationResponse?) {
+    override fun onActivatePasswordResponse(response: DTActivationResponse?) {
         if (response == null) return
         // This one ignores errCode and accepts any non-zero userID.
         if (response.userID != 0L) {
@@ -62,28 +62,28 @@ public object UserIdTracker : TpClientForJNI.EmptyCallback() {
         }
     }
 
-    override fun activationResponse(response: DTActivationResponse?) {
+    override fun onActivationResponse(response: DTActivationResponse?) {
         if (response == null) return
         if (response.errCode == 0 && response.userID != 0L) {
             userId = response.userID
         }
     }
 
-    override fun activationFacebookResponse(response: DTActivateFacebookResponse?) {
+    override fun onActivationFacebookResponse(response: DTActivateFacebookResponse?) {
         if (response == null) return
         if (response.errCode == 0 && response.userID != 0L) {
             userId = response.userID
         }
     }
 
-    override fun activationAccountKitResponse(response: DTActivateAccountKitResponse?) {
+    override fun onActivationAccountKitResponse(response: DTActivateAccountKitResponse?) {
         if (response == null) return
         if (response.errCode == 0 && response.userID != 0L) {
             userId = response.userID
         }
     }
 
-    override fun activationWeChatResponse(response: DTActivateWeChatResponse?) {
+    override fun onActivationWeChatResponse(response: DTActivateWeChatResponse?) {
         if (response == null) return
         if (response.errCode == 0 && response.userID != 0L) {
             userId = response.userID

@@ -15,14 +15,14 @@ import me.syvovik.app.im.tp.TpClientForJNI
 class DeviceRegisterCallback(private val responded: BooleanRef, private val callbackDone: BooleanRef, private val continuation: Continuation<DTRegisterResponse?>):TpClientForJNI.EmptyCallback() {
 
     private val self:TpClientForJNI.EmptyCallback = this
-    override fun registerResponse(response: DTRegisterResponse?) {
+    override fun onRegisterResponse(response: DTRegisterResponse?) {
         if(response != null && response.commandTag == 101) {
             responded.element = true
             if(!callbackDone.element) {
                 continuation.resume(response)
                 // Removal runs in a later coroutine so the native callback list is not changed
                 // while it is delivering this call.
-                AppUtils.scope().launch { TpClientForJNI.removeNativeCallback( self ) }
+                AppUtils.scope().launch { TpClientForJNI.INSTANCE.removeNativeCallback( self ) }
             }
         }
     }

@@ -32,9 +32,9 @@ object LoginHelper {
         val timedOut:BooleanRef = BooleanRef()
         val loginCallback = LoginCallback(responded, timedOut, continuation)
         // The callback is registered before the native call so a fast reply cannot be missed.
-        TpClientForJNI.addNativeCallback(loginCallback)
+        TpClientForJNI.INSTANCE.addNativeCallback(loginCallback)
 
-        TpClientForJNI.nativeRestCall(TpClientForJNI.getmPtr(), 0x102, loginParam)
+        TpClientForJNI.INSTANCE.nativeRestCall(TpClientForJNI.INSTANCE.getmPtr(), 0x102, loginParam)
 
         //60秒还没有收到服务器的回复，直接回空
         AppUtils.scope().launch {
@@ -52,7 +52,7 @@ object LoginHelper {
                 }catch (ex:IllegalStateException) {
                     TZLog.e("LoginHelper", ex.message)
                 }
-                TpClientForJNI.removeNativeCallback(loginCallback);
+                TpClientForJNI.INSTANCE.removeNativeCallback(loginCallback);
             }
         }
     }
@@ -66,7 +66,7 @@ object LoginHelper {
          * Marks responded first so the timeout coroutine skips its null resume; returns early if
          * the timeout already resumed with null.
          */
-        override fun loginResponse(loginResponse: DTLoginResponse?) {
+        override fun onLoginResponse(loginResponse: DTLoginResponse?) {
             responded.element = true
             if(timedOut.element) return
             try{
@@ -78,7 +78,7 @@ object LoginHelper {
             // mid-iteration, so it is deferred to a coroutine.
             AppUtils.scope().launch {
                 //在协程中异步移除回调，不在回调里直接移除
-                TpClientForJNI.removeNativeCallback(self)
+                TpClientForJNI.INSTANCE.removeNativeCallback(self)
             }
         }
     }

@@ -4,7 +4,7 @@ import app.client.TpClientHandler
 import app.http.HttpClientHolder
 import com.google.gson.GsonBuilder
 import okhttp3.Call
-import me.syvovik.app.im.tp.TpClientForJNI.Callback
+import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -49,7 +49,7 @@ object FaxApi {
         builder.url(baseUrl() + "/telosWeb/draftBox/save")
         builder.post(formBody!!)
         val request = builder.build()
-        val okHttpClient = HttpClientHolder.getClient()
+        val okHttpClient = HttpClientHolder.client
         val call = okHttpClient!!.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -82,7 +82,7 @@ object FaxApi {
         builder.url(baseUrl() + "/telosWeb/twilio/fax/delete")
         builder.post(formBody!!)
         val request = builder.build()
-        val okHttpClient = HttpClientHolder.getClient()
+        val okHttpClient = HttpClientHolder.client
         okHttpClient!!.newCall(request).enqueue(callback)
     }
 
@@ -124,17 +124,17 @@ object FaxApi {
         builder.url(baseUrl() + "/telosWeb/twilio/fax/send")
         builder.post(formBody!!)
         val request = builder.build()
-        val okHttpClient = HttpClientHolder.getClient()
+        val okHttpClient = HttpClientHolder.client
         okHttpClient!!.newCall(request).enqueue(callback)
     }
 
     fun restoreSubscription(requestMap: MutableMap<String, Any>, callback: Callback) {
         if (!requestMap.containsKey("userId")) {
-            requestMap.put("userId", me.syvovik.core.account.login.model.UserInfo.getUserID())
+            requestMap.put("userId", me.syvovik.core.account.login.model.UserInfo.userID)
         }
 
         if (!requestMap.containsKey("deviceId")) {
-            requestMap.put("deviceId", me.syvovik.core.account.login.model.UserInfo.getDeviceId())
+            requestMap.put("deviceId", me.syvovik.core.account.login.model.UserInfo.deviceId)
         }
 
         val gson = GsonBuilder()
@@ -148,7 +148,7 @@ object FaxApi {
         builder.url(baseUrl() + "/dtpay/subscription/v2/restore")
         builder.post(body)
         val request = builder.build()
-        val okHttpClient = HttpClientHolder.getClient()
+        val okHttpClient = HttpClientHolder.client
         okHttpClient!!.newCall(request).enqueue(callback)
     }
 

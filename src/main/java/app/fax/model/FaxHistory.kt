@@ -4,24 +4,24 @@ package app.fax.model
  * Fax history bean class to retrieve the history
  * */
 class FaxHistory(
-    var userId: Long,
-    var deviceId: String,
-    var createTime: Long,
-    var status: Int,
-    var targetCountryCode: Int,
-    var targetIsoCountryCode: String,
-    var targetNumber: String
+    @JvmField var userId: Long,
+    @JvmField var deviceId: String,
+    @JvmField var createTime: Long,
+    @JvmField var status: Int,
+    @JvmField var targetCountryCode: Int,
+    @JvmField var targetIsoCountryCode: String,
+    @JvmField var targetNumber: String
 ) {
 
     /**
      * message id
      * */
-    var messageId: Long = 0
+    @JvmField var messageId: Long = 0
 
     /**
      * Update timestamp
      * */
-    var updateTime: Long = 0
+    @JvmField var updateTime: Long = 0
 
     /**
      * url: fax url
@@ -33,24 +33,24 @@ class FaxHistory(
      * senderContact: sender contact info
      * senderMessage: sender message
      * */
-    private var url: String = ""
-    private var localFilePath: String= ""
-    var reason: String = ""
-    private var errCode: String = ""
-    private var receiverName: String = ""
-    private var senderName: String = ""
-    private var senderContact: String = ""
-    private var senderMessage: String = ""
+    @JvmField var url: String = ""
+    @JvmField var localFilePath: String= ""
+    @JvmField var reason: String = ""
+    @JvmField var errCode: String = ""
+    @JvmField var receiverName: String = ""
+    @JvmField var senderName: String = ""
+    @JvmField var senderContact: String = ""
+    @JvmField var senderMessage: String = ""
 
     /**
      * The number of pages
      * */
-    var pageCount: Int = 0
+    @JvmField var pageCount: Int = 0
 
     /**
      * The number of times I have clicked on a failed fax
      * */
-    var faxFailedClickCount: Int = 0
+    @JvmField var faxFailedClickCount: Int = 0
 
     fun setErrCode(errCode: String){
         this.errCode = errCode

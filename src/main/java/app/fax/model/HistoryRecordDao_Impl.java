@@ -1,17 +1,23 @@
 package app.fax.model;
 
+import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Room DAO for the FaxHistoryRecord table. Delete and update find rows by create_time, so that
  * column acts as the record key here.
  */
 @SuppressWarnings("ALL")
-public final class HistoryRecordDao_Impl implements FaxMarker {
+public final class HistoryRecordDao_Impl implements HistoryRecordDao {
    public final RoomDatabase database;
    public final EntityInsertionAdapter<FaxHistory> insertionAdapter;
    public final EntityDeletionOrUpdateAdapter<FaxHistory> deletionAdapter;
@@ -224,5 +230,177 @@ public final class HistoryRecordDao_Impl implements FaxMarker {
       };
    }
 
+   @Override
+   public void update(final FaxHistory item) {
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
+      try {
+         updateAdapter.handle(item);
+         database.setTransactionSuccessful();
+      } finally {
+         database.endTransaction();
+      }
+   }
 
+   @Override
+   public void delete(final FaxHistory item) {
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
+      try {
+         deletionAdapter.handle(item);
+         database.setTransactionSuccessful();
+      } finally {
+         database.endTransaction();
+      }
+   }
+
+   @Override
+   public void deleteAll() {
+      database.assertNotSuspendingTransaction();
+      final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
+      try {
+         database.beginTransaction();
+         try {
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
+         } finally {
+            database.endTransaction();
+         }
+      } finally {
+         deleteAllStatement.release(_stmt);
+      }
+   }
+
+   @Override
+   public List<FaxHistory> queryAllFaxRecord() {
+      final String _sql = "SELECT * FROM FaxHistoryRecord";
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      database.assertNotSuspendingTransaction();
+      final Cursor _cursor = DBUtil.query(database, _statement, false, null);
+      try {
+         final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+         final int _cursorIndexOfDeviceId = CursorUtil.getColumnIndexOrThrow(_cursor, "device_id");
+         final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+         final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+         final int _cursorIndexOfTargetCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "target_country_code");
+         final int _cursorIndexOfTargetIsoCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "target_iso_country_code");
+         final int _cursorIndexOfTargetNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "targetNumber");
+         final int _cursorIndexOfMessageId = CursorUtil.getColumnIndexOrThrow(_cursor, "message_id");
+         final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+         final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+         final int _cursorIndexOfLocalFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_file_path");
+         final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+         final int _cursorIndexOfPageCount = CursorUtil.getColumnIndexOrThrow(_cursor, "pageCount");
+         final int _cursorIndexOfErrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "errCode");
+         final int _cursorIndexOfReceiverName = CursorUtil.getColumnIndexOrThrow(_cursor, "receiverName");
+         final int _cursorIndexOfSenderName = CursorUtil.getColumnIndexOrThrow(_cursor, "senderName");
+         final int _cursorIndexOfSenderContact = CursorUtil.getColumnIndexOrThrow(_cursor, "senderContact");
+         final int _cursorIndexOfSenderMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "senderMessage");
+         final int _cursorIndexOfFaxFailedClickCount = CursorUtil.getColumnIndexOrThrow(_cursor, "faxFailedClickCount");
+         final List<FaxHistory> _result = new ArrayList<FaxHistory>(_cursor.getCount());
+         while (_cursor.moveToNext()) {
+            final FaxHistory _item;
+            final long _tmpUserId;
+            _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+            final String _tmpDeviceId;
+            if (_cursor.isNull(_cursorIndexOfDeviceId)) {
+               _tmpDeviceId = null;
+            } else {
+               _tmpDeviceId = _cursor.getString(_cursorIndexOfDeviceId);
+            }
+            final long _tmpCreateTime;
+            _tmpCreateTime = _cursor.getLong(_cursorIndexOfCreateTime);
+            final int _tmpStatus;
+            _tmpStatus = _cursor.getInt(_cursorIndexOfStatus);
+            final int _tmpTargetCountryCode;
+            _tmpTargetCountryCode = _cursor.getInt(_cursorIndexOfTargetCountryCode);
+            final String _tmpTargetIsoCountryCode;
+            if (_cursor.isNull(_cursorIndexOfTargetIsoCountryCode)) {
+               _tmpTargetIsoCountryCode = null;
+            } else {
+               _tmpTargetIsoCountryCode = _cursor.getString(_cursorIndexOfTargetIsoCountryCode);
+            }
+            final String _tmpTargetNumber;
+            if (_cursor.isNull(_cursorIndexOfTargetNumber)) {
+               _tmpTargetNumber = null;
+            } else {
+               _tmpTargetNumber = _cursor.getString(_cursorIndexOfTargetNumber);
+            }
+            _item = new FaxHistory(_tmpUserId,_tmpDeviceId,_tmpCreateTime,_tmpStatus,_tmpTargetCountryCode,_tmpTargetIsoCountryCode,_tmpTargetNumber);
+            final long _tmpMessageId;
+            _tmpMessageId = _cursor.getLong(_cursorIndexOfMessageId);
+            _item.messageId = _tmpMessageId;
+            final long _tmpUpdateTime;
+            _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
+            _item.updateTime = _tmpUpdateTime;
+            final String _tmpUrl;
+            if (_cursor.isNull(_cursorIndexOfUrl)) {
+               _tmpUrl = null;
+            } else {
+               _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+            }
+            _item.url = _tmpUrl;
+            final String _tmpLocalFilePath;
+            if (_cursor.isNull(_cursorIndexOfLocalFilePath)) {
+               _tmpLocalFilePath = null;
+            } else {
+               _tmpLocalFilePath = _cursor.getString(_cursorIndexOfLocalFilePath);
+            }
+            _item.localFilePath = _tmpLocalFilePath;
+            final String _tmpReason;
+            if (_cursor.isNull(_cursorIndexOfReason)) {
+               _tmpReason = null;
+            } else {
+               _tmpReason = _cursor.getString(_cursorIndexOfReason);
+            }
+            _item.reason = _tmpReason;
+            final int _tmpPageCount;
+            _tmpPageCount = _cursor.getInt(_cursorIndexOfPageCount);
+            _item.pageCount = _tmpPageCount;
+            final String _tmpErrCode;
+            if (_cursor.isNull(_cursorIndexOfErrCode)) {
+               _tmpErrCode = null;
+            } else {
+               _tmpErrCode = _cursor.getString(_cursorIndexOfErrCode);
+            }
+            _item.errCode = _tmpErrCode;
+            final String _tmpReceiverName;
+            if (_cursor.isNull(_cursorIndexOfReceiverName)) {
+               _tmpReceiverName = null;
+            } else {
+               _tmpReceiverName = _cursor.getString(_cursorIndexOfReceiverName);
+            }
+            _item.receiverName = _tmpReceiverName;
+            final String _tmpSenderName;
+            if (_cursor.isNull(_cursorIndexOfSenderName)) {
+               _tmpSenderName = null;
+            } else {
+               _tmpSenderName = _cursor.getString(_cursorIndexOfSenderName);
+            }
+            _item.senderName = _tmpSenderName;
+            final String _tmpSenderContact;
+            if (_cursor.isNull(_cursorIndexOfSenderContact)) {
+               _tmpSenderContact = null;
+            } else {
+               _tmpSenderContact = _cursor.getString(_cursorIndexOfSenderContact);
+            }
+            _item.senderContact = _tmpSenderContact;
+            final String _tmpSenderMessage;
+            if (_cursor.isNull(_cursorIndexOfSenderMessage)) {
+               _tmpSenderMessage = null;
+            } else {
+               _tmpSenderMessage = _cursor.getString(_cursorIndexOfSenderMessage);
+            }
+            _item.senderMessage = _tmpSenderMessage;
+            final int _tmpFaxFailedClickCount;
+            _tmpFaxFailedClickCount = _cursor.getInt(_cursorIndexOfFaxFailedClickCount);
+            _item.faxFailedClickCount = _tmpFaxFailedClickCount;
+            _result.add(_item);
+         }
+         return _result;
+      } finally {
+         _cursor.close();
+         _statement.release();
+      }
+   }
 }

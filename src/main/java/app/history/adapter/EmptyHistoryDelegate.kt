@@ -11,7 +11,7 @@ import app.history.model.HistoryEmptyItem
 import com.drakeet.multitype.ItemViewBinder
 import me.fax.im.R
 
-class EmptyHistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+class EmptyHistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<HistoryEmptyItem, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
         val v = layoutInflater.inflate(R.layout.layout_history_empty, viewGroup, false)
@@ -22,7 +22,7 @@ class EmptyHistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<A
      * Until subscriptions load, the neutral label is shown so the "free fax" offer does not flash
      * for paying users.
      */
-    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: HistoryEmptyItem) {
         val holder = vh as SendButtonHolder
         val model = item as HistoryEmptyItem
         if (SubscriptionStore.subscriptionsLoaded) {

@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHistory, RecyclerView.ViewHolder>() {
 
     /**
      * Pixel sizes come from the system density at construction: 14dp for the icon and 8dp for its
@@ -58,7 +58,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<Any, R
         return HistoryViewHolder(v)
     }
 
-    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: FaxHistory) {
         val holder = vh as HistoryViewHolder
         val history = item as FaxHistory
 
@@ -113,7 +113,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<Any, R
                         val bitmap = renderer.renderPage(0, 112, 160)
                         BitmapCache.putBitmap(history.localFilePath, bitmap)
                         val task = SetBitmapRunnable(holder, bitmap)
-                        MainThreadHandler.getMainHandler().post(task)
+                        MainThreadHandler.mainHandler.post(task)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -141,6 +141,18 @@ class HistorySwipeCallback(view: IncomeListView) :
         mView.updateProgress(viewHolder.adapterPosition)
     }
 
+    /**
+     * Scrolls the row left open by a swipe back shut and returns its adapter position, or -1 when
+     * no row is open.
+     */
+    fun recoverSwipedItem(): Int {
+        val position = swipedPosition
+        currentSwipedView?.scrollTo(0, 0)
+        currentSwipedView = null
+        swipedPosition = -1
+        return position
+    }
+
     init {
         swipeThresholdX = BUTTON_WIDTH
         mView = view

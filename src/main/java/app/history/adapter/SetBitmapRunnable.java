@@ -7,10 +7,10 @@ import android.graphics.Bitmap;
  * then show another item.
  */
 public final class SetBitmapRunnable implements Runnable {
-    public final ThumbnailAdapter.ViewHolder holder;
+    public final HistoryDelegate.HistoryViewHolder holder;
     public final Bitmap bitmap;
 
-    public SetBitmapRunnable(ThumbnailAdapter.ViewHolder viewHolder, Bitmap bitmap) {
+    public SetBitmapRunnable(HistoryDelegate.HistoryViewHolder viewHolder, Bitmap bitmap) {
         this.holder = viewHolder;
         this.bitmap = bitmap;
     }

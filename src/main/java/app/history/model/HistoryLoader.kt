@@ -1,7 +1,7 @@
 package app.history.model
 
 import app.db.FaxDbHelper
-import me.fax.core.dbstuff.v1.FaxHistoryRecord
+import app.fax.model.FaxHistory
 import me.syvovik.app.im.log.TZLog
 
 class HistoryLoader(
@@ -11,8 +11,8 @@ class HistoryLoader(
     /**
      * Database results are always reported with status 1, even when the list is empty.
      */
-    override fun onResult(list: MutableList<FaxHistoryRecord>) {
+    override fun onResult(list: List<FaxHistory>) {
         TZLog.i(model.tag, "loadFaxListDataFromLocal size = ${list.size}")
-        callback.onHistoryLoaded(1, list)
+        callback.onHistoryLoaded(1, list.toMutableList())
     }
 }

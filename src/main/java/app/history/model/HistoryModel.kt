@@ -1,6 +1,6 @@
 package app.history.model
 
-import me.fax.core.dbstuff.v1.FaxHistoryRecord
+import app.fax.model.FaxHistory
 
 /**
  * Holds the log tag shared with HistoryLoader and the load callback contract.
@@ -9,6 +9,6 @@ class HistoryModel {
     val tag = "HistoryModel"
 
     interface LoadCallback {
-        fun onHistoryLoaded(status: Int, historyList: MutableList<FaxHistoryRecord>)
+        fun onHistoryLoaded(status: Int, historyList: MutableList<FaxHistory>)
     }
 }

@@ -9,12 +9,12 @@ import app.fax.FaxStatusQueryResponse
 import app.history.model.HistoryModel
 import app.http.HttpClientHolder
 import com.google.gson.Gson
-import me.fax.core.dbstuff.v1.FaxHistoryRecord
+import app.fax.model.FaxHistory
 import me.fax.im.TZApplication
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
 import okhttp3.Call
-import me.syvovik.app.im.tp.TpClientForJNI.Callback
+import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.Request
 import okhttp3.Response
@@ -28,7 +28,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
     : HistoryModel.LoadCallback {
 
 
-    override fun onHistoryLoaded(status: Int, historyList: MutableList<FaxHistoryRecord>) {
+    override fun onHistoryLoaded(status: Int, historyList: MutableList<FaxHistory>) {
         // The load result may arrive off the main thread, so the view update is posted to the main
         // handler.
         MainThreadHandler.mainHandler.post {
@@ -39,7 +39,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
     companion object {
         private fun applyHistoryUpdate(
             status: Int,
-            historyList: MutableList<FaxHistoryRecord>,
+            historyList: MutableList<FaxHistory>,
             presenter: HistoryPresenterView
         ) {
             // Status other than 1 or an empty list both show an empty record list.
@@ -60,8 +60,8 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                 // A record with messageId 0 cannot be queried and is marked status 2 directly in
                 // the else branch.
                 if (record.messageId != 0L) {
-                    val userID = UserInfo.getUserID()
-                    val deviceId = UserInfo.getDeviceId()
+                    val userID = UserInfo.userID
+                    val deviceId = UserInfo.deviceId
                     val messageId = record.messageId
                     val callback: Callback = object : Callback {
                         override fun onFailure(call: Call, e: IOException) {
@@ -100,7 +100,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                                 // Server status and error code overwrite the local record before
                                 // it is saved and broadcast.
                                 record.status = r.data.status
-                                record.error = (r.data.errorCode)
+                                record.errCode = (r.data.errorCode)
                                 TZApplication.instance?.database?.update(record)
                                 EventBus.EventBusHolder.instance.postWithObject(
                                     "update_fax_item",

@@ -62,12 +62,12 @@ public class FcmPushProvider implements PushProvider {
             @Override
             public void onReceive(Context context, Intent intent) {
                 TZLog.d("FCM", "onReceiver action = " + intent.getAction());
-                if (intent.getAction().equals(BroadcastActions.actionFooCreated)) {
+                if (intent.getAction().equals(android.net.ConnectivityManager.CONNECTIVITY_ACTION)) {
                     fetchFcmToken();
                 }
             }
         };
-        context.registerReceiver(reachabilityReceiver, new IntentFilter(BroadcastActions.actionFooCreated));
+        context.registerReceiver(reachabilityReceiver, new IntentFilter(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public void registerInBackground() {
@@ -235,7 +235,7 @@ public class FcmPushProvider implements PushProvider {
                                     token.pushServerProviderType = 2;
                                 }
                                 token.pushToken = pushToken;
-                                TpClientForJNI tpClient = TpClientHandler.getInstance().tpClient;
+                                TpClientForJNI tpClient = TpClientHandler.getInstance().mClient;
                                 tpClient.nativeRestCall(tpClient.getmPtr(), 770, token);
                                 pushManager.registerRetryCount++;
                                 TZLog.i("PushManager", "Register push token = " + token + " pushType =" + pushType);

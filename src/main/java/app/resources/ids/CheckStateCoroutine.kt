@@ -14,18 +14,18 @@ import me.syvovik.app.im.log.TZLog
  * trial screen opens with the product list.
  */
 suspend fun checkState(activity: GuideActivity) {
-    activity.setLoadingVisible(false)
+    activity.showLoading(false)
     // A missing user-info response sends the user home rather than keeping them on the guide.
     val userInfoResponse = getUserInfo() ?: run {
         TZLog.i("GuideActivity", "response is null, go home activity")
-        GuideActivity.finishGuideToHome(activity)
+        activity.goToHome()
         return
     }
     val data = userInfoResponse.data
     // A null data field falls through to the history check instead of going home.
     if (data != null && (data.sendFaxEnabled || !data.hasFreeTrialChance)) {
         TZLog.i("GuideActivity", "Subscribing or no free trial chance, go home activity")
-        GuideActivity.finishGuideToHome(activity)
+        activity.goToHome()
         return
     }
 
@@ -36,7 +36,7 @@ suspend fun checkState(activity: GuideActivity) {
         // as a trial chance.
         sub?.isFreeTrialSubscription() == false -> {
             TZLog.i("GuideActivity", "user subscribed old product, go home activity")
-            GuideActivity.finishGuideToHome(activity)
+            activity.goToHome()
         }
         else -> {
             val productResponse = queryProductList()
@@ -44,10 +44,10 @@ suspend fun checkState(activity: GuideActivity) {
             // Null and empty product lists both go home, since the trial screen needs products.
             if (products.isNullOrEmpty()) {
                 TZLog.i("GuideActivity", "products is null, go home activity")
-                GuideActivity.finishGuideToHome(activity)
+                activity.goToHome()
                 return
             }
-            GuideActivity.goToFreeTrial(activity, products)
+            activity.goToFreeTrial(products)
         }
     }
 }

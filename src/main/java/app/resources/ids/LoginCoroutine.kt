@@ -8,7 +8,7 @@ import app.network.AppConfig
 import app.device.Constants
 import app.network.AppConnectionManager
 import app.network.CallSettings
-import app.core.account.login.register.DeviceRegister
+import app.device.register.LoginHelper
 import app.edge.http.request.ContentType
 import app.edge.http.request.DtHttpCallback
 import app.edge.http.request.DtHttpClient
@@ -22,10 +22,10 @@ import app.billing.GpBillingManager
 import app.config.RemoteConfigCallback
 import app.resources.ids.logging.FeedbackLogger
 import fax.push.FaxPushManager
-import app.resources.main.analytics.AdjustLoginTask
-import app.resources.main.analytics.AdjustRegistrationTask
+import app.analytics.LoginReportTask
+import app.analytics.RegistrationReportTask
 import app.analytics.FbAnalytics
-import app.resources.main.analytics.FbRegistrationTask
+import app.analytics.AmplitudeReportTask
 import com.google.gson.Gson
 import com.zhy.http.okhttp.request.GetRequest
 import com.zhy.http.okhttp.request.PostFormRequest
@@ -47,14 +47,14 @@ suspend fun TZApplication.login() {
     // Read before registering so a first-time activation can be told apart from an already active
     // user.
     val hasActivated = UserInfo.isActivated
-    val loginResult: DTLoginResponse? = DeviceRegister.registerDevice()
+    val loginResult: DTLoginResponse? = LoginHelper.login(this)
     // Cleared whatever the result, so the next onConnected can retry login.
     isInitialized = false
     // Registration events fire only on the call where the user goes from not activated to
     // activated.
     if (UserInfo.isActivated && hasActivated.not()) {
-        AdjustRegistrationTask().run()
-        FbRegistrationTask().run()
+        RegistrationReportTask().run()
+        AmplitudeReportTask().run()
     }
     TZLog.i("TZApplication", "login result $loginResult")
     // A null response or any nonzero errCode skips everything below, including billing setup.
@@ -63,11 +63,11 @@ suspend fun TZApplication.login() {
         AppConnectionManager.ConnectionManagerHolder.instance.state = AppConnectionManager.ConnectionState.LOGINED
         AppApplication.instance.sendBroadcast(Intent(BroadcastActions.loginSuccessAction))
         FaxPushManager.getInstance().registerPushToken()
-        val callSettings = CallSettings.instance
+        val callSettings = CallSettings.CallSettingsHolder.instance
         callSettings.countryCode = loginResult.countryCode
         callSettings.isoCountryCode = loginResult.isoCountryCode
-        callSettings.clientIp = loginResult.clientIp
-        AdjustLoginTask().run()
+        callSettings.extra = loginResult.clientIp
+        LoginReportTask().run()
         TZLog.i(FbAnalytics.TAG, "facebook dose not exist a \"login\" event")
 
         // request the common app config
@@ -139,7 +139,7 @@ suspend fun TZApplication.login() {
         commonParam.deviceId = UserInfo.deviceId
         commonParam.appType = Constants.appType
         commonParam.domainId = 10
-        commonParam.bundleId = Constants.bundleId
+        commonParam.bundleId = Constants.BUNDLE_ID
         GpBillingManager.commonParam = commonParam
         GpBillingManager.storage = PurchaseDeliverer()
         GpBillingManager.errorHandler = SubscribeSuccessHandler

@@ -4,7 +4,7 @@ import app.eventbus.EventBus
 import app.billing.gp.manager.BillingManager
 import app.util.PreferenceUtils
 
-object SubscribeSuccessHandler : (productType: BillingManager.ProductType, productId: String) -> Unit {
+object SubscribeSuccessHandler : (BillingManager.ProductType, String) -> Unit {
     override fun invoke(
         productType: BillingManager.ProductType,
         productId: String

@@ -25,12 +25,12 @@ public class AntiClientInfoEncoder extends RestCallAdapter {
 	public DTCommonRestCallCmd toCommand() {
 		DTCommonRestCallCmd command=super.toCommand();
 		command.setCommandTag(9);
-		command.setUserId(CallSettings.instance.getUserId());
+		command.setUserId(CallSettings.CallSettingsHolder.instance.getUserId());
 		command.setApiName("ucInfo");
 		StringBuffer apiParams=new StringBuffer();
 		// The version sent is the fixed string "0.0.1", not the app's version; the user id is
 		// appended as text.
-		apiParams.append("&userId=").append(CallSettings.instance.userIdText).
+		apiParams.append("&userId=").append(CallSettings.CallSettingsHolder.instance.userIdText).
 				append("&version=").append("0.0.1").
 				append("&info=").append(Uri.encode(antiClientInfoCmd.getClientInfo()));
 		command.setApiParams(apiParams.toString());

@@ -28,10 +28,10 @@ public class CheckBladTypesRequest extends RestCallAdapter {
         double lat = 0;
         // With no last location the params stay empty and no lng or lat is sent at all, rather
         // than zeros.
-        Location location = LocationClientHolder.instance.locator.lastLocation;
+        Location location = LocationClientHolder.InstanceHolder.INSTANCE.lastLocation;
         if (location != null) {
             lng = location.getLongitude();
-            lat = LocationClientHolder.instance.locator.lastLocation.getLatitude();
+            lat = LocationClientHolder.InstanceHolder.INSTANCE.lastLocation.getLatitude();
 
             params.append("&lng=");
             params.append(lng);

@@ -21,7 +21,7 @@ public class CommonResponseDecoder extends RestCallDecoder {
 	@Override
 	public void onRestCallResponse() {
         TpClientHandler tpClientHandler = TpClientHandler.getInstance();
-        tpClientHandler.onCommonRestCallResponse(mRestCallResponse);
+        tpClientHandler.onCommonRestCallResponse((DTCommonRestCallResponse) mRestCallResponse);
 	}
 
 	@Override

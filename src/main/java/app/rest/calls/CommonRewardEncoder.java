@@ -35,7 +35,7 @@ public class CommonRewardEncoder extends RestCallAdapter {
 		tmp.append(cmd.entrance);
 		tmp.append("&isocc=");
 		// The country, time zone and client info come from the device, not from the command.
-		tmp.append(DeviceContext.getISOCode());
+		tmp.append(DeviceContext.getIsoCountryCode());
 		tmp.append("&adtype=");
 		tmp.append(cmd.adtype);
 		tmp.append("&zone=");

@@ -61,7 +61,7 @@ public class DailyCheckinEncoder extends RestCallAdapter{
 		// Mode 2 counts as a feeling-lucky apply; the event is sent directly only when logOnce
 		// returns false.
 		if (checkinCall.mode == 2) {
-			String label = "time = " + CallSettings.instance.version + "isNewUser = " + checkinCall.isNewUser;
+			String label = "time = " + CallSettings.CallSettingsHolder.instance.version + "isNewUser = " + checkinCall.isNewUser;
 			boolean isLogged = LogMessageBuilder.appendLogAndCheck(LogMessageBuilder.buildMessage("category:", "feelinglucky", " action: ", "feeling_lucky_apply", " label: "), label, "GATracker", "feelinglucky");
 			if (!isLogged) {
 				GaTracker.sendEvent("feelinglucky", "feeling_lucky_apply", label, 0L);

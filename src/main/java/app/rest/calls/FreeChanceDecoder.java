@@ -28,7 +28,7 @@ public class FreeChanceDecoder extends RestCallDecoder {
 		}
 		int freeChance = response.freeChance;
 		// 保存查询到的免费次数
-		if (LocalInfoPrefs.isEditorReady()) {
+		if (LocalInfoPrefs.initEditor()) {
 			LocalInfoPrefs.editor.putInt("queryed_free_chance", freeChance).apply();
 		}
 	}

@@ -37,11 +37,11 @@ public class GetGwebInfoBusEncoder extends RestCallAdapter
 				append("&clientVersion=").append(restCall.clientVersion).
 				append("&isoCC=").append(restCall.isoCC);
 		// 有定位信息时附带经纬度
-		if (LocationClientHolder.Holder.INSTANCE.location != null) {
+		if (LocationClientHolder.InstanceHolder.INSTANCE.lastLocation != null) {
 			// Coordinates are added only when a location fix exists; otherwise the request goes
 			// out without lng and lat.
-			stringBuilder.append("&lng=").append(LocationClientHolder.Holder.INSTANCE.location.getLongitude())
-					.append("&lat=").append(LocationClientHolder.Holder.INSTANCE.location.getLatitude());
+			stringBuilder.append("&lng=").append(LocationClientHolder.InstanceHolder.INSTANCE.lastLocation.getLongitude())
+					.append("&lat=").append(LocationClientHolder.InstanceHolder.INSTANCE.lastLocation.getLatitude());
 		}
 		restCallCmd.setApiParams(stringBuilder.toString());
 		TZLog.d("GetGwebInfoBusEncoder", "api params: " + stringBuilder.toString());

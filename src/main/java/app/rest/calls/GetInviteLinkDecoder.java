@@ -23,7 +23,7 @@ public class GetInviteLinkDecoder extends RestCallDecoder {
 		TpClientHandler client = TpClientHandler.getInstance();
 		// The response is forwarded even when decoding failed or the error code is nonzero;
 		// aGetInviteLinkResponse may then be null.
-		client.getInviteLinkResponse((DTGetInviteLinkResponse)mRestCallResponse);
+		client.onGetInviteLinkResponse((DTGetInviteLinkResponse)mRestCallResponse);
 	}
 
 	@Override

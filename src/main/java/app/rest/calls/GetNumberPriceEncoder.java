@@ -41,7 +41,7 @@ public class GetNumberPriceEncoder extends RestCallAdapter {
 		apiParams.append("&storeType=");
 		apiParams.append(2);
 		apiParams.append("&bid=");
-		apiParams.append(Constants.bid);
+		apiParams.append(Constants.BUNDLE_ID);
 		TZLog.d("GetNumberPriceEncoder", "getNumberPrice:"+apiParams.toString());
 		restCallCommand.setApiParams(apiParams.toString());
 		return restCallCommand;

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.device.VariousStatusPrefs;
-import app.eventbus.EventNotifier;
+import app.eventbus.EventBus;
 import app.util.LogMessageBuilder;
 
 /**
@@ -117,6 +117,6 @@ public class GetUserSettingDecoder extends RestCallDecoder {
             TZLog.d("UserSettingManager",
                     LogMessageBuilder.newStringBuilder("errCode is --->").append(restCallResponse.getErrCode()).toString());
         }
-        EventNotifier.post("UserSettingsUpdateEvent");
+        EventBus.EventBusHolder.instance.postKey("UserSettingsUpdateEvent");
     }
 }

@@ -40,12 +40,12 @@ public class LocationCheckRskEncoder extends RestCallAdapter {
         tmp.append("&clientVersion=");
         tmp.append(Uri.encode(cmd.clientVersion));
         
-        LocationClientHolder locationHolder = LocationClientHolder.holder.instance;
+        LocationClientHolder locationHolder = LocationClientHolder.InstanceHolder.INSTANCE;
         Location location = null;
         // Without location permission getLastLocation throws SecurityException; the request is
         // then still sent, just without coordinates.
         try {
-            location = LocationServices.FusedLocationApi.getLastLocation(locationHolder.apiClient);
+            location = LocationServices.FusedLocationApi.getLastLocation(locationHolder.mGoogleApiClient);
         } catch (SecurityException e) {
             // location permission not granted
         }

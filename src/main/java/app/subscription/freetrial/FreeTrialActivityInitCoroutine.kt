@@ -15,8 +15,8 @@ internal suspend fun FreeTrialSubscriptionActivity.freeTrialActivityInitCoroutin
     if (response == null || response.products.isNullOrEmpty()) {
         TZLog.i("FreeTrialFreeTrialSubscriptionActivity", "response is null")
         dismissLoading()
-        FreeTrialSubscriptionActivity.onSubscribeSuccess(activity)
+        activity.goToHome()
         return
     }
-    FreeTrialSubscriptionActivity.onProductsLoaded(activity, response.products)
+    activity.setProductInfo(response.products)
 }

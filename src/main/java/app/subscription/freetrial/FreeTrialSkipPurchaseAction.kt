@@ -17,6 +17,6 @@ class FreeTrialSkipPurchaseAction(private val activity: FreeTrialSubscriptionAct
         FaxAnalytics.instance.trackEvent(event, properties = params)
         FbAnalytics.instance.sendEvent(event.token, null)
 
-        FreeTrialSubscriptionActivity.onSubscribeSuccess(activity)
+        activity.goToHome()
     }
 }

@@ -152,7 +152,7 @@ class FreeTrialSubsDialogFragment : BottomSheetDialogFragment() {
                 )
             }
         }
-        AdjustAnalytics.trackShowBuyPackage("free_trial_dialog")
+        AdjustAnalytics.instance.trackShowBuyPackage("free_trial_dialog")
         FbAnalytics.instance.trackEnterBuyPage("free_trial_dialog")
         val faxEvent: FaxEvent = FaxEvent.showBuyPackage
         val switch: Int = PreferenceUtils.getInt("ft_cancel_promotion_switch", 0)

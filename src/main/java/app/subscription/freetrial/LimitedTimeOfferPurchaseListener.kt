@@ -165,7 +165,7 @@ class LimitedTimeOfferPurchaseListener(
         val currency = "USD"
 
         // Ad-attributed users get the ad_ variant of the success event.
-        AdjustAnalytics.sendEvent(
+        AdjustAnalytics.instance.sendEvent(
             if (AdReportState.isAdUser()) AdjustAnalytics.AdjustEvent2.ad_subscribeSuccess else AdjustAnalytics.AdjustEvent2.subscribeSuccess,
             hashMapOf(
                 "currency" to currency,
@@ -174,7 +174,7 @@ class LimitedTimeOfferPurchaseListener(
                 "isCompliance" to CheckoutTracker.complianceEnabled.toString()
             )
         )
-        FbAnalytics
+        FbAnalytics.instance
             .track(
                 FbAnalytics.FbEvent.Subscribe, hashMapOf(
             "fb_currency" to currency,

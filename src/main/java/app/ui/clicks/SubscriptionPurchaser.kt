@@ -131,7 +131,7 @@ object SubscriptionPurchaser {
                             activity.getString(R.string.contact_us),
                             activity.getString(R.string.cancel),
                             FeedbackClickListener(activity),
-                            ContactUsCancelListener
+                            NoOpClickListener.INSTANCE
                         )
                     } else {
                         DialogUtils.showDialog(
@@ -141,7 +141,7 @@ object SubscriptionPurchaser {
                             activity.getString(R.string.try_again),
                             activity.getString(R.string.cancel),
                             { v: View? -> this.retryDeliverClick(orderInfo, v) },
-                            RetryDeliverCancelListener
+                            EmptyClickListener.INSTANCE
                         )
                     }
                 }
@@ -192,7 +192,7 @@ object SubscriptionPurchaser {
                         val map = HashMap<String, String>()
                         map["productId"] = productId
                         map["isCompliance"] = CheckoutTracker.complianceEnabled.toString()
-                        AdjustAnalytics.sendEvent(
+                        AdjustAnalytics.instance.sendEvent(
                             if (AdReportState.isAdUser()) AdjustEvent2.ad_startFreeTrial else AdjustEvent2.startFreeTrial,
                             map
                         )
@@ -213,7 +213,7 @@ object SubscriptionPurchaser {
                         map["price"] = priceUsd
                         map["productId"] = productId
                         map["isCompliance"] = CheckoutTracker.complianceEnabled.toString()
-                        AdjustAnalytics.sendEvent(
+                        AdjustAnalytics.instance.sendEvent(
                             if (AdReportState.isAdUser()) AdjustEvent2.ad_subscribeSuccess else AdjustEvent2.subscribeSuccess,
                             map
                         )
@@ -246,7 +246,7 @@ object SubscriptionPurchaser {
                             activity.getString(R.string.try_again),
                             activity.getString(R.string.cancel),
                             { v: View? -> this.retryAcknowledgeClick(billingRequest, v) },
-                            RetryAcknowledgeCancelListener
+                            IdleClickListener.INSTANCE
                         )
                     }
                 }
@@ -267,7 +267,7 @@ object SubscriptionPurchaser {
                     error: String?
                 ) {
                     // Only non-empty messages are toasted. A null or empty error shows nothing.
-                    if (error != null && error.length > 0) ToastHelper.instance
+                    if (error != null && error.length > 0) ToastHelper
                         .showText(error)
                 }
 

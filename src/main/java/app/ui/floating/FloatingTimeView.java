@@ -184,4 +184,11 @@ public class FloatingTimeView extends RelativeLayout {
     public void setTimeText(String text) {
         timeText.setText(text);
     }
+
+    /**
+     * Takes the banner off the window it was added to in the constructor.
+     */
+    public void hide() {
+        windowManager.removeView(this);
+    }
 }

@@ -13,7 +13,7 @@ import me.fax.core.dbstuff.v1.FaxHistoryIncomeRecord
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
 import okhttp3.Call
-import me.syvovik.app.im.tp.TpClientForJNI.Callback
+import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.Request
 import okhttp3.Response
@@ -30,14 +30,14 @@ class IncomeModel {
     }
 
     fun loadFaxIncomeList(messageId: Long, callback: IncomeListCallback) {
-        val userId = UserInfo.getUserID()
-        val deviceId = UserInfo.getDeviceId()
+        val userId = UserInfo.userID
+        val deviceId = UserInfo.deviceId
         val responseCallback = object : Callback {
             override fun onFailure(call: Call, e: IOException) {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                MainThreadHandler.handler.post {
+                MainThreadHandler.mainHandler.post {
                     val responseStr = AppUtils.streamToString(response.body!!.byteStream())
                     TZLog.i(tag, "loadFaxIncomeListFromServer responseStr=$responseStr")
                     val listResponse = Gson().fromJson(responseStr, HistoryIncomeListResponse::class.java)
@@ -73,6 +73,28 @@ class IncomeModel {
             .build()
         HttpClientHolder.client!!.newCall(request)
             .enqueue(responseCallback)
+    }
+
+    /**
+     * Asks the income API for the download address of one received fax; the answer reaches
+     * callback (a PdfUrlRequestCallback) on OkHttp's thread.
+     */
+    fun getPdfUrl(messageId: Long, callback: Callback) {
+        val baseUrl = if (TpClientHandler.getInstance().isProductionBuild) {
+            "http://apigateway-one.example:9230"
+        } else {
+            "https://apigateway-two.example"
+        }
+        val body = FormBody.Builder()
+            .add("userId", UserInfo.userID)
+            .add("deviceId", UserInfo.deviceId)
+            .add("messageId", messageId.toString())
+            .build()
+        val request = Request.Builder()
+            .url("$baseUrl/telosWeb/fax/message/getPdfUrl")
+            .post(body)
+            .build()
+        HttpClientHolder.client!!.newCall(request).enqueue(callback)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import app.util.AppUtils
 import me.syvovik.app.im.log.TZLog
 import okhttp3.Call
-import me.syvovik.app.im.tp.TpClientForJNI.Callback
+import okhttp3.Callback
 import okhttp3.Response
 import java.io.IOException
 
@@ -19,7 +19,7 @@ class PdfUrlRequestCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        MainThreadHandler.handler.post {
+        MainThreadHandler.mainHandler.post {
             val responseStr = AppUtils.streamToString(response.body!!.byteStream())
             TZLog.i(model.tag, "getPdfUrl responseStr=$responseStr")
             val urlResponse = Gson().fromJson(responseStr, HistoryIncomeGetPDFUrlResponse::class.java)

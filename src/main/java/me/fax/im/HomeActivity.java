@@ -131,7 +131,7 @@ public class HomeActivity extends BaseActivity implements EventHandler {
                 AppUtils.setLimitedOfferState(limitedOfferState);
 
                 Subscription subscription = null;
-                List<Subscription> subscriptionList = SubscriptionStore.subscriptions;
+                List<Subscription> subscriptionList = SubscriptionStore.INSTANCE.getSubscriptions();
                 // The list is sorted by creation time so that the first type-501 entry found is
                 // the earliest under that comparator. A null list leaves the subscription null and
                 // no offer is shown.
@@ -314,7 +314,7 @@ public class HomeActivity extends BaseActivity implements EventHandler {
         requestBuilder.method("GET", null);
         Request request = requestBuilder.build();
         HttpClientHolder httpClientHolder = HttpClientHolder.INSTANCE;
-        OkHttpClient client = HttpClientHolder.client;
+        OkHttpClient client = httpClientHolder.getClient();
 
         client.newCall(request).enqueue(callback);
         // The offer check runs 2.5 s after creation. It is not cancelled in onDestroy, so it can

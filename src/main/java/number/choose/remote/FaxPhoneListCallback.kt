@@ -7,7 +7,7 @@ import app.util.AppUtils
 import me.fax.im.number.choose.model.NumberItem
 import me.syvovik.app.im.log.TZLog
 import okhttp3.Call
-import me.syvovik.app.im.tp.TpClientForJNI.Callback
+import okhttp3.Callback
 import okhttp3.Response
 
 class FaxPhoneListCallback(

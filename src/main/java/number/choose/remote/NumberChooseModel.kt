@@ -7,7 +7,7 @@ import java.io.IOException
 import java.io.UnsupportedEncodingException
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
-import me.syvovik.app.im.tp.TpClientForJNI.Callback
+import okhttp3.Callback
 import okhttp3.Call
 import okhttp3.FormBody
 import okhttp3.Request
@@ -20,8 +20,8 @@ class NumberChooseModel {
         phoneNumber: String, providerId: Int, isoCC: String, countryCode: Int,
         callback: ((Boolean) -> Unit)?
     ) {
-        val userId = UserInfo.getUserID()
-        val deviceId = UserInfo.getDeviceId()
+        val userId = UserInfo.userID
+        val deviceId = UserInfo.deviceId
 
         // Production builds use the first host, all other builds the second.
         val urlPrefix = if (TpClientHandler.getInstance()

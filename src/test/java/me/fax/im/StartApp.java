@@ -12,6 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.network.AppConnectionManager;
+import me.fax.host.BackendServer;
+import me.fax.host.Waits;
+import me.syvovik.core.account.login.model.UserInfo;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.File;
@@ -43,6 +48,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        BackendServer server = BackendServer.start();
+        System.out.println("Back end stand-in: " + server.url());
+        try {
+            run();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + application.getClass().getName());
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
@@ -51,6 +66,8 @@ public class StartApp {
             show(activity, activity.getClass().getSimpleName());
             if (activity.getClass().getSimpleName().equals("HomeActivity")) {
                 showTabs(activity);
+                System.out.println("Connection: " + AppConnectionManager.ConnectionManagerHolder.instance.state
+                        + ", user id " + UserInfo.INSTANCE.getUserID());
                 return;
             }
             Intent next = shadowOf(activity).getNextStartedActivity();
@@ -58,8 +75,20 @@ public class StartApp {
                 int getStarted = activity.getResources().getIdentifier("tv_get_started", "id", activity.getPackageName());
                 View button = getStarted == 0 ? null : activity.findViewById(getStarted);
                 if (button == null) {
-                    return;
+                    // A screen without "Get started" (the free trial offer): back, as a user leaves it
+                    System.out.println("Back");
+                    activity.onBackPressed();
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    next = shadowOf(activity).getNextStartedActivity();
+                    if (next == null) {
+                        return;
+                    }
+                    activity = launch(next);
+                    continue;
                 }
+                Waits.waitFor("login", () -> AppConnectionManager.ConnectionManagerHolder.instance.state
+                        == AppConnectionManager.ConnectionState.LOGINED);
+                System.out.println("Connection: " + AppConnectionManager.ConnectionManagerHolder.instance.state);
                 System.out.println("Tap: " + ((TextView) button).getText());
                 button.performClick();
                 for (int i = 0; i < 100 && (next = shadowOf(activity).getNextStartedActivity()) == null; i++) {

@@ -391,7 +391,7 @@ object BillingManager {
                 onDeliverFailure.invoke(-1000, msg, 0)
             }
             override fun onSuccess(code: Int, result: Any?) {
-                val r = result as BaseResponse?
+                val r = result as BaseResponse<*>?
                 hideLoading()
                 AppUtils.log("deliverSubsProduct -> response=$r")
                 // Delivery counts as done only when both the response and its

@@ -27,8 +27,8 @@ import app.income.history.adapter.IncomeItemDelegate
 import app.income.history.adapter.InitIncomeDelegate
 import app.income.history.adapter.LoadMoreDelegate
 import app.income.history.adapter.LoadMoreIncomeDelegate
-import history.income.api.InitItem
-import history.income.api.LoadMoreItem
+import history.income.api.HistoryIncomeInitItem as InitItem
+import history.income.api.HistoryIncomeLoadMoreItem as LoadMoreItem
 import fax.history.ui.callback.FaxHistoryCallback
 import history.income.presenter.IncomePresenter
 import app.fax.FaxDirManager
@@ -107,7 +107,7 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
         }
     }
 
-    override fun appendRecords(dataList: MutableList<FaxHistoryIncomeRecord>) {
+    override fun appendRecords(dataList: List<FaxHistoryIncomeRecord>) {
         // Remembers the last record's id as the cursor for the next page; an empty list here would
         // throw.
         lastMessageId = dataList[dataList.size - 1].messageId
@@ -121,7 +121,7 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
         presenter.loadMore(lastMessageId)
     }
 
-    override fun showRecords(dataList: MutableList<FaxHistoryIncomeRecord>) {
+    override fun showRecords(dataList: List<FaxHistoryIncomeRecord>) {
         // Does nothing until the view is laid out, so records delivered after the view is gone are
         // dropped.
         if (view?.findViewById<View>(ViewIds.recycler_view) != null) {
@@ -173,6 +173,22 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
             adapter.notifyDataSetChanged()
             dismissWaitingDialog()
         }
+    }
+
+    override fun setLoading(isLoading: Boolean) {
+        if (isLoading) {
+            postShowWaitingDialog()
+        } else {
+            dismissWaitingDialog()
+        }
+    }
+
+    /**
+     * The presenter calls this when opening a record's PDF has ended, downloaded or not: the
+     * waiting dialog goes; the list stays as it is.
+     */
+    override fun clearRecords() {
+        dismissWaitingDialog()
     }
 
     override fun showError(filePath: String) {

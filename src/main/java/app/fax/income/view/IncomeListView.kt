@@ -8,7 +8,7 @@ import app.fax.model.FaxHistory
  */
 interface IncomeListView {
 
-    fun showRecords(data: MutableList<FaxHistory>)
+    fun showRecords(data: List<FaxHistory>)
 
     fun isItemLoading(position: Int): Boolean
 

@@ -7,10 +7,10 @@ import android.graphics.Bitmap;
  * then show another item.
  */
 public final class AsyncBitmapRunnable implements Runnable {
-    public final FileListAdapter.ItemHolder holder;
+    public final IncomeItemDelegate.ItemHolder holder;
     public final Bitmap bitmap;
 
-    public AsyncBitmapRunnable(FileListAdapter.ItemHolder itemHolder, Bitmap bitmap) {
+    public AsyncBitmapRunnable(IncomeItemDelegate.ItemHolder itemHolder, Bitmap bitmap) {
         this.holder = itemHolder;
         this.bitmap = bitmap;
     }

@@ -13,7 +13,7 @@ import app.fax.FaxDirManager
 import app.feedback.BitmapCache
 import app.history.listener.HistoryItemListener
 import app.pdf.PdfRenderer2
-import app.text.LogMessageBuilder
+import app.device.FileUtils
 import app.util.PreferenceUtils
 import com.drakeet.multitype.ItemViewBinder
 import kotlinx.coroutines.CoroutineScope
@@ -66,7 +66,7 @@ class IncomeItemDelegate : ItemViewBinder<FaxHistoryIncomeRecord, IncomeItemDele
             holder.pageCountText.visibility = View.VISIBLE
             val context = holder.itemView.context
             val pdfRenderer2 = PdfRenderer2(context, downloadFile)
-            val pageCount: Int = pdfRenderer2.pageCount
+            val pageCount: Int = pdfRenderer2.getPageCount()
             holder.pageCountText.text = holder.itemView.context.getString(R.string.page_count, pageCount)
 
             // The tag records which position requested the thumbnail, so a recycled holder can be
@@ -88,7 +88,7 @@ class IncomeItemDelegate : ItemViewBinder<FaxHistoryIncomeRecord, IncomeItemDele
                         val runnable = AsyncBitmapRunnable(holder, bmp)
                         // ImageView must be updated on the main thread, so the bitmap is posted
                         // back through the main handler.
-                        runnable.apply { MainThreadHandler.handler.post(this) }
+                        runnable.apply { MainThreadHandler.mainHandler.post(this) }
                     } catch (e: IOException) {
                         // Only IOException is caught; on a failure the image view keeps its
                         // earlier content.
@@ -103,7 +103,7 @@ class IncomeItemDelegate : ItemViewBinder<FaxHistoryIncomeRecord, IncomeItemDele
 
         // The status bar is hidden when authStatus is 1, when receive_fax_enabled is true, or when
         // the path counts as empty. Otherwise it is shown.
-        if (item.authStatus == 1 || PreferenceUtils.getBoolean("receive_fax_enabled", false) || LogMessageBuilder.isEmptyPath(downloadFilePath)) {
+        if (item.authStatus == 1 || PreferenceUtils.getBoolean("receive_fax_enabled", false) || FileUtils.isEmptyPath(downloadFilePath)) {
             holder.statusLayout.visibility = View.GONE
         } else
             holder.statusLayout.visibility = View.VISIBLE

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
-import history.income.api.InitItem
+import history.income.api.HistoryIncomeInitItem as InitItem
 import com.drakeet.multitype.ItemViewBinder
 import me.fax.im.R
 

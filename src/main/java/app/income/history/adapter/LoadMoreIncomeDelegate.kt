@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import history.income.api.LoadMoreItem
+import history.income.api.HistoryIncomeLoadMoreItem as LoadMoreItem
 import com.drakeet.multitype.ItemViewBinder
 import me.fax.im.R
 

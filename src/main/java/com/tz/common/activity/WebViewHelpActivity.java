@@ -207,7 +207,7 @@ public class WebViewHelpActivity extends BaseWebViewActivity {
      * replace the URL. The intent is built from the app's current activity but started from the
      * given context.
      */
-    public static void startWebView(Context context, String title_text, String url) {
+    public static void start(Context context, String title_text, String url) {
         Bundle b = new Bundle();
         b.putString("title_text", title_text);
         b.putString("URL", url);

@@ -62,7 +62,7 @@ public class AppFeatureManager {
             DTRestCallBase restCall = new DTRestCallBase();
             restCall.setCommandCookie(0);
             restCall.setCommandTag(versionCodeServer);
-            TpClientForJNI tpClient = tpClientHandler.tpClient;
+            TpClientForJNI tpClient = tpClientHandler.mClient;
             tpClient.nativeRestCall(tpClient.getmPtr(), 790, restCall);
         }
     }

@@ -194,7 +194,7 @@ public class UserDeviceAppInfoManager {
             cmd.setCommandCookie(0);
             cmd.setCommandTag(0);
             cmd.userIds = userIds;
-            TpClientForJNI tpClient = tpClientHandler.tpClient;
+            TpClientForJNI tpClient = tpClientHandler.mClient;
             tpClient.nativeRestCall(tpClient.getmPtr(), 791, cmd);
         }
     }

@@ -104,6 +104,14 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
             fragment.startActivityForResult(intent, requestCode)
         }
 
+        fun start(context: Context, fileUri: Uri?, styleViewPager: Boolean, pageFrom: Int = 0) {
+            val intent = Intent(context, FaxPreviewActivity::class.java)
+            intent.putExtra(fileUriKey, fileUri)
+            intent.putExtra(styleViewPagerKey, styleViewPager)
+            intent.putExtra(pageFromKey, pageFrom)
+            context.startActivity(intent)
+        }
+
         fun start(context: Context, fax: FaxObj, styleViewPager: Boolean, pageFrom: Int) {
             val intent = Intent(context, FaxPreviewActivity::class.java)
             intent.putExtra(styleViewPagerKey, styleViewPager)
@@ -142,7 +150,7 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
 
         // Sends the fax again once the record has a remote file url
         val c2 = Runnable {
-            FaxApi.resendFax(UserInfo.getUserID(), UserInfo.getDeviceId(), messageId, c1.faxNumber,
+            FaxApi.resendFax(UserInfo.userID, UserInfo.deviceId, messageId, c1.faxNumber,
                 c1.pageCount.toString(), c1.countryCode, c1.url, c1.coverTitle, c1.coverFrom,
                 c1.coverTo, c1.coverNote, c1.fileName, object : Callback {
                     override fun onResponse(call: Call, response: Response) {
@@ -206,7 +214,7 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                         get() = TZApplication.instance?.applicationContext!!
 
                     override val userId: String?
-                        get() = UserInfo.getUserID()
+                        get() = UserInfo.userID
                 }, file.path, true)
                 s3.objectKey = file.name
                 s3.transferMode = 64

@@ -9,9 +9,9 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import app.fax.ui.BaseActivity
 import app.resources.ids.ViewIds
-import app.fax.main.settings.FeedbackTextWatcher
-import app.fax.main.settings.LeftMenuClickListener
-import app.fax.main.settings.RightMenuClickListener
+import app.settings.CloseFeedbackAction
+import app.settings.FeedbackTextWatcher
+import app.settings.SendFeedbackAction
 import com.tz.lib.widget.TZUIToolbar
 import me.fax.im.R
 
@@ -20,8 +20,8 @@ class FeedbackActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_feedback)
-        findViewById<TZUIToolbar>(ViewIds.toolbar_feedback).setOnRightMenuClickListener(RightMenuClickListener(this))
-        findViewById<TZUIToolbar>(ViewIds.toolbar_feedback).setOnLeftMenuClickListener(LeftMenuClickListener(this))
+        findViewById<TZUIToolbar>(ViewIds.toolbar_feedback).setOnRightMenuClickListener(SendFeedbackAction(this))
+        findViewById<TZUIToolbar>(ViewIds.toolbar_feedback).setOnLeftMenuClickListener(CloseFeedbackAction(this))
 
         // Send stays disabled until the text watcher enables it, so empty feedback cannot be
         // submitted.

@@ -1,6 +1,6 @@
 package me.fax.core.dbstuff.v1
 
-import app.fax.model.FaxMarker
+import app.fax.model.HistoryRecordDao
 import androidx.room.RoomDatabase
 
 abstract class FaxDB : RoomDatabase() {
@@ -8,6 +8,6 @@ abstract class FaxDB : RoomDatabase() {
     /**
      * Concrete subclasses supply the accessor for the fax data-access object.
      */
-    abstract fun getFaxDao(): FaxMarker
+    abstract fun historyRecordDao(): HistoryRecordDao
 
 }

@@ -2,7 +2,7 @@ package me.fax.core.dbstuff.v1;
 
 import android.content.Context;
 
-import app.fax.model.FaxMarker;
+import app.fax.model.HistoryRecordDao;
 import app.fax.model.HistoryRecordDao_Impl;
 
 import androidx.room.DatabaseConfiguration;
@@ -23,7 +23,7 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FaxDB_Impl extends FaxDB {
-  public volatile FaxMarker faxHistoryDao;
+  public volatile HistoryRecordDao faxHistoryDao;
 
   /**
    * Invalidation tracker watching only FaxHistoryRecord, with no shadow tables and no
@@ -169,7 +169,7 @@ public final class FaxDB_Impl extends FaxDB {
    * Double-checked lazy creation; the field is volatile so other threads see a fully built DAO.
    */
   @Override
-  public FaxMarker getFaxDao() {
+  public HistoryRecordDao historyRecordDao() {
     if (faxHistoryDao != null) {
       return faxHistoryDao;
     } else {

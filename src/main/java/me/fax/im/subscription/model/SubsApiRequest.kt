@@ -64,9 +64,9 @@ fun createSubsOrder(
         val orderJson = JSONObject()
         // parseLong throws NumberFormatException if the ID is empty or non-numeric. The outer
         // catch then swallows it.
-        orderJson.put("publicId", java.lang.Long.parseLong(UserInfo.getDingtoneID()))
-        orderJson.put("userId", java.lang.Long.parseLong(UserInfo.getUserID()))
-        orderJson.put("deviceId", UserInfo.getDeviceId())
+        orderJson.put("publicId", java.lang.Long.parseLong(UserInfo.dingtoneID))
+        orderJson.put("userId", java.lang.Long.parseLong(UserInfo.userID))
+        orderJson.put("deviceId", UserInfo.deviceId)
         orderJson.put("paymentMethod", 2)
         orderJson.put("product", productJson)
         val clientInfo = DeviceContext.getFullClientInfo()
@@ -78,7 +78,7 @@ fun createSubsOrder(
         adjustJson.put("gpsAdid", AdjustAnalytics.googleAdId)
         adjustJson.put(
             "fireAdid",
-            Adjust.getAmazonAdId(AdjustAnalytics.getApplication())
+            Adjust.getAmazonAdId(AdjustAnalytics.app)
         )
         adjustJson.put("androidId", DeviceContext.getAndroidId())
         adjustJson.put("adId", Adjust.getAdid())
@@ -96,7 +96,7 @@ fun createSubsOrder(
         // instead.
         val clientIpStr: String =
             CallSettings.CallSettingsHolder.instance.extra ?: ""
-        params.extraParams.put("clientIp", clientIpStr)
+        params.keyValueHeader.put("clientIp", clientIpStr)
         // The callbacks run on the main dispatcher, so callers may touch UI from them. A new scope
         // is created on every call and is never cancelled.
         CoroutineScope(Dispatchers.Main).launch {
@@ -137,9 +137,9 @@ fun deliverSubsProduct(
         // false or 0 instead of throwing.
         val receiptObj = JSONObject(purchaseInfo)
         val jsonRootObj = JSONObject()
-        jsonRootObj.put("publicId", java.lang.Long.parseLong(UserInfo.getDingtoneID()))
-        jsonRootObj.put("userId", java.lang.Long.parseLong(UserInfo.getUserID()))
-        jsonRootObj.put("deviceId", UserInfo.getDeviceId())
+        jsonRootObj.put("publicId", java.lang.Long.parseLong(UserInfo.dingtoneID))
+        jsonRootObj.put("userId", java.lang.Long.parseLong(UserInfo.userID))
+        jsonRootObj.put("deviceId", UserInfo.deviceId)
         jsonRootObj.put("paymentMethod", 2)
         jsonRootObj.put("developerPayload", developerPayload)
         jsonRootObj.put("pmOrderId", receiptObj.optString("orderId"))
@@ -160,7 +160,7 @@ fun deliverSubsProduct(
         val clientIpStr: String? =
             CallSettings.CallSettingsHolder.instance.extra
         if (clientIpStr != null) {
-            requestParams.extraParams.put("clientIp", clientIpStr)
+            requestParams.keyValueHeader.put("clientIp", clientIpStr)
         }
         DtHttpClient.request(
             REQUEST_PATH_VERIFY_SUBS_PRODUCT,
@@ -197,7 +197,7 @@ suspend fun getUserInfo(): DtBaseModel<SubscriptionStateResponse>? {
     return DtHttpClient.edgeRequestData<DtBaseModel<SubscriptionStateResponse>>(REQUEST_PATH_QUERY_SUBS_STATE, "", params, true)
         .also { responseObj ->
             if (responseObj != null) {
-                val data = responseObj.getData()
+                val data = responseObj.data
                 if (data != null) {
                     PreferenceUtils.put(
                         "send_fax_enabled",
@@ -249,7 +249,7 @@ suspend fun queryProductListByType(type: Int): ProductResponse? {
         "me.dingtone.im",
         enum_dingtone_product_type.enum_dingtone_product_type_android_google_play.toString(),
         type.toString(),
-        DeviceContext.getISOCode(),
+        DeviceContext.getIsoCountryCode(),
         Constants.BUNDLE_ID,
         KeyboardUtils.getVersionName(),
         PreferenceUtils.makeClientInfo(),
@@ -277,7 +277,7 @@ fun queryProductList(callBack: RequestCallBack<ProductResponse>) {
         "me.dingtone.im",
         enum_dingtone_product_type.enum_dingtone_product_type_android_google_play.toString(),
         "501",
-        DeviceContext.getISOCode(),
+        DeviceContext.getIsoCountryCode(),
         Constants.BUNDLE_ID,
         KeyboardUtils.getVersionName(),
         PreferenceUtils.makeClientInfo(),
@@ -296,6 +296,6 @@ suspend fun querySubscriptionHistory(): List<Subscription>? {
     // sets it to null.
     return DtHttpClient.edgeRequestData<DtBaseModel<List<Subscription>>>(REQUEST_PATH_QUERY_SUBS_LIST, "", requestParams, true)
         .also { responseObj ->
-            SubscriptionStore.subscriptions = responseObj?.getData()
-        }?.getData()
+            SubscriptionStore.subscriptions = responseObj?.data
+        }?.data
 }

@@ -21,7 +21,7 @@ import app.analytics.FaxAnalytics.FaxEvent
 import app.analytics.FbAnalytics
 import app.fax.ui.BaseActivity
 import app.fax.SubscriptionStore
-import app.main.feature.subscription.ClickHandler
+import app.ui.clicks.SubscriptionPurchaser
 
 import com.tz.common.activity.WebViewHelpActivity
 import com.tz.lib.widget.TZUIToolbar
@@ -44,6 +44,7 @@ import me.fax.im.entity.ProductResponse
 import me.fax.im.entity.isAnnualFreeTrialProduct
 import me.fax.im.entity.isMonthlyFreeTrialProduct
 import me.fax.im.entity.isWeeklyFreeTrialProduct
+import me.fax.im.subscription.model.queryProductList
 import me.syvovik.app.im.log.TZLog
 
 import app.util.PreferenceUtils
@@ -260,7 +261,7 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
             // Selection is read from the activated state; product can still be null if products
             // have not loaded yet.
             val product = if (findViewById<RelativeLayout>(R.id.rl_annual_product).isActivated) rightProduct else leftProduct
-            ClickHandler.subscribe(this, product, "free_trial_page", true) {
+            SubscriptionPurchaser.purchaseProduct(this, product, "free_trial_page", true) {
                 // The success dialog is skipped when the activity is already finishing, since it
                 // needs a live window.
                 if (!isFinishing) {
@@ -281,7 +282,7 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
         if (products == null) {
             launch {
                 val productList = withContext(Dispatchers.IO) {
-                    SubscriptionStore.loadProductInfo(this@FreeTrialSubscriptionActivity)
+                    queryProductList()?.products
                 }
 
                 withContext(Dispatchers.Main) {

@@ -18,10 +18,10 @@ public class TZPttSessionForJNI {
             PttSession session = (PttSession) this.nativeCallback;
             // sessionId is written only by onRecordingStarted, so a session closed before
             // recording starts logs whatever id PttSession already held.
-            TZLog.d("PushToTalk", String.format("onPttSession closed(%d)", session.sessionId));
+            TZLog.d("PushToTalk", String.format("onPttSession closed(%d)", session.startOffset));
             PttSessionListener listener = session.listener;
             if (listener != null) {
-                listener.onSessionClosed(session);
+                listener.onSessionAttached(session);
             }
         }
     }
@@ -32,7 +32,7 @@ public class TZPttSessionForJNI {
             TZLog.d("PushToTalk", String.format("onPttSessionFailedToCreate"));
             PttSessionListener listener = session.listener;
             if (listener != null) {
-                listener.onFailedToCreate();
+                listener.onOpen();
             }
         }
     }
@@ -43,7 +43,7 @@ public class TZPttSessionForJNI {
             TZLog.d("PushToTalk", String.format("onPttSessionFailedToJoin"));
             PttSessionListener listener = session.listener;
             if (listener != null) {
-                listener.onFailedToJoin();
+                listener.onStop();
             }
         }
     }
@@ -64,7 +64,7 @@ public class TZPttSessionForJNI {
             TZLog.d("PushToTalk", String.format("onPttSessionDataSaved size(%d)", size));
             PttSessionListener listener = session.listener;
             if (listener != null) {
-                listener.onDataSaved(size);
+                listener.onError(size);
             }
         }
     }
@@ -76,11 +76,11 @@ public class TZPttSessionForJNI {
                     String.format("onRecordingStarted sessionId(%d) streamId(%d)", sessionId, streamId));
             // The ids are stored before the listener is told, so the listener and later callbacks
             // read the new values.
-            session.sessionId = sessionId;
-            session.streamId = streamId;
+            session.startOffset = sessionId;
+            session.lastPosition = streamId;
             PttSessionListener listener = session.listener;
             if (listener != null) {
-                listener.onRecordingStarted(sessionId, streamId);
+                listener.onProgress(sessionId, streamId);
             }
         }
     }

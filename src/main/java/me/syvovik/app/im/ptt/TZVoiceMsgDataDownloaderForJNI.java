@@ -1,15 +1,15 @@
 package me.syvovik.app.im.ptt;
 
 import app.ptt.DownloadCompleteTask;
-import app.im.core.ptt.DownloadProgressTask;
+import app.ptt.DownloadErrorTask;
 import app.ptt.DownloadTimerTask;
-import app.im.core.ptt.PttDownloadTask;
+import app.ptt.VoiceMsgDownloader;
 import app.ptt.PttReceiver;
 
 import java.util.Timer;
 
 /**
- * The callbacks lock this object first and then the PttDownloadTask. Code that takes the two locks
+ * The callbacks lock this object first and then the VoiceMsgDownloader. Code that takes the two locks
  * in the reverse order can deadlock with them.
  */
 public class TZVoiceMsgDataDownloaderForJNI {
@@ -26,13 +26,13 @@ public class TZVoiceMsgDataDownloaderForJNI {
      */
     private synchronized boolean onOpen(int ret) {
         if (this.nativeCallback != null) {
-            PttDownloadTask downloadTask = (PttDownloadTask) this.nativeCallback;
+            VoiceMsgDownloader downloadTask = (VoiceMsgDownloader) this.nativeCallback;
             synchronized (downloadTask) {
                 if (ret == 0) {
-                    downloadTask.state = PttDownloadTask.State.STOP;
+                    downloadTask.state = VoiceMsgDownloader.DownloaderState.STOP;
                 }
                 if (downloadTask.listener != null) {
-                    ((PttReceiver) downloadTask.listener).onOpen(ret);
+                    ((PttReceiver) downloadTask.listener).startDownloader(ret);
                 }
                 return true;
             }
@@ -46,7 +46,7 @@ public class TZVoiceMsgDataDownloaderForJNI {
     private synchronized boolean onClose(int reason) {
 
         if (this.nativeCallback != null) {
-            ((PttDownloadTask) this.nativeCallback).onClose(reason);
+            ((VoiceMsgDownloader) this.nativeCallback).onClose(reason);
         }
         return false;
 
@@ -54,12 +54,12 @@ public class TZVoiceMsgDataDownloaderForJNI {
 
     private synchronized void onDownloadPositionChanged(int oldPos, int newPos) {
         if (this.nativeCallback != null) {
-            PttDownloadTask downloadTask = (PttDownloadTask) this.nativeCallback;
+            VoiceMsgDownloader downloadTask = (VoiceMsgDownloader) this.nativeCallback;
             synchronized (downloadTask) {
                 // The second argument is added to the downloaded total
-                downloadTask.downloadedSize += newPos;
+                downloadTask.fileLength += newPos;
                 if (downloadTask.listener != null) {
-                    downloadTask.handler.post(new DownloadProgressTask(downloadTask));
+                    downloadTask.handler.post(new DownloadErrorTask(downloadTask));
                 }
             }
         }
@@ -72,7 +72,7 @@ public class TZVoiceMsgDataDownloaderForJNI {
      */
     private synchronized int onRequestTimer(int timerLenghtMs) {
         if (this.nativeCallback != null) {
-            PttDownloadTask downloadTask = (PttDownloadTask) this.nativeCallback;
+            VoiceMsgDownloader downloadTask = (VoiceMsgDownloader) this.nativeCallback;
             synchronized (downloadTask) {
                 if (timerLenghtMs == 0) {
                     downloadTask.cancelTimer();
@@ -89,7 +89,7 @@ public class TZVoiceMsgDataDownloaderForJNI {
 
     private synchronized void onDownloadComplete() {
         if (this.nativeCallback != null) {
-            PttDownloadTask downloadTask = (PttDownloadTask) this.nativeCallback;
+            VoiceMsgDownloader downloadTask = (VoiceMsgDownloader) this.nativeCallback;
             synchronized (downloadTask) {
                 if (downloadTask.listener != null) {
                     downloadTask.handler.post(new DownloadCompleteTask(downloadTask));

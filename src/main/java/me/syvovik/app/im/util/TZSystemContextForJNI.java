@@ -62,7 +62,7 @@ public class TZSystemContextForJNI {
         }
         String path = "";
         File file = null;
-        File cacheDir = AppApplication.appContext.getCacheDir();
+        File cacheDir = AppApplication.instance.getCacheDir();
         try
         {
             file = File.createTempFile(new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss").format(new Date()), ".tmp",
@@ -101,7 +101,7 @@ public class TZSystemContextForJNI {
             return "";
         }
 
-        return DeviceContext.getDocumentHomeFolder();
+        return DeviceContext.getConfigDir();
     }
 
     public static boolean isVpnFlag()
@@ -125,7 +125,7 @@ public class TZSystemContextForJNI {
      */
     public static String getLocalDate()
     {
-        return nativeCallback != null ? DateFormat.getDateFormat(AppApplication.appContext).format(new Date()) : "";
+        return nativeCallback != null ? DateFormat.getDateFormat(AppApplication.instance).format(new Date()) : "";
     }
 
     /**
@@ -138,14 +138,14 @@ public class TZSystemContextForJNI {
             return "";
         }
         Date date = new Date();
-        return DateFormat.getDateFormat(AppApplication.appContext).format(date)
-                + DateFormat.getTimeFormat(AppApplication.appContext).format(date);
+        return DateFormat.getDateFormat(AppApplication.instance).format(date)
+                + DateFormat.getTimeFormat(AppApplication.instance).format(date);
     }
 
 
     public static String getLocalIpAddress()
     {
-        return nativeCallback != null ? DeviceContext.getLocalIpAddress() : "";
+        return nativeCallback != null ? DeviceContext.getLocalIpv4() : "";
     }
 
     /**
@@ -169,7 +169,7 @@ public class TZSystemContextForJNI {
         else
         {
             // A null connection info leaves macAddress as "", so the ID then starts with the IMEI.
-            WifiManager wifiManager = (WifiManager) AppApplication.appContext.getSystemService("wifi");
+            WifiManager wifiManager = (WifiManager) AppApplication.instance.getSystemService("wifi");
             if (wifiManager.getConnectionInfo() != null)
             {
                 macAddress = wifiManager.getConnectionInfo().getMacAddress();
@@ -182,7 +182,7 @@ public class TZSystemContextForJNI {
             String imei = DeviceContext.getImei();
             deviceId = macAddress + imei;
             TZLog.d("DTSystemContext", "IMEI : " + imei);
-            String androidId = Settings.Secure.getString(AppApplication.appContext.getContentResolver(), "android_id");
+            String androidId = Settings.Secure.getString(AppApplication.instance.getContentResolver(), "android_id");
             if (androidId != null)
             {
                 deviceId = deviceId + androidId;
@@ -262,23 +262,23 @@ public class TZSystemContextForJNI {
 
     public static String getTimeZone()
     {
-        return nativeCallback != null ? DeviceContext.getTimeZone() : "";
+        return nativeCallback != null ? DeviceContext.getTimeZoneId() : "";
     }
 
     public static boolean isFileExist(final String path)
     {
-        return nativeCallback != null && DeviceContext.isFileExist(path);
+        return nativeCallback != null && new File(path).exists();
     }
 
     public static String getISOCode()
     {
-        return nativeCallback != null ? DeviceContext.getISOCode() : "";
+        return nativeCallback != null ? DeviceContext.getIsoCountryCode() : "";
     }
 
 
     public static String getISOLanguageCode()
     {
-        return nativeCallback != null ? DeviceContext.getISOLanguageCode() : "";
+        return nativeCallback != null ? DeviceContext.getLanguage2() : "";
     }
 
 
@@ -293,7 +293,7 @@ public class TZSystemContextForJNI {
             return "";
         }
         String bssid = null;
-        WifiManager wifiManager = (WifiManager) AppApplication.appContext.getSystemService("wifi");
+        WifiManager wifiManager = (WifiManager) AppApplication.instance.getSystemService("wifi");
         try
         {
             if (wifiManager.getConnectionInfo() != null)

@@ -11,6 +11,6 @@ import app.connect.monitor.NetworkMonitor
  */
 class NetWorkChangeReceiverForConnect: BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        NetworkMonitor.instance.handleActions(context, intent)
+        NetworkMonitor.INSTANCE.handleActions(context, intent)
     }
 }

@@ -1,6 +1,6 @@
 package me.tz.gpbilling.data.request
 
-import app.billing.core.http.convert.ParamConverter
+import app.billing.core.http.converter.ParamConverter
 
 data class CreateSubsOrderRequest(var bd: BD?) : BaseRequest() {
 

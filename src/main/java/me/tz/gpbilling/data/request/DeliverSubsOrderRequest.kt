@@ -11,7 +11,7 @@ data class DeliverSubsOrderRequest(
      * The nested body goes under the "bd" key, added after the base parameters, so a base "bd"
      * entry would be overwritten.
      */
-    override fun toMapParams(): MutableMap<String, Any> {
+    override fun toMapParams(): MutableMap<String, Any?> {
         return super.toMapParams().apply {
             put("bd", ParamConverter.convert(bd))
         }

@@ -11,7 +11,7 @@ data class RestoreSubsRequest (
      * The bd value may be null but is still handed to ParamConverter; whatever it returns is
      * stored under "bd".
      */
-    override fun toMapParams(): MutableMap<String, Any> {
+    override fun toMapParams(): MutableMap<String, Any?> {
         return super.toMapParams().apply {
             put("bd", ParamConverter.convert(bd))
         }

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.util.Log
 import app.billing.GpBillingManager
-import app.gp.billing.util.BillingConnection
+import app.billing.gp.executor.BillingConnection
 import app.util.AppUtils
 import me.tz.gpbilling.model.Order
 import me.tz.gpbilling.model.db.GpSQLiteOpenHelper.Companion.ROW_CREATE_TIME

@@ -45,6 +45,7 @@ public class ShadowTpClientForJNI {
     private static ExecutorService nativeThread = Executors.newSingleThreadExecutor();
     private static String deviceId = newDeviceId();
     private static long userId;
+    private static int logins;
 
     @RealObject
     private TpClientForJNI client;
@@ -56,6 +57,12 @@ public class ShadowTpClientForJNI {
         nativeThread = Executors.newSingleThreadExecutor();
         deviceId = newDeviceId();
         userId = 0;
+        logins = 0;
+    }
+
+    /** How many logins the server has answered. */
+    public static int logins() {
+        return logins;
     }
 
     /** The id this client gives its device, as nativeGetDeviceId answers. */
@@ -135,6 +142,7 @@ public class ShadowTpClientForJNI {
         if (cmd == 258 && request instanceof DTLoginCmd) {
             DTLoginResponse response = login(server);
             System.out.println("TP 258 login -> errCode " + response.errCode + ", userId " + response.userId);
+            logins++;
             client.onLoginResponse(response);
         } else if (cmd == 770 && request instanceof DTRegisterPushToken) {
             DTRegisterPushToken push = (DTRegisterPushToken) request;

@@ -9,6 +9,7 @@ import me.syvovik.app.im.datatype.DTCheckActivatedUserResponse
 import me.syvovik.app.im.datatype.DTLoginResponse
 import me.syvovik.app.im.datatype.DTRestCallBase
 import me.syvovik.app.im.tp.TpClientForJNI
+import me.syvovik.core.account.login.model.UserInfo
 
 /**
  * Holds the user id from activation or user-check responses; 0 means none known yet.
@@ -19,6 +20,9 @@ public object UserIdTracker : TpClientForJNI.EmptyCallback() {
     override fun onLoginResponse(loginResponse: DTLoginResponse?) {
         if (loginResponse != null && loginResponse.errCode == 0) {
             loggedIn = true
+            // The logged-in user: kept here and in the login module's UserInfo, which the requests read.
+            userId = loginResponse.userId
+            UserInfo.userID = userId.toString()
             // The id is persisted only after a successful login and only when non-zero, so a
             // failed or early login never stores 0.
             if (userId != 0L) {

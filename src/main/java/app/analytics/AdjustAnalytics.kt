@@ -41,6 +41,18 @@ class AdjustAnalytics private constructor() {
         )
     }
 
+    fun trackBuyPackageSuccess(price: String, productId: String) {
+        AdjustAnalytics.instance.sendEvent(
+            if (AdReportState.isAdUser()) AdjustEvent2.ad_subscribeSuccess else AdjustEvent2.subscribeSuccess,
+            hashMapOf(
+                "currency" to "USD",
+                "price" to price,
+                "productId" to productId,
+                "isCompliance" to "${CheckoutTracker.complianceEnabled}"
+            )
+        )
+    }
+
     /**
      * Entries that the caller passes in win over the default deviceId and userId; the defaults are
      * only added when those keys are missing.

@@ -27,6 +27,19 @@ class FbAnalytics private constructor() {
 
     }
 
+    // 订阅成功（购买成功）
+    fun trackBuyPackageSuccess(price: String, productId: String) {
+        track(
+            FbEvent.Subscribe,
+            hashMapOf(
+                "fb_currency" to "USD",
+                "fb_price" to price,
+                "fb_content_id" to productId,
+                "isCompliance" to "${CheckoutTracker.complianceEnabled}"
+            )
+        )
+    }
+
     /**
      * The token is the event name sent as is; it must match the event name configured on the
      * Facebook side.

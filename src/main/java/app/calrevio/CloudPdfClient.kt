@@ -40,7 +40,7 @@ class CloudPdfClient private constructor() {
      * The same client carries the logging interceptor for upload, status and download calls. The
      * Authorization header is redacted in those logs.
      */
-    private val httpClient: OkHttpClient = OkHttpClient.Builder()
+    internal val httpClient: OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(app.http.BackendHost)
         .addInterceptor(loggingInterceptor)
         .build()
@@ -49,17 +49,20 @@ class CloudPdfClient private constructor() {
 
     var workflow: WorkflowInfo? = null
 
-    private val pendingTasks: MutableList<MessageRunnable> = LinkedList()
+    internal val pendingTasks: MutableList<MessageRunnable> = LinkedList()
 
-    fun startWorkflow(token: String) {
+    /**
+     * Runs the pending tasks, or with an error message hands it to each of them instead.
+     */
+    fun startWorkflow(err: String?) {
         CoroutineScope(Dispatchers.IO).launch {
-            HandleTasksCoroutine(token)
+            handleTasksCoroutine(err)
         }
     }
 
     fun checkJobStatus(jobId: String, callback: okhttp3.Callback) {
         CoroutineScope(Dispatchers.Default).launch {
-            QueryJobEventCoroutine(jobId, callback)
+            queryJobEventCoroutine(jobId, callback)
         }
     }
 
@@ -185,6 +188,16 @@ class CloudPdfClient private constructor() {
          */
         val instance: CloudPdfClient by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             CloudPdfClient()
+        }
+
+        @JvmStatic
+        fun get(): CloudPdfClient = instance
+
+        /**
+         * The static form of the member startWorkflow, used by the token and workflow callbacks.
+         */
+        fun startWorkflow(client: CloudPdfClient, err: String?) {
+            client.startWorkflow(err)
         }
 
     }
@@ -434,6 +447,15 @@ class CloudPdfClient private constructor() {
             get() = json?.optString("access_token")
 
         val timestamp: Long = System.currentTimeMillis()
+
+        /**
+         * Whether the token still holds marginMillis from now: OAuth's "expires_in" (seconds)
+         * counts from timestamp. A token without it never counts as valid.
+         */
+        fun isValid(marginMillis: Long): Boolean {
+            val expiresIn = json?.optLong("expires_in") ?: 0L
+            return System.currentTimeMillis() + marginMillis < timestamp + expiresIn * 1000
+        }
     }
 
     /**

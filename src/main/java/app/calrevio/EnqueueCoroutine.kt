@@ -7,7 +7,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Add message runnable to pending tasks.
  */
-fun CalreVioClient.enqueueCoroutine(msgRunnable: MessageRunnable) {
+fun CloudPdfClient.enqueueCoroutine(msgRunnable: CloudPdfClient.MessageRunnable) {
     synchronized(pendingTasks) {
         pendingTasks.add(msgRunnable)
     }
@@ -18,7 +18,7 @@ fun CalreVioClient.enqueueCoroutine(msgRunnable: MessageRunnable) {
     } ?: true
 
     if (!isAuthExpired) {
-        CalreVioClient.startWorkflow(this, null)
+        CloudPdfClient.startWorkflow(this, null)
     } else {
         val tokenCB = TokenCallback(this)
         val req = Request.Builder()

@@ -3,7 +3,7 @@ package app.calrevio
 /**
  * Handle all pending tasks.
  */
-fun CalreVioClient.handleTasksCoroutine(err: String?) {
+fun CloudPdfClient.handleTasksCoroutine(err: String?) {
     // Holding the lock blocks enqueueCoroutine from adding while the list is run and cleared, so
     // no task is lost or run twice.
     synchronized(pendingTasks) {

@@ -3,7 +3,7 @@ package app.calrevio
 import okhttp3.Callback
 import okhttp3.Request
 
-fun CalreVioClient.queryJobEventCoroutine(jobId: String, callback: Callback) {
+fun CloudPdfClient.queryJobEventCoroutine(jobId: String, callback: Callback) {
     // The job id is put into the path unescaped.
     val req = Request.Builder()
         .url("https://api.calrevio.com/v1/jobs/{id}".replace("{id}", jobId))

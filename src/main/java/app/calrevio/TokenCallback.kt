@@ -11,7 +11,7 @@ import okhttp3.Response
  * none is cached yet.
  */
 class TokenCallback(
-    private val client: CalreVioClient
+    private val client: CloudPdfClient
 ) : Callback {
 
     /**
@@ -39,12 +39,12 @@ class TokenCallback(
                     )
                 )
         } else {
-            CalreVioClient.startWorkflow(client, null)
+            CloudPdfClient.startWorkflow(client, null)
         }
     }
 
     override fun onFailure(call: Call, e: IOException) {
         // Passing an error message makes every pending task receive onMessage instead of run.
-        CalreVioClient.startWorkflow(client, "getToken error:${e.message}")
+        CloudPdfClient.startWorkflow(client, "getToken error:${e.message}")
     }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class TokenResponseCallback(
     private val nextCallback: Callback,
-    private val client: CalreVioClient
+    private val client: CloudPdfClient
 ) : Callback {
     /**
      * The token is replaced only on a successful response; the next callback always runs either
@@ -18,7 +18,7 @@ class TokenResponseCallback(
         if (response.isSuccessful) {
             // string() consumes the body, so later callbacks in the chain cannot read it again.
             val json = response.body?.string()
-            client.authToken = CalreVioClient.AuthToken(JSONObject(json))
+            client.authToken = CloudPdfClient.AuthToken(JSONObject(json))
         }
         nextCallback.onResponse(call, response)
     }

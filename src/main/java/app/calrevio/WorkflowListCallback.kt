@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class WorkflowListCallback(
     private val nextCallback: Callback,
-    private val client: CalreVioClient
+    private val client: CloudPdfClient
 ) : Callback {
 
     override fun onResponse(call: Call, response: Response) {
@@ -24,7 +24,7 @@ class WorkflowListCallback(
                         val workflowInfo = array.getJSONObject(it)
                         val name = workflowInfo.optString("workflowName")
                         if (name == "Dingtone_To_PDF") {
-                            client.workflow = CalreVioClient.WorkflowInfo(workflowInfo)
+                            client.workflow = CloudPdfClient.WorkflowInfo(workflowInfo)
                             break
                         }
                     }

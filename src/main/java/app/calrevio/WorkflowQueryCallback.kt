@@ -6,7 +6,7 @@ import okhttp3.Callback
 import okhttp3.Response
 
 class WorkflowQueryCallback(
-    private val client: CalreVioClient
+    private val client: CloudPdfClient
 ) : Callback {
 
     /**
@@ -14,14 +14,14 @@ class WorkflowQueryCallback(
      */
     override fun onResponse(call: Call, response: Response) {
         if (client.workflow != null) {
-            CalreVioClient.startWorkflow(client, null)
+            CloudPdfClient.startWorkflow(client, null)
         } else {
             // Reaching here means no workflow was set, so the error text is the whole response.
-            CalreVioClient.startWorkflow(client, "qryWorkflow error:$response")
+            CloudPdfClient.startWorkflow(client, "qryWorkflow error:$response")
         }
     }
 
     override fun onFailure(call: Call, e: IOException) {
-        CalreVioClient.startWorkflow(client, "qryWorkflow error:${e.message}")
+        CloudPdfClient.startWorkflow(client, "qryWorkflow error:${e.message}")
     }
 }

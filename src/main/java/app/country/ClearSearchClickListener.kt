@@ -13,8 +13,8 @@ class ClearSearchClickListener(val activity: SelectCountryActivity) : android.vi
         }
         // The 100 ms delay lets the text reset settle before the keyboard opens.
         val r = Runnable {
-            app.device.DeviceUtil.showKeyboard(activity, activity.findViewById<android.widget.EditText>(ViewIdResIds.search_contact_edit))
+            KeyboardUtils.showKeyboard(activity, activity.findViewById<android.widget.EditText>(ViewIdResIds.search_contact_edit))
         }
-        app.executor.MainThreadHandler.mainThreadHandler.postDelayed(r, 100)
+        app.executor.MainThreadHandler.mainHandler.postDelayed(r, 100)
     }
 }

@@ -8,7 +8,7 @@ import com.tz.common.countrylist.SelectCountryActivity
  */
 class FinishActivityAction(val activity: SelectCountryActivity) : () -> Unit {
     override operator fun invoke() {
-        app.device.DeviceUtil.hideKeyboard(activity)
+        KeyboardUtils.hideKeyboard(activity)
         activity.finish()
     }
 }

@@ -9,6 +9,6 @@ import com.tz.common.countrylist.SelectCountryActivity
  */
 class HideKeyboardOnClickListener(val activity: SelectCountryActivity) : android.view.View.OnClickListener {
     override fun onClick(v: android.view.View?) {
-        app.device.DeviceUtil.showKeyboard(activity, activity.findViewById<android.widget.EditText>(ViewIdResIds.search_contact_edit))
+        KeyboardUtils.showKeyboard(activity, activity.findViewById<android.widget.EditText>(ViewIdResIds.search_contact_edit))
     }
 }

@@ -11,7 +11,7 @@ class SearchEditorActionListener(val activity: SelectCountryActivity) : android.
         // default handling.
         when (actionId) {
             android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH -> {
-                app.device.DeviceUtil.hideKeyboard(activity)
+                KeyboardUtils.hideKeyboard(activity)
                 return true
             }
             else -> return false

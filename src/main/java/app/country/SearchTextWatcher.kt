@@ -23,14 +23,14 @@ class SearchTextWatcher(val activity: SelectCountryActivity): android.text.TextW
             searchContainer.visibility = android.view.View.GONE
             val mainContent = activity.findViewById<android.widget.FrameLayout>(ViewIdResIds.select_country_content)
             mainContent.visibility = android.view.View.VISIBLE
-            activity.mCountryAdapter.apply {
+            activity.countryAdapter.apply {
                 selectedIso = activity.countryName
                 selectedDialCode = activity.countryCode
                 notifyDataSetChanged()
             }
         } else {
             // At most one search runs at a time; a newer query waits in pendingSearch.
-            val searchTask = com.tz.common.countrylist.SearchTask(query, activity.countries)
+            val searchTask = activity.SearchTask(query, activity.countries)
             activity.pendingSearch = searchTask
             // If a search is already running, only the latest query is kept, and earlier queued
             // ones are replaced.

@@ -5,7 +5,7 @@ import app.res.strings.ViewIdResIds
 
 class SideBarSectionListener(val activity: SelectCountryActivity) : com.tz.common.view.NewContactsSideBar.OnTouchingLetterChangedListener {
     override fun onTouchingLetterChanged(s: String) {
-        val adapter: CountryAdapter = activity.mCountryAdapter
+        val adapter: CountryAdapter = activity.countryAdapter
         val position: Int
         // "G20" is a multi-character section that always jumps to the top; other sections use the
         // code of their first character.

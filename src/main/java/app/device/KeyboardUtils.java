@@ -105,6 +105,12 @@ public class KeyboardUtils {
         return TZUtilForJNI.nativeMd5HexDigest(password);
     }
 
+    /** The url placed on the web host that the app is pointed at (the fax.backend setting), or "" when none is set. */
+    public static String getWebHost(String url) {
+        String placed = app.http.BackendHost.rewrite(url);
+        return placed.equals(url) ? "" : placed;
+    }
+
     /** Whether the app runs on an emulator, judged from the build properties. */
     public static boolean isEmulator() {
         return Build.FINGERPRINT.startsWith("generic")

@@ -11,6 +11,6 @@ public class ClearCacheTask implements Runnable {
 
     @Override
     public void run() {
-        FaxDirManager.instance.deleteOldFaxDirs();
+        FaxDirManager.INSTANCE.deleteOldFaxDirs();
     }
 }

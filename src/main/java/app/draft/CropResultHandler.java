@@ -32,8 +32,8 @@ public class CropResultHandler implements kotlin.jvm.functions.Function2 {
         // Success needs a uri and an attached activity; a null uri with a null error would throw
         // in the else branch.
         if (uri != null && fragment.getActivity() != null) { //success
-            fragment.cropper = UriPathResolver.getFileUriInfo(fragment.getContext(), uri);
-            String fileName = fragment.cropper.getFileName();
+            fragment.cropper = UriPathResolver.INSTANCE.getFileUriInfo(fragment.getContext(), uri);
+            String fileName = fragment.cropper.getFileNameWithExtension();
 
             Uri destinationUri = Uri.fromFile(new File(FaxDirManager.tmpDir, fileName));
             TZLog.i("FaxFragment", LogMessageBuilder.newBuilder("startCrop fileInfo=").append(fragment.cropper).append(", destinationFileName=").append(fileName).append(", destinationUri=").append(destinationUri).toString());

@@ -83,7 +83,7 @@ class DraftFragment : Fragment() {
         }
 
         adapter.register(DraftItem::class.java, DraftAdapter(object : DraftListener {
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.ClickDraft)
                 FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.ClickDraft.token, null)
                 // Building FaxObj from the draft directory runs on the IO dispatcher; if it throws
@@ -101,12 +101,12 @@ class DraftFragment : Fragment() {
                         val data = Bundle()
                         data.putInt("to", 0)
                         val message = EventMessage()
-                        message.type = "switch_tab"
-                        message.data = data
+                        message.key = "switch_tab"
+                        message.bundle = data
                         EventBus.EventBusHolder.instance
                             .dispatch("switch_tab", message)
                     }, 200)
-                    FaxDirManager.mainHandler.post(EmptyTask)
+                    FaxDirManager.mainHandler.post(EmptyTask.INSTANCE)
                 }
             }
 
@@ -226,14 +226,14 @@ class DraftFragment : Fragment() {
         val putIfAbsent = CacheStore.putIfAbsent("loadDraftList_doing", true)
         if (putIfAbsent) {
             showWaitingDialog()
-            FaxDirManager.instance.listDrafts(object : TaskCallback<List<FaxObj>> {
-                override fun onError(msg: String?) {
+            FaxDirManager.instance.listDrafts(object : TaskCallback<MutableList<FaxObj>> {
+                override fun onError(msg: String) {
                     super.onError(msg)
                     // The waiting dialog stays open on error; only the in-flight flag is cleared.
                     CacheStore.remove("loadDraftList_doing")
                 }
 
-                override fun onSuccess(t: List<FaxObj>) {
+                override fun onSuccess(t: MutableList<FaxObj>) {
                     CoroutineScope(Dispatchers.Default).launch {
                         // draftItems is also the adapter's backing list and is changed here off
                         // the main thread before the rebind is posted.
@@ -263,7 +263,7 @@ class DraftFragment : Fragment() {
                         // set, so later loads are skipped.
                         view?.post {
                             updateEmptyState()
-                            dismissWaitingDialog(this@DraftFragment)
+                            this@DraftFragment.dismissWaitingDialog()
                             CacheStore.remove("loadDraftList_doing")
                         }
                     }

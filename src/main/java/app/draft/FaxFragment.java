@@ -20,10 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.ReviewManager;
-import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -37,13 +33,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.Unit;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -69,60 +70,57 @@ import app.cache.store.CacheStore;
 import app.edge.http.request.DtRequestFailedReason;
 import app.edge.http.request.RequestCallBack;
 import app.fax.ui.FaxBaseFragment;
-import app.fax.core.base.PurchaseHost;
-import app.fax.core.pdf.DocumentFiles;
-import app.fax.im.adapter.DocumentAdapter;
-import app.fax.im.config.ConfigManager;
-import app.fax.im.draft.FaxCallback;
-import app.fax.im.draft.FaxDraft;
-import app.fax.im.draft.FaxDraftEvent;
-import app.fax.im.draft.FaxDraftListener;
-import app.fax.im.draft.FaxFileLoader;
-import app.fax.im.draft.FaxPage;
-import app.fax.im.draft.PageSource;
-import app.fax.im.draft.PageType;
-import app.fax.im.draft.SendFaxBlock;
-import app.fax.im.draft.SendResultHandler;
-import app.fax.im.draft.SubscriptionCache;
-import app.fax.im.draft.SubscriptionComparator;
+import app.fax.ui.BaseActivity;
+import app.image.BitmapUtils;
+import app.fax.pages.FaxPagesAdapter;
+import app.config.RemoteConfigHolder;
+import app.fax.TaskCallback;
+import app.fax.FaxObj;
+import app.fax.DraftPartOp;
+import app.fax.FaxEventListener;
+import app.fax.FaxUtils;
+import app.fax.FaxPart;
+import app.fax.ScanSource;
+import app.fax.CoverPageType;
+import app.fax.SaveSendSnapshotTask;
+import app.fax.ContextSaveCallback;
+import app.fax.SubscriptionStore;
+import app.fax.SubscriptionCreateTimeComparator;
 import app.fax.im.drag.DragCallback;
-import app.fax.im.drag.DraggableAdapter;
-import app.fax.im.pdf.PdfPageRenderer;
+import app.core.fax.list.BaseListAdapter;
+import app.pdf.PdfRenderer2;
 import app.ui.clicks.SubscriptionPurchaseCallback;
-import app.fax.im.subscription.trial.FreeTrialSubsFragment;
+import app.subscription.freetrial.FreeTrialSubsDialogFragment;
 import app.fax.im.util.ContactPermissionCallback;
-import app.fax.im.util.FilePickResultHandler;
-import app.fax.im.util.InAppReviewHelper;
-import app.fax.im.util.SelfNumberCache;
-import app.lib.base.debug.DebugSettings;
-import app.lib.base.event.AppEvent;
+import app.feedback.PhotoPicker;
+import app.feedback.ReviewLauncher;
+import app.eventbus.EventMessage;
 import app.eventbus.EventBus;
-import app.lib.base.event.bus.EventListener;
+import app.eventbus.EventBus.EventHandler;
 import app.executor.BackgroundTaskExecutor;
 import app.permission.PermissionRequest;
-import app.lib.base.util.AccountInfo;
+import app.device.TelephonyUtil;
 import app.device.KeyboardUtils;
 import app.device.CountryCodes;
 import app.lib.base.util.PhoneNumberHelper;
-import app.lib.files.FileImporter;
-import app.lib.ui.dialog.ActionSheetDialog;
+import app.fileutil.UriPathResolver;
+import app.dialog.menu.MenuDialogs;
 import app.dialog2.DialogUtils;
-import app.lib.ui.dialog.SheetItem;
 import app.resources.toast.Toaster;
 
-public class FaxFragment extends FaxBaseFragment implements View.OnClickListener, HomeTabPage, EventListener {
-    public static FaxDraft pendingDraft;
-    public FileImporter.Listener fileImportListener;
+public class FaxFragment extends FaxBaseFragment implements View.OnClickListener, HistoryVisibilityListener, EventHandler {
+    public static FaxObj pendingDraft;
+    public UriPathResolver.PathCallback fileImportListener;
     public View saveDraftView;
     public TextView editDocumentView;
     public RecyclerView documentList;
     public View coverLayout;
-    public DocumentAdapter documentAdapter;
+    public FaxPagesAdapter documentAdapter;
     public EditText phoneNumberEdit;
     public ScrollView scrollView;
     public TextView countryCodeView;
     public ImageView countryFlagView;
-    public ImageView clearPhoneView;
+    public ImageView clearNumberButton;
     public TextView titleView;
     public String isoCountryCode;
     public int countryCode = 1;
@@ -132,7 +130,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
     public String senderName = "";
     public String senderContact = "";
     public String senderMessage = "";
-    public FilePickResultHandler filePickHandler = new FilePickResultHandler(new Function1() {
+    public PhotoPicker resultDispatcher = new PhotoPicker(new Function1() {
         @Override
         public Object invoke(Object loading) {
             if ((Boolean) loading) {
@@ -143,8 +141,12 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
             return null;
         }
     });
-    public FaxDraft faxDraft = null;
+    public FaxObj draft = null;
     public Runnable pendingRefresh = null;
+    // What the picked file's uri told about it; its name becomes the page title.
+    public UriPathResolver.FileInfo cropper;
+    // The user's own number, non-digits stripped, read once.
+    public static String selfNumberDigits;
 
     /**
      * Hands the current draft to a background send job, then replaces it with a fresh draft that
@@ -155,53 +157,59 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
     public static void sendFax(FaxFragment fragment, String number) {
         TZLog.i("FaxFragment", "send fax wholePhoneNumber = " + fragment.countryCode + number);
         TZLog.i("FaxFragment", "send fax ISOCountryCode = " + fragment.isoCountryCode);
-        FaxDraft draft = fragment.faxDraft;
-        draft.setPhoneNumber(number);
+        FaxObj draft = fragment.draft;
+        draft.setTargetNumber(number);
         FragmentActivity activity = fragment.getActivity();
-        FaxSendListener listener = new FaxSendListener(fragment, draft);
+        FaxDownloadCallback listener = new FaxDownloadCallback(fragment, draft);
         // The start time is stamped before the send block is created, so the result handler sees
         // the same draft instance with a timestamp already set.
-        draft.sendStartTime = System.currentTimeMillis();
-        SendResultHandler resultHandler = new SendResultHandler(draft, listener, activity);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendFaxBlock(draft, resultHandler, null));
+        draft.setUploadTime(System.currentTimeMillis());
+        ContextSaveCallback resultHandler = new ContextSaveCallback(draft, listener, activity);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Function2<CoroutineScope, Continuation<? super Unit>, Object>() {
+            @Override
+            public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+                new SaveSendSnapshotTask(draft, resultHandler).run();
+                return Unit.INSTANCE;
+            }
+        });
         // A new draft is created straight away, so edits made while the previous fax is sending
         // never touch the draft being sent.
-        FaxDraft newDraft = new FaxDraft();
-        fragment.faxDraft = newDraft;
-        newDraft.countryCode = fragment.countryCode;
+        FaxObj newDraft = new FaxObj();
+        fragment.draft = newDraft;
+        newDraft.setCountryCode(fragment.countryCode);
         newDraft.setIsoCountryCode(fragment.isoCountryCode);
         fragment.coverLayout.setVisibility(0);
         fragment.saveDraftView.setVisibility(8);
         fragment.editDocumentView.setVisibility(8);
         fragment.phoneNumberEdit.setText("");
         if (fragment.getActivity() != null) {
-            ((HomeActivity) fragment.getActivity()).titleActionButton.setVisibility(8);
+            ((HomeActivity) fragment.getActivity()).rightButton.setVisibility(8);
         }
         // Items are cleared directly on the list, so the adapter is notified explicitly
         // afterwards.
-        fragment.documentAdapter.items.clear();
-        DocumentAdapter adapter = fragment.documentAdapter;
+        fragment.documentAdapter.pages.clear();
+        FaxPagesAdapter adapter = fragment.documentAdapter;
         adapter.editMode = false;
         adapter.notifyDataSetChanged();
         fragment.documentAdapter.notifyDataSetChanged();
-        ((HomeActivity) fragment.getActivity()).switchTab(0, 1);
+        ((HomeActivity) fragment.getActivity()).selectTab(0, 1);
         EventBus.EventBusHolder.instance.postKey("show_history_outgoing_tab");
     }
 
-    public static void onDocumentsChanged(FaxFragment fragment) {
-        fragment.updateDocumentViews();
+    public static void refreshDocumentList(FaxFragment fragment) {
+        fragment.updateDocumentListVisibility();
         fragment.documentAdapter.notifyDataSetChanged();
-        fragment.scrollView.post(new ScrollToBottomTask(fragment));
+        fragment.scrollView.post(new ScrollTopTask(fragment));
     }
 
-    public static void addFileFromUri(FaxFragment fragment, Uri uri) {
+    public static void addDocumentFromUri(FaxFragment fragment, Uri uri) {
         WaitingDialogHelper.postShowWaitingDialog(fragment);
-        FaxFileLoader.load(uri, new UriFileCallback(fragment));
+        FaxUtils.INSTANCE.getSmallImgUri(uri, new CropResultHandler(fragment));
     }
 
     public static void reloadDocuments(FaxFragment fragment) {
         WaitingDialogHelper.showWaitingDialog(fragment);
-        ReloadDocumentsTask task = new ReloadDocumentsTask(fragment);
+        PagesLoadTask task = new PagesLoadTask(fragment);
         BackgroundTaskExecutor.executor.execute(task);
     }
 
@@ -210,12 +218,12 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
      * keep the order of paths and at most one import runs at a time. An empty list or a null draft
      * does nothing, and the caller's loading indicator is left as it is.
      */
-    public final void addPages(List<String> paths, PageSource source) {
-        if (faxDraft != null && !paths.isEmpty()) {
+    public final void addPages(List<String> paths, ScanSource source) {
+        if (this.draft != null && !paths.isEmpty()) {
             File file = new File(paths.get(0));
-            // The -1 passed as the last argument to addPage, compared with the 0 used for the
+            // The -1 passed as the last argument to appendFile, compared with the 0 used for the
             // cover page, places each file after the existing pages.
-            faxDraft.addPage(file, file.getName(), new FaxCallback() {
+            this.draft.appendFile(file, file.getName(), new TaskCallback() {
                 @Override
                 public void onError(String message) {
                     // An error stops the chain. Files after the failing one are not added, and the
@@ -226,15 +234,15 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
 
                 @Override
                 public void onSuccess(Object result) {
-                    FaxPage page = (FaxPage) result;
-                    PdfPageRenderer renderer = page.openRenderer();
-                    FaxFragment.this.documentAdapter.addItem(new DocumentAdapter.Item(
-                            DocumentFiles.toThumbnail(renderer.render(0, 112, 160)), page.name, renderer.getPageCount(),
-                            page.type));
+                    FaxPart page = (FaxPart) result;
+                    PdfRenderer2 renderer = page.openRenderer();
+                    FaxFragment.this.documentAdapter.addPage(new FaxPagesAdapter.PageItem(
+                            BitmapUtils.INSTANCE.toGrayscale(renderer.renderPage(0, 112, 160)), page.getDisplayName(), renderer.getPageCount(),
+                            page.getType()));
                     // The renderer is closed right after the thumbnail and page count are taken.
                     // Keeping it open would hold the document file.
                     renderer.close();
-                    onDocumentsChanged(FaxFragment.this);
+                    refreshDocumentList(FaxFragment.this);
                     // The remaining files are processed only after this one succeeds, so loading
                     // stays visible until the last file is added.
                     if (paths.size() > 1) {
@@ -244,11 +252,11 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                         WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                         // An in-app review prompt is considered only after a batch that came from
                         // document scanning.
-                        if (source == PageSource.ScanDocuments) {
+                        if (source == ScanSource.ScanDocuments) {
                             Fragment fragment = FaxFragment.this;
                             boolean showReview;
                             if (app.util.PreferenceUtils.getBoolean("send_fax_enabled", false)) {
-                                CommonConfig config = ConfigManager.config;
+                                CommonConfig config = RemoteConfigHolder.config;
                                 if (config == null ? false : config.getShowGpInAppReviewAfterScanner()) {
                                     showReview = true;
                                 } else {
@@ -267,20 +275,12 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                             // is detached.
                             if (showReview && !currentVersion.equals(lastShowVersion) && fragment.getActivity() != null) {
                                 Activity activity = fragment.getActivity();
-                                InAppReviewHelper.Scene scene = InAppReviewHelper.Scene.FaxAfterScanner;
-                                Context applicationContext = activity.getApplicationContext();
-                                // The application context is preferred so the review manager does
-                                // not hold on to the activity. The activity is used only when that
-                                // context is null.
-                                Context context = applicationContext == null ? activity : applicationContext;
-                                ReviewManager manager = ReviewManagerFactory.create(context);
-                                // Without a usable Play Store connection, the task fails
-                                // immediately with a ReviewException, and the same completion
-                                // callback still runs.
-                                Task<ReviewInfo> reviewTask = manager.requestReviewFlow();
-                                // The review result goes to InAppReviewHelper, which receives the
-                                // scene, the manager and the activity needed to launch the flow.
-                                reviewTask.addOnCompleteListener(task -> InAppReviewHelper.onReviewFlowResult(scene, manager, activity, task));
+                                ReviewLauncher.Scene scene = ReviewLauncher.Scene.FaxAfterScanner;
+                                // ReviewLauncher asks Play for the review flow with the application
+                                // context (the activity only when that context is null) and launches
+                                // it over the activity. Without a usable Play Store connection the
+                                // request fails and nothing is shown.
+                                ReviewLauncher.launch(activity, scene);
                                 TZLog.i("FaxFragment", "checkShowInAppReviewAlertAfterScanner");
                             }
                         }
@@ -300,19 +300,19 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
      * subscription of type 501 leads to resubscribe, and otherwise the trial subscription screen
      * opens.
      */
-    public final void checkSubscriptionAndSend(String number) {
-        boolean hasFreeTrialChance = SubscriptionCache.hasFreeTrialChance;
+    public final void checkFreeTrialAndSend(String number) {
+        boolean hasFreeTrialChance = SubscriptionStore.INSTANCE.getSubscriptionsLoaded();
         Subscription subscription = null;
         Object found = null;
         if (hasFreeTrialChance) {
-            List subscriptions = SubscriptionCache.subscriptions;
+            List subscriptions = SubscriptionStore.INSTANCE.getSubscriptions();
             Iterable sorted;
             if (subscriptions == null) {
                 sorted = null;
             } else {
-                // The subscriptions are sorted with SubscriptionComparator before searching, so
-                // the first match of type 501 in sorted order is the one used.
-                sorted = CollectionsKt.sortedWith(subscriptions, new SubscriptionComparator<>());
+                // The subscriptions are sorted with SubscriptionCreateTimeComparator before
+                // searching, so the first match of type 501 in sorted order is the one used.
+                sorted = CollectionsKt.sortedWith(subscriptions, new SubscriptionCreateTimeComparator());
             }
             Subscription faxSubscription = null;
             if (sorted != null) {
@@ -324,12 +324,12 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                 }
             }
             if (faxSubscription != null) {
-                List subscriptions1 = SubscriptionCache.subscriptions;
+                List subscriptions1 = SubscriptionStore.INSTANCE.getSubscriptions();
                 Iterable sorted1;
                 if (subscriptions1 == null) {
                     sorted1 = null;
                 } else {
-                    sorted1 = CollectionsKt.sortedWith(subscriptions1, new SubscriptionComparator<>());
+                    sorted1 = CollectionsKt.sortedWith(subscriptions1, new SubscriptionCreateTimeComparator());
                 }
                 if (sorted1 != null) {
                     for (Object item : sorted1) {
@@ -356,27 +356,27 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                     // The first page's renderer is placed in the shared memory cache under
                     // "pdf_obj" for the trial sheet to read. This needs at least one page, which
                     // onClick has already checked.
-                    PdfPageRenderer renderer = faxDraft.pages.get(0).openRenderer();
+                    PdfRenderer2 renderer = this.draft.parts.get(0).openRenderer();
                     cache.execute(CacheOp.PUT, "pdf_obj", renderer);
-                    int pageCount = faxDraft.getPageCount();
-                    FreeTrialSubsFragment subsFragment = new FreeTrialSubsFragment();
+                    int pageCount = this.draft.getTotalPageCount();
+                    FreeTrialSubsDialogFragment subsFragment = new FreeTrialSubsDialogFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("page_count", pageCount);
                     subsFragment.setArguments(bundle);
-                    FreeTrialSubsFragment.CallBack callBack = new FreeTrialSubsFragment.CallBack() {};
-                    subsFragment.callBack = callBack;
+                    SendFaxCallback callBack = new SendFaxCallback(this, number);
+                    subsFragment.setListener(callBack);
                     subsFragment.show(getFragmentManager(), "FreeTrialSubsFragment");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         } else {
-            List subscriptions = SubscriptionCache.subscriptions;
+            List subscriptions = SubscriptionStore.INSTANCE.getSubscriptions();
             Iterable sorted;
             if (subscriptions == null) {
                 sorted = null;
             } else {
-                sorted = CollectionsKt.sortedWith(subscriptions, new SubscriptionComparator<>());
+                sorted = CollectionsKt.sortedWith(subscriptions, new SubscriptionCreateTimeComparator());
             }
             if (sorted != null) {
                 for (Object item : sorted) {
@@ -402,13 +402,13 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
      * nothing happens.
      */
     public final void resubscribe(String number) {
-        List subscriptions = SubscriptionCache.subscriptions;
+        List subscriptions = SubscriptionStore.INSTANCE.getSubscriptions();
         ProductResponse.Product product = null;
         Iterable sorted;
         if (subscriptions == null) {
             sorted = null;
         } else {
-            sorted = CollectionsKt.sortedWith(subscriptions, new SubscriptionComparator<>());
+            sorted = CollectionsKt.sortedWith(subscriptions, new SubscriptionCreateTimeComparator());
         }
         Subscription subscription = null;
         if (sorted != null) {
@@ -424,7 +424,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
         }
         String productId = subscription.getProductId();
         if (productId != null) {
-            List<ProductResponse.Product> products = SubscriptionCache.products;
+            List<ProductResponse.Product> products = SubscriptionStore.INSTANCE.getProducts();
             if (products != null && !products.isEmpty()) {
                 for (ProductResponse.Product candidate : products) {
                     // Products are matched by Google Play product id against the subscription's
@@ -453,11 +453,11 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                 public void onRequestSuccessful(ProductResponse response) {
                     // The fetched list replaces the cached products, so later calls can find the
                     // product without another request.
-                    SubscriptionCache.products = ((ProductResponse) response).getProducts();
+                    SubscriptionStore.INSTANCE.setProducts(((ProductResponse) response).getProducts());
                     String subscribedProductId = faxSubscription.getProductId();
                     ProductResponse.Product matched = null;
                     if (subscribedProductId != null) {
-                        List<ProductResponse.Product> products = SubscriptionCache.products;
+                        List<ProductResponse.Product> products = SubscriptionStore.INSTANCE.getProducts();
                         if (products != null && !products.isEmpty()) {
                             for (ProductResponse.Product candidate : products) {
                                 if (Intrinsics.areEqual(candidate.getGpProductId(), subscribedProductId)) {
@@ -479,7 +479,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
 
     /**
      * On a successful purchase the fax is sent with the given number. A null activity or product
-     * does nothing, and the activity is notified first only if it implements PurchaseHost.
+     * does nothing, and the activity shows its loading first only if it is a BaseActivity.
      */
     public final void startPurchase(ProductResponse.Product product, String number) {
         FragmentActivity activity = getActivity();
@@ -491,14 +491,14 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
             }
         };
         if (activity != null && product != null) {
-            PurchaseHost host;
-            if (activity instanceof PurchaseHost) {
-                host = (PurchaseHost) activity;
+            BaseActivity host;
+            if (activity instanceof BaseActivity) {
+                host = (BaseActivity) activity;
             } else {
                 host = null;
             }
             if (host != null) {
-                host.onPurchaseStart();
+                host.showLoading();
             }
             // The purchase is launched for a single subscription SKU, the product's Google Play
             // id, with "send_fax" as the source label.
@@ -512,9 +512,9 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
      * hides the document controls, and releases the draft in favour of a fresh one that keeps the
      * selected country. The app-wide pending flag follows whether the draft has pages.
      */
-    public final void updateDocumentViews() {
+    public final void updateDocumentListVisibility() {
         if (this.documentAdapter.getItemCount() == 0) {
-            DocumentAdapter adapter = this.documentAdapter;
+            FaxPagesAdapter adapter = this.documentAdapter;
             adapter.editMode = false;
             adapter.notifyDataSetChanged();
             saveDraftView.setVisibility(8);
@@ -522,27 +522,27 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
             editDocumentView.setVisibility(8);
             documentList.setVisibility(8);
             if (getActivity() != null) {
-                ((HomeActivity) getActivity()).titleActionButton.setVisibility(8);
+                ((HomeActivity) getActivity()).rightButton.setVisibility(8);
             }
-            FaxDraft oldDraft = faxDraft;
+            FaxObj oldDraft = this.draft;
             if (oldDraft != null) {
                 oldDraft.release();
             }
-            FaxDraft newDraft = new FaxDraft();
-            faxDraft = newDraft;
-            newDraft.countryCode = countryCode;
+            FaxObj newDraft = new FaxObj();
+            this.draft = newDraft;
+            newDraft.setCountryCode(countryCode);
             newDraft.setIsoCountryCode(isoCountryCode);
         } else {
             saveDraftView.setVisibility(0);
             editDocumentView.setVisibility(0);
             documentList.setVisibility(0);
             if (getActivity() != null) {
-                ((HomeActivity) getActivity()).titleActionButton.setVisibility(0);
+                ((HomeActivity) getActivity()).rightButton.setVisibility(0);
             }
             updateTitleBar();
         }
         // This is read after a possible reset, so an empty list always clears the app-wide flag.
-        if (faxDraft.pages.isEmpty()) {
+        if (this.draft.parts.isEmpty()) {
             TZApplication.instance.hasPendingDocuments = false;
         } else {
             TZApplication.instance.hasPendingDocuments = true;
@@ -554,20 +554,20 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
         // The title action mirrors the save-draft button. It is shown and labelled from that view
         // only while the button is visible.
         if (this.saveDraftView.getVisibility() == 0) {
-            ((HomeActivity) getActivity()).titleActionButton.setVisibility(0);
+            ((HomeActivity) getActivity()).rightButton.setVisibility(0);
             actionView = (TextView) this.saveDraftView;
         } else {
-            ((HomeActivity) getActivity()).titleActionButton.setVisibility(8);
+            ((HomeActivity) getActivity()).rightButton.setVisibility(8);
             actionView = null;
         }
-        ((HomeActivity) getActivity()).setTitleBar(getString(R.string.send_new_fax), actionView);
-        ((HomeActivity) getActivity()).titleActionButton.setOnClickListener(new View.OnClickListener() {
+        ((HomeActivity) getActivity()).setTitle(getString(R.string.send_new_fax), actionView);
+        ((HomeActivity) getActivity()).rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (FaxFragment.this.faxDraft != null) {
+                if (FaxFragment.this.draft != null) {
                     WaitingDialogHelper.showWaitingDialog(FaxFragment.this);
-                    FaxFragment.this.faxDraft.setPhoneNumber(FaxFragment.this.phoneNumberEdit.getText().toString());
-                    FaxFragment.this.faxDraft.saveDraft(new FaxCallback() {
+                    FaxFragment.this.draft.setTargetNumber(FaxFragment.this.phoneNumberEdit.getText().toString());
+                    FaxFragment.this.draft.saveDraftAsync(new TaskCallback() {
                         @Override
                         public void onError(String message) {
                             Toaster.showTextRes(R.string.save_draft_err);
@@ -580,10 +580,10 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                             Toaster.showTextRes(R.string.save_draft_success);
                             // After saving, the draft is released and replaced with a fresh one
                             // that keeps the country, and the list is reloaded from storage.
-                            FaxFragment.this.faxDraft.release();
-                            FaxFragment.this.faxDraft = new FaxDraft();
-                            FaxDraft newDraft = FaxFragment.this.faxDraft;
-                            newDraft.countryCode = FaxFragment.this.countryCode;
+                            FaxFragment.this.draft.release();
+                            FaxFragment.this.draft = new FaxObj();
+                            FaxObj newDraft = FaxFragment.this.draft;
+                            newDraft.setCountryCode(FaxFragment.this.countryCode);
                             newDraft.setIsoCountryCode(FaxFragment.this.isoCountryCode);
                             reloadDocuments(FaxFragment.this);
                             WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
@@ -602,7 +602,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
      * 14 characters, code 62 allows 12, and every other code allows 11. The flag is left unchanged
      * when no icon is found.
      */
-    public final void updateCountryViews() {
+    public final void updateCountryUi() {
         int flagRes = CountryCodes.getCountryFlagResId(getContext(), CountryCodes.getIsoByName(countryName));
         if (flagRes != 0) {
             countryFlagView.setImageResource(flagRes);
@@ -620,14 +620,14 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
     }
 
     @Override
-    public void onEvent(AppEvent event) {
+    public void onEvent(EventMessage event) {
         // Both subscription events refresh the title bar, but only while HomeActivity is on tab 0.
-        boolean subscribed = event.name.equals("subscribe_success");
+        boolean subscribed = event.key.equals("subscribe_success");
         if (subscribed) {
             if (getActivity() instanceof HomeActivity && ((HomeActivity) getActivity()).currentTab == 0) {
                 updateTitleBar();
             }
-        } else if (event.name.equals("get_subscribe_state_success") && getActivity() instanceof HomeActivity
+        } else if (event.key.equals("get_subscribe_state_success") && getActivity() instanceof HomeActivity
                 && ((HomeActivity) getActivity()).currentTab == 0) {
             updateTitleBar();
         }
@@ -659,11 +659,11 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
             senderContact = intent.getExtras().get("senderContact").toString();
             senderMessage = intent.getExtras().get("senderMessage").toString();
             WaitingDialogHelper.showWaitingDialog(this);
-            FaxDraft draft = faxDraft;
+            FaxObj draft = this.draft;
             if (draft != null) {
-                draft.setCoverInfo(receiverName, senderName, senderContact, senderMessage);
+                draft.setSenderInfo(receiverName, senderName, senderContact, senderMessage);
                 // Index 0 puts the cover page before every other page.
-                faxDraft.addPage(DocumentFiles.coverPageFile, getString(R.string.cover_page), new FaxCallback() {
+                this.draft.appendFile(new File(getContext().getFilesDir(), "cover.png"), getString(R.string.cover_page), new TaskCallback() {
                     @Override
                     public void onError(String message) {
                         WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
@@ -671,18 +671,18 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
 
                     @Override
                     public void onSuccess(Object result) {
-                        FaxPage page = (FaxPage) result;
-                        PdfPageRenderer renderer = page.openRenderer();
+                        FaxPart page = (FaxPart) result;
+                        PdfRenderer2 renderer = page.openRenderer();
                         // The page is marked as Cover before its item is added, so the item
                         // carries the Cover type.
-                        page.setType(PageType.Cover);
-                        FaxFragment.this.documentAdapter.addItem(new DocumentAdapter.Item(renderer.render(0, 112, 160),
-                                FaxFragment.this.getString(R.string.cover_page), renderer.getPageCount(), page.type));
+                        page.setType(CoverPageType.Cover);
+                        FaxFragment.this.documentAdapter.addPage(new FaxPagesAdapter.PageItem(renderer.renderPage(0, 112, 160),
+                                FaxFragment.this.getString(R.string.cover_page), renderer.getPageCount(), page.getType()));
                         renderer.close();
                         // The "add cover" entry is hidden once a cover exists, and it reappears
                         // only after a send resets the form.
                         FaxFragment.this.coverLayout.setVisibility(8);
-                        onDocumentsChanged(FaxFragment.this);
+                        refreshDocumentList(FaxFragment.this);
                         WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                     }
 
@@ -701,9 +701,9 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                     app.util.PreferenceUtils.put("last_select_country_code", countryCode);
                     String selectedName = countryName;
                     app.util.PreferenceUtils.put("last_select_country_name", selectedName);
-                    updateCountryViews();
-                    FaxDraft draft = faxDraft;
-                    draft.countryCode = countryCode;
+                    updateCountryUi();
+                    FaxObj draft = this.draft;
+                    draft.setCountryCode(countryCode);
                     draft.setIsoCountryCode(isoCountryCode);
                     String code = "" + countryCode;
                     FaxAnalytics.FaxEvent targetCountryChange = FaxAnalytics.FaxEvent.targetCountryChange;
@@ -713,12 +713,12 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                     FbAnalytics.instance.sendEvent(targetCountryChange.getToken(), map);
                     // Focus moves to the number field after a 100 ms delay rather than
                     // immediately.
-                    phoneNumberEdit.postDelayed(new PhoneInputFocusTask(this), 100L);
+                    phoneNumberEdit.postDelayed(new KeyboardShowTask(this), 100L);
                 }
             }
         } else if (requestCode == 3) {
             Activity activity = getActivity();
-            ContactPickedCallback callBack = new ContactPickedCallback(this);
+            CountryCodeHandler callBack = new CountryCodeHandler(this);
             if (intent != null && activity != null) {
                 Uri data = intent.getData();
                 if (data != null) {
@@ -764,9 +764,9 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
             Uri data = intent.getData();
             if (data != null) {
                 // A file is imported only into an existing draft.
-                if (faxDraft != null) {
+                if (this.draft != null) {
                     WaitingDialogHelper.showWaitingDialog(this);
-                    FileImporter.importFile(getContext(), data, new ImportedFileCallback(this));
+                    UriPathResolver.INSTANCE.getFilePathByUri(getContext(), data, new FilePickCallback(this));
                 } else {
                     Toaster.showText("add fax cover first");
                 }
@@ -779,7 +779,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                 List<String> images = intent.getStringArrayListExtra("me.fax.im.images");
                 if (images != null && !images.isEmpty()) {
                     WaitingDialogHelper.showWaitingDialog(this);
-                    addPages(images, PageSource.ScanLibrary);
+                    addPages(images, ScanSource.ScanLibrary);
                 }
             }
         } else if (requestCode == 5) {
@@ -787,13 +787,13 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                 List<String> images = intent.getStringArrayListExtra("me.fax.im.images");
                 if (images != null && !images.isEmpty()) {
                     WaitingDialogHelper.showWaitingDialog(this);
-                    addPages(images, PageSource.ScanDocuments);
+                    addPages(images, ScanSource.ScanDocuments);
                 }
             }
         } else if (getContext() != null) {
             // Every other request code is passed on to the file-pick handler, which drives the
             // loading indicator through the callback set at construction.
-            filePickHandler.handleActivityResult(getContext(), requestCode, resultCode, intent);
+            resultDispatcher.onActivityResult(getContext(), requestCode, resultCode, intent);
         }
     }
 
@@ -805,22 +805,22 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
         int index = 0;
         if (id == R.id.send_fax) {
             String input = phoneNumberEdit.getText().toString();
-            String number = j.j.d.q.e.g0(input);
+            String number = PhoneNumberUtil.normalizeDigitsOnly(input);
             // Checks run in order: missing number and documents together, then the number alone,
             // then the documents alone. A draft whose only page is a cover is rejected further
             // down.
-            if (input.isEmpty() && faxDraft.pages.isEmpty()) {
+            if (input.isEmpty() && this.draft.parts.isEmpty()) {
                 Toaster.showTextRes(R.string.fax_send_add_doc_and_input_number_tips);
             } else if (input.isEmpty()) {
                 Toaster.showTextRes(R.string.fax_send_input_number_tips);
-            } else if (faxDraft.pages.isEmpty()) {
+            } else if (this.draft.parts.isEmpty()) {
                 DialogUtils.showDialog(getContext(), false, getString(R.string.tips),
                         getString(R.string.fax_send_add_document_tips), getString(R.string.ok));
             } else {
-                FaxDraft draft = faxDraft;
+                FaxObj draft = this.draft;
                 // A draft containing only a cover page cannot be sent. At least one real document
                 // page is required.
-                if (draft.pages.size() == 1 && draft.pages.get(0).type == PageType.Cover) {
+                if (draft.parts.size() == 1 && draft.parts.get(0).getType() == CoverPageType.Cover) {
                     DialogUtils.showDialog(getContext(), false, getString(R.string.tips),
                             getString(R.string.fax_send_only_cover_tips), getString(R.string.ok));
                 } else {
@@ -837,11 +837,11 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                             // The account's own number is stripped of non-digits once and cached.
                             // Later sends compare against the cached value without re-reading the
                             // account info.
-                            if (SelfNumberCache.digits == null) {
-                                SelfNumberCache.digits = AccountInfo.getPhoneNumber().trim().replaceAll("[^\\d]", "");
+                            if (selfNumberDigits == null) {
+                                selfNumberDigits = TelephonyUtil.getPhoneNumber().trim().replaceAll("[^\\d]", "");
                             }
                             // the user's own number is accepted without further checks
-                            if (!Intrinsics.areEqual(SelfNumberCache.digits, digits)) {
+                            if (!Intrinsics.areEqual(selfNumberDigits, digits)) {
                                 // With country code 1, only exactly 10 digits pass this branch.
                                 // Any other length, such as 11 digits with a leading 1, is flagged
                                 // as invalid.
@@ -907,50 +907,24 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                             DialogUtils.showDialog(getContext(), false, getString(R.string.tips),
                                     getString(R.string.fax_send_invalid_phone_number_tips),
                                     getString(R.string.btn_continue), getString(R.string.cancel),
-                                    new InvalidNumberContinueListener(this, number), new InvalidNumberCancelListener(this));
+                                    new SendFaxClickListener(this, number), new EmptyClickListener1(this));
                         } else if (!app.util.PreferenceUtils.getBoolean("send_fax_enabled", false)) {
-                            checkSubscriptionAndSend(number);
+                            checkFreeTrialAndSend(number);
                         } else {
                             DialogUtils.showDialog(getContext(), false, getString(R.string.fax_send_now_title),
                                     getString(R.string.fax_send_now_msg), getString(R.string.send),
-                                    getString(R.string.cancel), new SendNowConfirmListener(this, number),
-                                    new SendNowCancelListener(this));
+                                    getString(R.string.cancel), new ItemClickListener(this, number),
+                                    new EmptyClickListener2(this));
                         }
                     }
                 }
             }
         } else if (id == R.id.save_draft) {
-            if (faxDraft != null) {
+            if (this.draft != null) {
                 WaitingDialogHelper.showWaitingDialog(this);
-                faxDraft.setPhoneNumber(phoneNumberEdit.getText().toString());
-                faxDraft.setCoverInfo(receiverName, senderName, senderContact, senderMessage);
-                faxDraft.saveDraft(new FaxCallback() {
-                    @Override
-                    public void onError(String message) {
-                        Toaster.showTextRes(R.string.save_draft_err);
-                        WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
-                    }
-
-                    @Override
-                    public void onSuccess(Object result) {
-                        File file = (File) result;
-                        Toaster.showTextRes(R.string.save_draft_success);
-                        // Same reset as the title-bar save. DraftSavedTask also runs on the io
-                        // executor.
-                        FaxFragment.this.faxDraft.release();
-                        FaxFragment.this.faxDraft = new FaxDraft();
-                        FaxDraft newDraft = FaxFragment.this.faxDraft;
-                        newDraft.countryCode = FaxFragment.this.countryCode;
-                        newDraft.setIsoCountryCode(FaxFragment.this.isoCountryCode);
-                        reloadDocuments(FaxFragment.this);
-                        DraftSavedTask task = new DraftSavedTask(this);
-                        BackgroundTaskExecutor.executor.execute(task);
-                        WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
-                    }
-
-                    @Override
-                    public void onProgress(String message, int progress, Object... args) {}
-                });
+                this.draft.setTargetNumber(phoneNumberEdit.getText().toString());
+                this.draft.setSenderInfo(receiverName, senderName, senderContact, senderMessage);
+                this.draft.saveDraftAsync(new DirCleanupCallback());
             }
         } else {
             ArrayList<String> list = null;
@@ -959,7 +933,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                 // The current selection and the list of unsupported countries from config are
                 // passed on. An empty list is sent when config is missing.
                 String code = String.valueOf(this.countryCode);
-                CommonConfig config = ConfigManager.config;
+                CommonConfig config = RemoteConfigHolder.config;
                 if (config != null) {
                     list = config.getNotSupportCountryList();
                 }
@@ -976,7 +950,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                 FaxAnalytics.FaxEvent chooseSystemContact = FaxAnalytics.FaxEvent.chooseSystemContact;
                 FaxAnalytics.instance.trackEvent(chooseSystemContact, null, 0L, null);
                 FbAnalytics.instance.sendEvent(chooseSystemContact.getToken(), null);
-                ContactErrorCallback errorCallBack = new ContactErrorCallback(this);
+                BooleanResultCallback errorCallBack = new BooleanResultCallback(this);
                 if (getActivity() != null) {
                     FragmentActivity activity = getActivity();
                     PermissionRequest request = new PermissionRequest(activity);
@@ -996,26 +970,19 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                         String title = context.getString(R.string.scan_img_title);
                         int[] options = {R.string.scan_documents, R.string.photo_library,
                                 R.string.from_other_app, R.string.from_scanner_library};
-                        ArrayList items = new ArrayList<>(4);
+                        ArrayList<String> items = new ArrayList<>(4);
                         // One sheet item is built per option, in the order listed.
                         for (; index < 4; index++) {
                             int option = options[index];
-                            items.add(new SheetItem(Integer.valueOf(option)));
+                            items.add(context.getString(option));
                         }
-                        AddPageOptionListener listener = new AddPageOptionListener(this);
-                        ActionSheetDialog dialog = new ActionSheetDialog(context);
-                        dialog.items = items;
-                        dialog.title = title;
-                        dialog.message = null;
-                        dialog.showCancel = true;
-                        dialog.cancelable = true;
-                        dialog.canceledOnTouchOutside = true;
-                        dialog.dismissListener = null;
-                        dialog.itemClickListener = listener;
-                        dialog.show();
+                        PermissionDialogListener listener = new PermissionDialogListener(this);
+                        // The menu sheet adds a cancel row and closes when touched outside; it
+                        // shows no title.
+                        MenuDialogs.showMenuDialog(context, null, null, items.toArray(new String[0]), null, listener);
                     }
                 } else if (id == R.id.edit_document) {
-                    DocumentAdapter adapter = this.documentAdapter;
+                    FaxPagesAdapter adapter = this.documentAdapter;
                     // Toggling edit mode also swaps the button label between edit and done.
                     if (adapter.editMode) {
                         adapter.editMode = false;
@@ -1033,7 +1000,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                     startActivityForResult(new Intent(getContext(), CoverPageTemplateActivity.class), 1);
                 } else if (id == R.id.iv_edit_delete) {
                     phoneNumberEdit.setText("");
-                    clearPhoneView.setVisibility(8);
+                    clearNumberButton.setVisibility(8);
                 }
             }
         }
@@ -1042,7 +1009,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View rootView = inflater.inflate(R.layout.fragment_fax, group, false);
-        if (DebugSettings.getInstance().isDebugEnabled()) {
+        if (TZLog.isDbg()) {
             rootView.findViewById(R.id.title).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1058,22 +1025,22 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
         (phoneNumberEdit = (EditText) rootView.findViewById(R.id.phone_number_edit)).setOnClickListener(this);
         countryCodeView = (TextView) rootView.findViewById(R.id.country_code);
         countryFlagView = (ImageView) rootView.findViewById(R.id.country_flag);
-        (clearPhoneView = (ImageView) rootView.findViewById(R.id.iv_edit_delete)).setOnClickListener(this);
+        (clearNumberButton = (ImageView) rootView.findViewById(R.id.iv_edit_delete)).setOnClickListener(this);
         titleView = (TextView) rootView.findViewById(R.id.title);
         rootView.findViewById(R.id.scan_file).setOnClickListener(this);
         (saveDraftView = rootView.findViewById(R.id.save_draft)).setOnClickListener(this);
-        ((HomeActivity) getActivity()).titleActionButton.setOnClickListener(this);
+        ((HomeActivity) getActivity()).rightButton.setOnClickListener(this);
         (editDocumentView = (TextView) rootView.findViewById(R.id.edit_document)).setOnClickListener(this);
         (coverLayout = rootView.findViewById(R.id.cover_layout)).setOnClickListener(this);
         documentList = (RecyclerView) rootView.findViewById(R.id.document_list);
-        faxDraft = new FaxDraft();
-        documentList.setLayoutManager(new DocumentLayoutManager(this, getContext()));
-        (this.documentAdapter = new DocumentAdapter(getContext())).registerAdapterDataObserver(new DocumentListObserver(this));
-        this.documentAdapter.listener = new DocumentItemListener(this);
+        this.draft = new FaxObj();
+        documentList.setLayoutManager(new NoVerticalScrollLayoutManager(this, getContext()));
+        (this.documentAdapter = new FaxPagesAdapter(getContext())).registerAdapterDataObserver(new PageReorderObserver(this));
+        this.documentAdapter.pageListener = new PageAdapterListener(this);
         DragCallback dragCallback = new DragCallback<>(this.documentAdapter);
         ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);
-        DraggableAdapter draggableAdapter = this.documentAdapter;
-        draggableAdapter.itemTouchHelper = touchHelper;
+        BaseListAdapter draggableAdapter = this.documentAdapter;
+        draggableAdapter.touchHelper = touchHelper;
         // The touch helper is attached to the list before the adapter is set, and the adapter
         // keeps a reference to it to start drags.
         touchHelper.attachToRecyclerView(documentList);
@@ -1082,9 +1049,9 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
         String lastCountryName = app.util.PreferenceUtils.getString("last_select_country_name", "United States");
         countryName = lastCountryName;
         isoCountryCode = CountryCodes.getIsoByName(lastCountryName);
-        updateCountryViews();
-        FaxDraft draft = faxDraft;
-        draft.countryCode = countryCode;
+        updateCountryUi();
+        FaxObj draft = this.draft;
+        draft.setCountryCode(countryCode);
         draft.setIsoCountryCode(isoCountryCode);
         phoneNumberEdit.addTextChangedListener(new PhoneNumberWatcher(this));
         updateTitleBar();
@@ -1098,7 +1065,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
-        FaxDraft draft = faxDraft;
+        FaxObj draft = this.draft;
         if (draft != null) {
             draft.release();
         }
@@ -1128,16 +1095,16 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
      * documents are reloaded.
      */
     @Override
-    public void onTabSelected(boolean selected) {
+    public void onVisibilityChanged(boolean selected) {
         if (selected) {
             updateTitleBar();
-            FaxDraft draft = pendingDraft;
+            FaxObj draft = pendingDraft;
             if (draft != null) {
-                faxDraft = draft;
+                this.draft = draft;
                 pendingDraft = null;
-                FaxDraftListener listener = new FaxDraftListener() {
+                FaxEventListener listener = new FaxEventListener() {
                     @Override
-                    public void onDraftEvent(FaxDraftEvent event, Object... args) {
+                    public void onEvent(DraftPartOp event, Object... args) {
                         // refresh once the fragment is resumed again
                         FaxFragment.this.pendingRefresh = new Runnable() {
                             @Override
@@ -1149,24 +1116,69 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                 };
                 // The draft's listener list is locked while adding, because other threads may
                 // touch it.
-                synchronized (draft.listeners) {
-                    draft.listeners.add(listener);
+                synchronized (draft.getListeners()) {
+                    draft.getListeners().add(listener);
                 }
-                phoneNumberEdit.setText(faxDraft.phoneNumber);
-                FaxDraft restored = faxDraft;
-                int code = countryCode = restored.countryCode;
-                isoCountryCode = restored.isoCountryCode;
+                phoneNumberEdit.setText(this.draft.getTargetNumber());
+                FaxObj restored = this.draft;
+                int code = countryCode = restored.getCountryCode();
+                isoCountryCode = restored.getIsoCountryCode();
                 // The country name is looked up from the numeric code stored in the draft.
                 countryName = CountryCodes.getCountryNameByCode((short) code);
                 int flagRes = CountryCodes.getCountryFlagResId(getContext(), isoCountryCode);
                 if (flagRes != 0) {
                     countryFlagView.setImageResource(flagRes);
                 }
-                updateCountryViews();
+                updateCountryUi();
                 WaitingDialogHelper.showWaitingDialog(this);
-                ReloadDocumentsTask task = new ReloadDocumentsTask(this);
+                PagesLoadTask task = new PagesLoadTask(this);
                 BackgroundTaskExecutor.executor.execute(task);
             }
+        }
+    }
+
+    /**
+     * Result of the save-draft button: on success the draft is replaced with a fresh one, the
+     * list reloaded, and old fax directories are cleaned up.
+     */
+    public class DirCleanupCallback implements TaskCallback {
+        @Override
+        public void onError(String message) {
+            Toaster.showTextRes(R.string.save_draft_err);
+            WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
+        }
+
+        @Override
+        public void onSuccess(Object result) {
+            File file = (File) result;
+            Toaster.showTextRes(R.string.save_draft_success);
+            // Same reset as the title-bar save. ClearCacheTask also runs on the io
+            // executor.
+            FaxFragment.this.draft.release();
+            FaxFragment.this.draft = new FaxObj();
+            FaxObj newDraft = FaxFragment.this.draft;
+            newDraft.setCountryCode(FaxFragment.this.countryCode);
+            newDraft.setIsoCountryCode(FaxFragment.this.isoCountryCode);
+            reloadDocuments(FaxFragment.this);
+            ClearCacheTask task = new ClearCacheTask(this);
+            BackgroundTaskExecutor.executor.execute(task);
+            WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
+        }
+
+        @Override
+        public void onProgress(String message, int progress, Object... args) {}
+    }
+
+    /**
+     * What the free-trial sheet sends with once its purchase succeeds.
+     */
+    public static class SendFaxCallback implements FreeTrialSubsDialogFragment.FreeTrialActionCallback {
+        public final FaxFragment fragment;
+        public final String value;
+
+        public SendFaxCallback(FaxFragment fragment, String value) {
+            this.fragment = fragment;
+            this.value = value;
         }
     }
 }

@@ -35,7 +35,7 @@ public class FilePickCallback implements UriPathResolver.PathCallback {
             if (fragment.draft != null) {
                 File file = new File(str);
                 // Uses the name taken from cropper, so cropper must already be set.
-                fragment.draft.appendFile(file, fragment.cropper.getFileName(), new TaskCallback() {
+                fragment.draft.appendFile(file, fragment.cropper.getFileNameWithExtension(), new TaskCallback() {
                     @Override
                     public void onError(String str) {
                         Toaster.instance.showText(str);
@@ -48,9 +48,9 @@ public class FilePickCallback implements UriPathResolver.PathCallback {
                         PdfRenderer2 rd = part.openRenderer();
                         // First page at 112 by 160, then grayscaled for the list.
                         Bitmap bmp = rd.renderPage(0, 112, 160);
-                        Bitmap gray = BitmapUtils.toGrayscale(bmp);
+                        Bitmap gray = BitmapUtils.INSTANCE.toGrayscale(bmp);
                         // Page count comes from the renderer, not from the part.
-                        FaxPagesAdapter.PageItem page = new FaxPagesAdapter.PageItem(gray, part.displayName, rd.getPageCount(), part.type);
+                        FaxPagesAdapter.PageItem page = new FaxPagesAdapter.PageItem(gray, part.getDisplayName(), rd.getPageCount(), part.getType());
                         fragment.documentAdapter.addPage(page);
                         rd.close();
 

@@ -57,8 +57,8 @@ public class FilePickTask implements Runnable {
                 // The dialog show is posted, so it appears after the current frame.
                 WaitingDialogHelper.postShowWaitingDialog(fragment);
                 // Saved before resolving because the append below reads the file name from it.
-                fragment.cropper = UriPathResolver.getFileUriInfo(fragment.getContext(), uri);
-                UriPathResolver.getFilePathByUri(fragment.getContext(), uri, new UriPathResolver.PathCallback() {
+                fragment.cropper = UriPathResolver.INSTANCE.getFileUriInfo(fragment.getContext(), uri);
+                UriPathResolver.INSTANCE.getFilePathByUri(fragment.getContext(), uri, new UriPathResolver.PathCallback() {
                     @Override
                     public String getTempDirName() {
                         return FaxDirManager.tmpDir.getPath();
@@ -81,14 +81,14 @@ public class FilePickTask implements Runnable {
 
                             File input = new File(path);
                             // Images are handed to the image add flow and never appended here.
-                            if (FaxUtils.isImageFile(input)) {
+                            if (FaxUtils.INSTANCE.isImageFile(input)) {
                                 FaxFragment.addDocumentFromUri(fragment, Uri.fromFile(input));
                                 return;
                             }
                             // With no draft, a non-image file is dropped and the waiting dialog
                             // stays open.
                             if (fragment.draft != null) {
-                                fragment.draft.appendFile(input, fragment.cropper.getFileName(), new TaskCallback() {
+                                fragment.draft.appendFile(input, fragment.cropper.getFileNameWithExtension(), new TaskCallback() {
                                     @Override
                                     public void onProgress(String desc, int percent, Object... extra) {
                                         // Every progress step updates the dialog text.
@@ -107,9 +107,9 @@ public class FilePickTask implements Runnable {
                                         PdfRenderer2 rd = part.openRenderer();
                                         // Thumbnail is page 0 at 112 by 160, grayscaled.
                                         Bitmap bmp = rd.renderPage(0, 112, 160);
-                                        Bitmap gray = BitmapUtils.toGrayscale(bmp);
-                                        FaxPagesAdapter.PageItem page = new FaxPagesAdapter.PageItem(gray, part.displayName
-                                                , rd.getPageCount(), part.type);
+                                        Bitmap gray = BitmapUtils.INSTANCE.toGrayscale(bmp);
+                                        FaxPagesAdapter.PageItem page = new FaxPagesAdapter.PageItem(gray, part.getDisplayName()
+                                                , rd.getPageCount(), part.getType());
                                         fragment.documentAdapter.addPage(page);
                                         rd.close();
 

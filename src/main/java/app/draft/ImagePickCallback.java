@@ -20,7 +20,7 @@ public class ImagePickCallback implements PhotoPicker.PhotoCallback {
         // A null uri is ignored and no dialog is shown.
         if (uri != null) {
             WaitingDialogHelper.showWaitingDialog(fragment);
-            FaxUtils.getSmallImgUri(uri, new CropResultHandler(fragment));
+            FaxUtils.INSTANCE.getSmallImgUri(uri, new CropResultHandler(fragment));
         }
     }
 

@@ -28,7 +28,7 @@ public class PageReorderObserver extends RecyclerView.AdapterDataObserver {
                     faxObj.notifyCallback(null, null, "no need 4 positionReset");
                     return;
                 }
-                faxObj.updateTime = System.currentTimeMillis();
+                faxObj.setUpdateTime(System.currentTimeMillis());
                 // A swap, not a move: for a move from 0 to 2, parts 0 and 2 change places and part
                 // 1 stays.
                 FaxPart removed = faxObj.parts.get(toPosition);

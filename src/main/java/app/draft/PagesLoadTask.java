@@ -37,7 +37,7 @@ public class PagesLoadTask implements Runnable {
         List<FaxPart> faxParts = fragment.draft.parts;
         for (int i = 0; i < faxParts.size(); i++) {
             FaxPart part = faxParts.get(i);
-            if (part.type == CoverPageType.Cover) {
+            if (part.getType() == CoverPageType.Cover) {
                 hasCover = true;
             }
             PdfRenderer2 rd = null;
@@ -49,7 +49,7 @@ public class PagesLoadTask implements Runnable {
             }
             if (rd != null) {
                 // Only page 0 is rendered, at 112 by 160, as the part thumbnail.
-                FaxPagesAdapter.PageItem pageItem = new FaxPagesAdapter.PageItem(rd.renderPage(0, 112, 160), part.displayName, part.pdfPageNum, part.type);
+                FaxPagesAdapter.PageItem pageItem = new FaxPagesAdapter.PageItem(rd.renderPage(0, 112, 160), part.getDisplayName(), part.getPdfPageNum(), part.getType());
                 fragment.documentAdapter.addPage(pageItem);
                 rd.close();
             }
@@ -68,7 +68,7 @@ public class PagesLoadTask implements Runnable {
                     fragment.coverLayout.setVisibility(View.VISIBLE);
                 }
 
-                fragment.phoneNumberEdit.setText(fragment.draft.targetNumber);
+                fragment.phoneNumberEdit.setText(fragment.draft.getTargetNumber());
                 WaitingDialogHelper.dismissWaitingDialog(fragment);
                 FaxFragment.refreshDocumentList(fragment);
             }

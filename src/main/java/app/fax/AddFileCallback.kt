@@ -4,7 +4,7 @@ import java.io.File
 
 internal class AddFileCallback(
     private val manager: FaxObj,
-    private val callback: TaskCallback<FaxPart>,
+    private val callback: TaskCallback<FaxPart>?,
     private val part: FaxPart
 ) : TaskCallback<File> {
     override fun onSuccess(result: File) {

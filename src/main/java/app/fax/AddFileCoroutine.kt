@@ -1,6 +1,6 @@
 package app.fax
 
-import app.device.PathUtils
+import app.device.FileUtils
 import app.pdf.PdfGenerator
 import app.resources.toast.Toaster
 import java.io.File
@@ -12,16 +12,16 @@ import kotlin.math.max
 class AddFileCoroutine(private val faxObj: FaxObj,
                        private val sourceFile: File,
                        private val partFile: File,
-                       private val title: String,
+                       private val title: String?,
                        private val index: Int,
-                       private val callback: TaskCallback<FaxPart>) {
+                       private val callback: TaskCallback<FaxPart>?) {
 
     fun run() {
         try {
             val dir = faxObj.faxDir
             // The millisecond timestamp keeps names distinct when the same source file is added
             // more than once.
-            val name = "part_${PathUtils.sanitize(sourceFile.path)}_${sourceFile.name}_${System.currentTimeMillis()}.pdf"
+            val name = "part_${FileUtils.safeName(sourceFile.path)}_${sourceFile.name}_${System.currentTimeMillis()}.pdf"
             val file = File(dir, name)
             val pdfGenerator = PdfGenerator(faxObj.faxDir!!, file)
             pdfGenerator.resetOutputFile()
@@ -51,7 +51,7 @@ class AddFileCoroutine(private val faxObj: FaxObj,
                     faxObj.finishWithFile(callback, part)
                 }
 
-                override fun onError(message: String?) {
+                override fun onError(message: String) {
                     faxObj.notifyCallback(callback, null, message)
                 }
 

@@ -6,8 +6,8 @@ internal class AddFileRetryTask(
     private val file: File,
     private val tempFile: File,
     private val manager: FaxObj,
-    private val callback: TaskCallback<FaxPart>,
-    private val fileName: String,
+    private val callback: TaskCallback<FaxPart>?,
+    private val fileName: String?,
     private val sourceFile: File,
     private val index: Int
 ) {

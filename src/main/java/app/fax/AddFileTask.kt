@@ -10,10 +10,10 @@ internal class AddFileTask(
     private val tempFile: File,
     private val targetFile: File,
     private val manager: FaxObj,
-    private val fileName: String,
+    private val fileName: String?,
     private val sourceFile: File,
     private val index: Int,
-    private val callback: TaskCallback<FaxPart>
+    private val callback: TaskCallback<FaxPart>?
 ) {
     fun run() {
         // Overwrites any existing tempFile, so a retry with the same name replaces the earlier

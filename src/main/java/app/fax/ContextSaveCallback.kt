@@ -8,7 +8,7 @@ import app.util.AppUtils
  */
 class ContextSaveCallback(
     val fax: FaxObj,
-    val callback: TaskCallback<FaxObj>,
+    val callback: TaskCallback<FaxObj>?,
     val context: Context
 ) : TaskCallback<FaxObj> {
     override fun onProgress(step: String, i: Int, vararg objects: Any?) {

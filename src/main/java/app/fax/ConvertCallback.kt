@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal class ConvertCallback(
     private val manager: FaxObj,
-    private val callback: TaskCallback<FaxPart>,
+    private val callback: TaskCallback<FaxPart>?,
     private val file: File,
     private val index: Int,
     private val label: String,

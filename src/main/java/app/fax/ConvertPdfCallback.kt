@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 internal class ConvertPdfCallback(private val manager: FaxObj,
-                                  private val callback: TaskCallback<FaxPart>,
+                                  private val callback: TaskCallback<FaxPart>?,
                                   private val targetFile: File,
                                   private val tempFile: File,
                                   private val index: Int,

@@ -2,14 +2,16 @@ package app.fax
 
 import app.calrevio.CloudPdfClient
 import app.resources.toast.Toaster
+import app.fax.FaxUtils.pdfToGrayPdf
 import java.io.File
+import kotlin.jvm.internal.Ref
 import me.fax.im.R
 
 internal class ConvertPdfListener(
     private val manager: FaxObj,
-    private val callback: TaskCallback<FaxPart>,
-    private val tempFile: File,
-    private val targetFile: File,
+    private val callback: TaskCallback<FaxPart>?,
+    private val tempFile: Ref.ObjectRef<File>,
+    private val targetFile: Ref.ObjectRef<File>,
     private val index: Int,
     private val label: String,
     private val sourceFile: File
@@ -23,10 +25,10 @@ internal class ConvertPdfListener(
     override fun onSuccess(vararg args: Any?) {
         // The cloud output is turned into a gray PDF before it replaces the part.
         pdfToGrayPdf(
-            tempFile,
+            tempFile.element,
             FaxDirManager.tmpDir,
             ConvertPdfCallback(
-                manager, callback, targetFile, tempFile,
+                manager, callback, targetFile.element, tempFile.element,
                 index, label, sourceFile
             )
         )

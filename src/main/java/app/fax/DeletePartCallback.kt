@@ -4,7 +4,7 @@ import java.io.File
 
 internal class DeletePartCallback(
     private val manager: FaxObj,
-    private val callback: TaskCallback<FaxObj>,
+    private val callback: TaskCallback<FaxObj>?,
     private val index: Int
 ) : TaskCallback<File> {
     override fun onSuccess(result: File) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
  */
 class DraftFileCallback(
     val fax: FaxObj,
-    val callback: TaskCallback<FaxPart>,
+    val callback: TaskCallback<FaxPart>?,
     val fileFactory: Ref.ObjectRef<File>,
     val mode: Int,
     val label: String,
@@ -34,11 +34,11 @@ class DraftFileCallback(
         CoroutineScope(Dispatchers.IO).launch {
             ReplaceRetryTask(
                 file = t,
-                fileFactory = fileFactory,
-                fax = fax,
-                mode = mode,
+                tempFile = fileFactory.element,
+                manager = fax,
+                index = mode,
                 label = label,
-                snapshotFile = snapshotFile,
+                sourceFile = snapshotFile,
                 callback = callback
             ).run()
         }

@@ -32,6 +32,12 @@ object FaxDirManager {
     lateinit var mainHandler: Handler
 
     /**
+     * The singleton itself, for callers written as FaxDirManager.instance.
+     */
+    val instance: FaxDirManager
+        get() = this
+
+    /**
      * The directory fields are assigned twice with the same values; the second block is what the
      * mkdirs calls below use. scannerDir is never created here.
      */

@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 // 一个FaxObj代表提交发送一个fax,一张或多张图片(或PDF)
 // 当用户编辑完成后,由此对象负责合成最终的PDF
 class FaxObj {
-    private val logTag: String = "FaxUtils.FaxObj@" + this.hashCode().toString()
+    val logTag: String = "FaxUtils.FaxObj@" + this.hashCode().toString()
     var targetNumber: String = ""
     var isoCountryCode: String = ""
     var countryCode: Int = 1
@@ -30,6 +30,13 @@ class FaxObj {
     val released = AtomicBoolean(false)
 
     val faxParts = ArrayList<FaxPart>()
+
+    /**
+     * The same list as faxParts, under the name the part tasks and the pages screen use; lock it
+     * as faxParts.
+     */
+    @JvmField
+    val parts: ArrayList<FaxPart> = faxParts
     var receiverName = ""
     var senderName = ""
     var senderContact = ""
@@ -51,6 +58,11 @@ class FaxObj {
             return if (finalFaxPdf != null) File(faxDir, finalFaxPdf!!).path else null
         }
 
+    /**
+     * Path of the final PDF, as faxPdf.
+     */
+    fun getFinalPdfPath(): String? = faxPdf
+
     val finalPdfUri: Uri?
         get() {
             return if (finalFaxPdf != null) Uri.fromFile(File(faxDir, finalFaxPdf!!)) else null
@@ -64,7 +76,7 @@ class FaxObj {
         get() {
             return synchronized(faxParts) {
                 var total = 0
-                faxParts.forEach { part -> total += part.pdfPageCount }
+                faxParts.forEach { part -> total += part.pdfPageNum }
                 total
             }
         }
@@ -196,7 +208,7 @@ class FaxObj {
                 if (faxParts.isNotEmpty()) {
                     val faxPartJsonArray = JSONArray()
                     for (i in faxParts) {
-                        faxPartJsonArray.put(i.toJson())
+                        faxPartJsonArray.put(i.toJSONObject())
                     }
                     root.put("parts", faxPartJsonArray)
                 }
@@ -249,7 +261,7 @@ class FaxObj {
                     try {
                         callback.onSuccess(result!!)
                     } catch (e: Throwable) {
-                        callback.onError(e.message)
+                        callback.onError(e.message ?: "")
                     }
                 }
             }
@@ -257,11 +269,29 @@ class FaxObj {
     }
 
     /**
+     * Delivers a finished task's result on the main handler, as notifyCallback with no error.
+     */
+    fun <T> finishWithFile(callback: TaskCallback<T>?, result: T) {
+        notifyCallback(callback, result)
+    }
+
+    /**
+     * Hands one progress step to the callback; the objects go on as one array argument. Callers
+     * post it to the main handler themselves.
+     */
+    fun <T> postStep(callback: TaskCallback<T>?, step: String, percent: Int, objects: Array<out Any?>) {
+        callback?.onProgress(step, percent, objects)
+    }
+
+    /**
      * Routes by type: images are grayed then converted; files the cloud client accepts become PDF
      * first, then are grayed; plain PDFs are grayed directly; anything else fails at once.
-     * updateTime is bumped even when the file is rejected.
+     * updateTime is bumped even when the file is rejected. country is the name the new part
+     * shows and pages the index it goes in at; an index outside the parts (the default -1)
+     * appends it.
      */
-    fun appendFile(oriFile: File, country: String?, callback: TaskCallback<FaxPart>?, pages: Int) {
+    @JvmOverloads
+    fun appendFile(oriFile: File, country: String?, callback: TaskCallback<FaxPart>?, pages: Int = -1) {
         updateTime = System.currentTimeMillis()
         if (FaxUtils.isImageFile(oriFile)) {
             FaxUtils.imgToGrayImage(oriFile, FaxDirManager.instance.tmpDir, object :
@@ -269,18 +299,17 @@ class FaxObj {
                 override fun onSuccess(t: File) {
                     val grayFile = t
                     CoroutineScope(Dispatchers.IO).launch {
-                        FaxUtils
-                            .convertToGray(
-                                grayFile, this@FaxObj, country, oriFile, pages, callback
-                            )
+                        AddFileCoroutine(
+                                this@FaxObj, oriFile, grayFile, country, pages, callback
+                            ).run()
                     }
                 }
 
-                override fun onError(error: String?) {
+                override fun onError(error: String) {
                     notifyCallback(callback, null, error)
                 }
             })
-        } else if (CloudPdfClient.instance.canConvert(oriFile)) {
+        } else if (CloudPdfClient.instance.isOfficeFile(oriFile)) {
             // Path hash plus current millis keeps part file names distinct when the same file is
             // added twice.
             val faxPartItemId =
@@ -306,15 +335,14 @@ class FaxObj {
                         FaxUtils.pdfToGrayPdf(file, FaxDirManager.instance.tmpDir, object : TaskCallback<File> {
                             override fun onSuccess(t: File) {
                                 CoroutineScope(Dispatchers.IO).launch {
-                                    FaxUtils
-                                        .loadSmallImgUri(
-                                            this@FaxObj, file, grayImageFile, country,
+                                    AddFileTask(
+                                            t, grayImageFile, file, this@FaxObj, country,
                                             oriFile, pages, callback
-                                        )
+                                        ).run()
                                 }
                             }
 
-                            override fun onError(error: String?) {
+                            override fun onError(error: String) {
                                 notifyCallback(callback, null, error)
                             }
                         })
@@ -332,15 +360,14 @@ class FaxObj {
             FaxUtils.pdfToGrayPdf(oriFile, FaxDirManager.instance.tmpDir, object : TaskCallback<File> {
                 override fun onSuccess(t: File) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        FaxUtils
-                            .loadSmallImgUri(
-                                this@FaxObj, t, grayImageFile, country,
-                                oriFile, pages, callback
-                            )
+                        AddFileRetryTask(
+                                t, grayImageFile, this@FaxObj, callback, country,
+                                oriFile, pages
+                            ).run()
                     }
                 }
 
-                override fun onError(error: String?) {
+                override fun onError(error: String) {
                     notifyCallback(callback, null, error)
                 }
             })
@@ -375,7 +402,7 @@ class FaxObj {
                     val pdfGenerator = PdfGenerator(faxDir, finalPdf)
                     // Clears prior output so each build starts from an empty final PDF instead of
                     // appending to the last one.
-                    pdfGenerator.cleanupCopy()
+                    pdfGenerator.resetOutputFile()
                     faxParts.forEach {
                         currentPart = it
                         pdfGenerator.rewritePdf(
@@ -418,10 +445,10 @@ class FaxObj {
                 saveDescFile() //保存草稿信息
                 generateFinalPdfAsync(object : TaskCallback<File> {
                     override fun onSuccess(t: File) {
-                        CoroutineScope(Dispatchers.IO).launch { FaxUtils.saveDraftLocal(this@FaxObj, callback) }
+                        CoroutineScope(Dispatchers.IO).launch { SaveDraftLocalJob(this@FaxObj, callback).run() }
                     }
 
-                    override fun onError(error: String?) {
+                    override fun onError(error: String) {
                         notifyCallback(callback, null, error)
                     }
                 })

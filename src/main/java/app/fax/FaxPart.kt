@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
  */
 class FaxPart {
     lateinit var faxObj: FaxObj
-    var tag: String = FaxUtils.tag + ".FaxPart"
+    var tag: String = FaxUtils.TAG + ".FaxPart"
     var index = -1
     var type: CoverPageType = CoverPageType.Default
 
@@ -94,7 +94,7 @@ class FaxPart {
             val renderer = PdfFileHelper.openRenderer(context, getFile())
             aws3Urls = mutableListOf()
 
-            for(i in 0 until renderer.pageCount){
+            for(i in 0 until renderer.getPageCount()){
                 val bitmap = renderer.renderPage(i, -1, -1)
 
                 // The .png name holds JPEG data; the name only needs to be unique per PDF and
@@ -145,7 +145,7 @@ class FaxPart {
         val filePath = this.pdfFileName
         if (filePath != null){
             val openRenderer = PdfFileHelper.openRenderer(TZApplication.instance!!, getFile())
-            pdfPageNum = openRenderer.pageCount
+            pdfPageNum = openRenderer.getPageCount()
         }
     }
 

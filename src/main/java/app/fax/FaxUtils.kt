@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import androidx.work.Data
+import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.analytics.FaxAnalytics
@@ -32,7 +33,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.fax.core.DeveloperServices
 import me.fax.im.TZApplication
-import me.fax.im.faxutils.UploadWorker
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
 
@@ -40,9 +40,20 @@ object FaxUtils {
     val TAG = "FaxUtils"
     var sending = false
 
+    /**
+     * Whether the last upload step left the fax sending, as sending.
+     */
+    val isSending: Boolean
+        get() = sending
+
     var currentFax:FaxObj = FaxObj()
     var listener:TaskCallback<FaxObj> = object:TaskCallback<FaxObj> {}
     var sendTag = "$TAG.doFaxSend"
+
+    /**
+     * The WorkManager worker that uploads the final PDF and then sends the fax.
+     */
+    private const val UPLOAD_WORKER = "me.fax.im.faxutils.UploadWorker"
 
     fun sendFax(ctx:Context?, fj:FaxObj, lse:TaskCallback<FaxObj>) {
         // Only one fax at a time is held. A second call replaces currentFax and listener before
@@ -113,10 +124,11 @@ object FaxUtils {
             .build()
         try {
             // A null ctx throws a NullPointerException here, and that is not caught. Only
-            // ClassNotFoundException is handled.
+            // ClassNotFoundException is handled: the worker is looked up by name, so this object
+            // does not need the upload worker (and the send callbacks behind it) to build.
             WorkManager.getInstance(ctx!!)
                 .enqueue(
-                    OneTimeWorkRequest.Builder(UploadWorker::class.java).apply {
+                    OneTimeWorkRequest.Builder(Class.forName(UPLOAD_WORKER).asSubclass(ListenableWorker::class.java)).apply {
                         setInputData(data)
                     }.build()
                 )
@@ -337,7 +349,7 @@ object FaxUtils {
     }
 
     private fun notifyError(callback: TaskCallback<File>?, e: Throwable) {
-        callback?.onError(e.message)
+        callback?.onError(e.message ?: "")
     }
 
     fun isPdfFile(file: File): Boolean {
@@ -379,7 +391,7 @@ object FaxUtils {
                     // A missing application instance or a renderer that fails to open throws here
                     // and is reported through notifyError.
                     val renderer = PdfFileHelper.openRenderer(TZApplication.getInstance()!!, pdf)!!
-                    for (i in 0 until renderer.pageCount) {
+                    for (i in 0 until renderer.getPageCount()) {
                         val bitmap = renderer.renderPage(i, 1728, 2292)
                         // The same jpg name is reused for every page. This works because each page
                         // is fully grayed and inserted before the next one is rendered, which

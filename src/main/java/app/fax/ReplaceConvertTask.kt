@@ -10,16 +10,16 @@ internal class ReplaceConvertTask(
     private val targetFile: File,
     private val index: Int,
     private val label: String,
-    private val callback: TaskCallback<FaxPart>,
+    private val callback: TaskCallback<FaxPart>?,
 ) {
 
     fun run() {
         // The timestamp keeps repeated conversions of one source from colliding on a name.
         val tmp = File(
-            manager.getFaxDir(),
+            manager.faxDir,
             "part_${FileUtils.safeName(sourceFile.path)}_${sourceFile.name}_${System.currentTimeMillis()}.pdf"
         )
-        val pdfGen = PdfGenerator(manager.getFaxDir()!!, tmp)
+        val pdfGen = PdfGenerator(manager.faxDir, tmp)
         pdfGen.resetOutputFile()
         // Only the single image is placed, at position 0, in a fresh output file.
         pdfGen.insertImage(targetFile, 0, null)

@@ -6,7 +6,7 @@ import java.io.File
  * Reports the result of a replacement made after the gray PDF conversion.
  */
 internal class ReplaceFinishCallback(private val manager: FaxObj,
-                                     private val callback: TaskCallback<FaxPart>,
+                                     private val callback: TaskCallback<FaxPart>?,
                                      private val part: FaxPart,) : TaskCallback<File>{
 
     override fun onSuccess(result: File) {

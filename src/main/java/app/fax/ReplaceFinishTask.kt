@@ -10,7 +10,7 @@ class ReplaceFinishTask(
     private val index: Int,
     private val label: String,
     private val sourceFile: File,
-    private val callback: TaskCallback<FaxPart>,
+    private val callback: TaskCallback<FaxPart>?,
 ) {
 
     fun run() {
@@ -21,8 +21,8 @@ class ReplaceFinishTask(
         val part = FaxPart(manager, index, label, sourceFile.path, tempFile.name)
         synchronized(manager.parts) {
             val pre = manager.parts[index]
-            // The new part keeps the old part's type. With no previous part, null is passed.
-            part.setType(pre?.type)
+            // The new part keeps the old part's type.
+            part.type = pre?.type ?: part.type
             manager.parts[index] = part
             pre?.delete()
         }

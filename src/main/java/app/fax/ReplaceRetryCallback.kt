@@ -6,7 +6,7 @@ import java.io.File
  * Reports the result of a retried replacement to the caller.
  */
 internal class ReplaceRetryCallback(private val manager: FaxObj,
-                                    private val callback: TaskCallback<FaxPart>,
+                                    private val callback: TaskCallback<FaxPart>?,
                                     private val part: FaxPart,) : TaskCallback<File> {
     override fun onSuccess(result: File) {
         // Listeners hear of the replacement only once the final PDF has been rebuilt.

@@ -9,7 +9,7 @@ internal class ReplaceRetryTask(
     private val index: Int,
     private val label: String,
     private val sourceFile: File,
-    private val callback: TaskCallback<FaxPart>,
+    private val callback: TaskCallback<FaxPart>?,
 ) {
 
     fun run() {
@@ -20,7 +20,7 @@ internal class ReplaceRetryTask(
         synchronized(manager.parts) {
             val pre = manager.parts[index]
             // The replacing part inherits the type of the one it replaces.
-            part.setType(pre?.type)
+            part.type = pre?.type ?: part.type
             manager.parts[index] = part
             pre?.delete()
         }

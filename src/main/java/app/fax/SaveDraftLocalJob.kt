@@ -13,7 +13,7 @@ import java.io.File
  * Copies the working fax directory into the drafts directory and, for a configured share of users,
  * also uploads the draft.
  */
-class SaveDraftLocalJob(private val fax: FaxObj, private val callback: TaskCallback<File?>?) {
+class SaveDraftLocalJob(private val fax: FaxObj, private val callback: TaskCallback<File>?) {
     fun run() {
         // The snapshot reuses the working directory's name, so saving the same fax again
         // overwrites the earlier draft copy.

@@ -10,7 +10,7 @@ import java.io.File
  * Writes the description, builds the final PDF, then copies the fax directory into the sending
  * directory and returns a FaxObj for that copy.
  */
-class SaveSendSnapshotTask(private val fax: FaxObj, private val callback: TaskCallback<FaxObj>) {
+class SaveSendSnapshotTask(private val fax: FaxObj, private val callback: TaskCallback<FaxObj>?) {
     fun run() {
         try {
             fax.saveDescFile()

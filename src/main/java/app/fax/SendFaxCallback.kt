@@ -37,7 +37,7 @@ class SendFaxCallback(
         TZLog.i(FaxUtils.sendTag, "send onCanceled")
         // Status 2 marks the fax as failed; it is persisted and broadcast so the list refreshes.
         fax.status = 2
-        TZApplication.getInstance()?.database?.updateFax(fax)
+        TZApplication.getInstance()?.database?.update(fax)
         EventBusHolder.instance.postWithObject("update_fax_item", fax)
 
     }
@@ -103,7 +103,7 @@ class SendFaxCallback(
                     fax.setErrCode(errorResponse.errCode.toString())
                     FaxErrorDialogs.showSendError(context, errorResponse.errCode)
                 }
-                TZApplication.getInstance()?.database?.updateFax(fax)
+                TZApplication.getInstance()?.database?.update(fax)
                 EventBusHolder.instance.postWithObject("update_fax_item", fax)
                 // The draft is removed on any successful HTTP response, even when the server
                 // rejected the fax, and listener.onSuccess is still called.
@@ -112,7 +112,7 @@ class SendFaxCallback(
             } else {
                 FaxAnalytics.FaxEvent.SendFaxFailed.apply { FaxAnalytics.instance.trackEvent(this);FbAnalytics.instance.sendEvent(token, null)}
                 fax.status = 2
-                TZApplication.getInstance()?.database?.updateFax(fax)
+                TZApplication.getInstance()?.database?.update(fax)
                 EventBusHolder.instance.postWithObject("update_fax_item", fax)
                 FaxUtils.listener.onError(response.message)
             }
@@ -123,7 +123,7 @@ class SendFaxCallback(
          */
         override fun onFailure(call: Call, e: IOException) {
             fax.status = 2
-            TZApplication.getInstance()?.database?.updateFax(fax)
+            TZApplication.getInstance()?.database?.update(fax)
             EventBusHolder.instance.postWithObject("update_fax_item", fax)
             FaxUtils.listener.onError(e.localizedMessage)
         }

@@ -7,7 +7,7 @@ import java.io.File
  */
 internal class SwapPartCallback(
     private val manager: FaxObj,
-    private val callback: TaskCallback<FaxObj>,
+    private val callback: TaskCallback<FaxObj>?,
     private val firstIndex: Int,
     private val secondIndex: Int
 ) : TaskCallback<File> {

@@ -10,7 +10,7 @@ import android.graphics.Matrix
 import android.net.Uri
 import android.os.Environment
 import android.util.Log
-import androidx.exifinterface.media.ExifInterface
+import android.media.ExifInterface
 import app.fax.FaxUtils
 import app.permission.PermissionRequest
 import app.util.PreferenceUtils
@@ -106,7 +106,7 @@ class PhotoPicker(private val progressListener: ((Boolean) -> Unit)? = null) {
                 FaxUtils.getSmallImgUri(data) { smallImgUri, _ ->
                     TZLog.d("SelectPhotoHelper", "uri=$data smallImgUri = $smallImgUri")
                     CoroutineScope(Dispatchers.IO).launch {
-                        var uriFinal = data
+                        var uriFinal: Uri = data
                         val cursor = context.contentResolver.query(data, null, null, null, null)
                         var exifDegree = 0
                         if (cursor != null && cursor.count > 0) {

@@ -129,7 +129,7 @@ fun sendFeedback(activity: Activity, feedback: String, sendLogs: kotlin.Boolean)
     }
     // Builds the line as "address,edgeId,state" plus a newline. The edge id defaults to 0 when the
     // preference is unset.
-    var sbConnnectAddress = StringBuilder("Connect/Login Status: ").append("${Connector.getServerAddress()},")
+    var sbConnnectAddress = StringBuilder("Connect/Login Status: ").append("${Connector.serverAddress},")
     sbConnnectAddress.append("${MMKVManager.getInstance().getInt("ConnectModule_connectedServerEdgeId", 0)},")
     sbConnectionStatus.let {
         sbConnnectAddress.append("$it\n")

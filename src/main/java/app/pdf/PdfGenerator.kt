@@ -221,7 +221,7 @@ class PdfGenerator(workDir: File, outputFile: File) {
      * Copies all pages of [inPdf] into the output file.
      * When the output file is already a valid PDF, the pages are appended to it.
      */
-    fun rewritePdf(inPdf: File, editedIndex: List<Int>, callback: PdfCallback): PdfGenerator {
+    fun rewritePdf(inPdf: File, editedIndex: List<Int>?, callback: PdfCallback): PdfGenerator {
         try {
             var pdf = inPdf
             // Decoding is tried only when the given path is missing, and it is used only if the

@@ -15,7 +15,7 @@ fun ScannerFragment.loadDocumentsCoroutine() {
     if (items.isEmpty()) {
         items.add(GuideItem())
     }
-    adapter.setItems(items)
+    adapter.items = items
 
     // The UI refresh is posted to the main thread. The load itself runs on the calling thread.
     MainScope().launch {

@@ -32,7 +32,7 @@ object S3Util {
     /**
      *  目录结构 ： prefix + type + / + ( DN1/ ) + folder/ (type 不为 1 时) + fileName
      *  bucket region 与配置的 region 不一致时，使用新建的上传器 */
-    fun upload(file: File, uploadConfig: UploadConfig, listener: TransferListener2): TransferObserver {
+    fun upload(file: File, uploadConfig: UploadConfig, listener: TransferListener2): TransferObserver? {
         // Fails fast because the fallback uploader below needs a non-null context.
         if (context == null) throw IllegalStateException("S3Util 还没有被初始化！请调用 init(context) 方法")
 

@@ -9,7 +9,7 @@ import me.syvovik.app.im.log.TZLog
 
 class DraftAdapter(
     val listener: DraftListener
-) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+) : ItemViewBinder<DraftItem, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
         val v = layoutInflater.inflate(R.layout.item_draft, viewGroup, false)
@@ -19,7 +19,7 @@ class DraftAdapter(
     /**
      * Listeners are rebound on every bind so clicks report the holder's current adapter position.
      */
-    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: DraftItem) {
         val holder = vh as DraftViewHolder
         val subItem = item as DraftItem
         val listener = listener
@@ -45,7 +45,7 @@ class DraftAdapter(
      * The draft save time serves as the stable item id, so two drafts saved in the same
      * millisecond share one id.
      */
-    override fun getItemId(item: Any): Long {
+    override fun getItemId(item: DraftItem): Long {
         val subItem = item as DraftItem
         return subItem.time
     }

@@ -30,7 +30,7 @@ class DraftItem(fo: FaxObj) {
         if (fax.parts.isNotEmpty()) {
             val part = fax.parts[0]
             val context = TZApplication.instance!!
-            val renderer = PdfFileHelper.openRenderer(context, part.file)
+            val renderer = PdfFileHelper.openRenderer(context, part.getFile())
             thumbnail = renderer.renderPage(0, 64, 90)
         }
         // For country code 1 and number 5551234 this gives "+1 5551234".

@@ -49,14 +49,14 @@ public class CoverTemplateAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         // Reads the grid's span count so headers fill a full row.
-        spanCount = layoutManager.b_4;
-        layoutManager.g = new GridLayoutManager.SpanSizeLookup() {
+        spanCount = layoutManager.getSpanCount();
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 boolean isHeader = (items.get(position).label != null);
                 return isHeader ? spanCount : 1;
             }
-        };
+        });
     }
 
     public class TitleViewHolder extends RecyclerView.ViewHolder {
@@ -101,14 +101,14 @@ public class CoverTemplateAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // The template id sent is PageInfo.height, and the form fields are passed back
                     // so entered values survive.
                     intent.putExtra("covertemplate", bean.height);
-                    intent.putExtra("receiverName", activity.receiverName);
-                    intent.putExtra("senderName", activity.senderName);
-                    intent.putExtra("senderContact", activity.senderContact);
-                    intent.putExtra("senderMessage", activity.senderMessage);
-                    intent.putExtra("urgentflag", activity.urgentFlag);
-                    intent.putExtra("for_reviewflag", activity.forReviewFlag);
-                    intent.putExtra("please_replyflag", activity.pleaseReplyFlag);
-                    intent.putExtra("please_commentflag", activity.pleaseCommentFlag);
+                    intent.putExtra("receiverName", activity.getReceiverName());
+                    intent.putExtra("senderName", activity.getSenderName());
+                    intent.putExtra("senderContact", activity.getSenderContact());
+                    intent.putExtra("senderMessage", activity.getSenderMessage());
+                    intent.putExtra("urgentflag", activity.getUrgentFlag());
+                    intent.putExtra("for_reviewflag", activity.getForReviewFlag());
+                    intent.putExtra("please_replyflag", activity.getPleaseReplyFlag());
+                    intent.putExtra("please_commentflag", activity.getPleaseCommentFlag());
                     intent.putExtra("from_templatelist", true);
                     activity.startActivityForResult(intent, 1);
                 }

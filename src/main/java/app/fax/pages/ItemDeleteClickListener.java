@@ -29,23 +29,23 @@ public class ItemDeleteClickListener implements View.OnClickListener {
         if(adapter.pageListener != null) {
             int pos = holder.getAdapterPosition();
             PageAdapterListener listener = (PageAdapterListener) adapter.pageListener;
-            FaxObj faxObj = listener.fragment.faxObj;
+            FaxObj faxObj = listener.fragment.draft;
             if (faxObj != null) {
                 // Parts are changed under their own lock, matching the reads in PageClickListener.
                 synchronized (faxObj.parts) {
                     if (faxObj.parts.size() > pos && pos >= 0) {
-                        faxObj.updateTime = System.currentTimeMillis();
+                        faxObj.setUpdateTime(System.currentTimeMillis());
                         FaxPart part = faxObj.parts.remove(pos);
                         if (part != null) {
                             // The removed part releases its resources here because nothing else
                             // holds it afterwards.
-                            part.release();
+                            part.delete();
                         }
-                        faxObj.dispatch(new DeletePartCallback(faxObj, null, pos));
+                        faxObj.generateFinalPdfAsync(new DeletePartCallback(faxObj, null, pos));
                     } else {
                         // An out-of-range position still reports a result so listeners are not
                         // left waiting.
-                        faxObj.notifyResult(null, null, "no need 4 removeAt");
+                        faxObj.notifyCallback(null, null, "no need 4 removeAt");
                     }
                 }
             }

@@ -20,7 +20,7 @@ public class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View v) {
         if (adapter.editMode) {
-            adapter.touchHelper.n(holder);
+            adapter.touchHelper.startDrag(holder);
         }
         // Returning false leaves the long press available to other handlers.
         return false;

@@ -12,6 +12,8 @@ import app.draft.PageAdapterListener;
 import app.fax.FaxObj;
 import app.fax.FaxPart;
 
+import kotlin.Pair;
+
 /**
  * Opens the fax preview at the first page of the tapped document part; ignored in edit mode.
  */
@@ -29,12 +31,12 @@ public class PageClickListener implements View.OnClickListener {
         if(!adapter.editMode && adapter.pageListener != null) {
             PageAdapterListener listener = (PageAdapterListener) adapter.pageListener;
             FaxFragment fragment = listener.fragment;
-            if (fragment.faxObj != null) {
+            if (fragment.draft != null) {
                 Context context = fragment.getContext();
-                FaxObj faxObj = listener.fragment.faxObj;
+                FaxObj faxObj = listener.fragment.draft;
                 List<FaxPart> parts = faxObj.parts;
                 // first page and end page of the clicked part, (-1, -1) when the position is out of range
-                l.f pageRange = null;
+                Pair<Integer, Integer> pageRange = null;
                 // Holds the parts lock so the page offsets come from a single consistent snapshot
                 // of the list.
                 synchronized (parts) {
@@ -45,19 +47,19 @@ public class PageClickListener implements View.OnClickListener {
                         // at position 2 give range 5 to 6.
                         for (int index = 0; index < size; index++) {
                             if (index == position) {
-                                int endPage = faxObj.parts.get(index).pageCount + startPage;
-                                pageRange = new l.f<>(startPage, endPage);
+                                int endPage = faxObj.parts.get(index).getPdfPageNum() + startPage;
+                                pageRange = new Pair<>(startPage, endPage);
                                 break;
                             }
-                            startPage += faxObj.parts.get(index).pageCount;
+                            startPage += faxObj.parts.get(index).getPdfPageNum();
                         }
                     }
                 }
                 // An out-of-range position opens the preview with start page -1.
                 if (pageRange == null) {
-                    pageRange = new l.f<>(-1, -1);
+                    pageRange = new Pair<>(-1, -1);
                 }
-                FaxPreviewActivity.start(context, faxObj, true, (Integer) pageRange.t);
+                FaxPreviewActivity.Launcher.start(context, faxObj, true, pageRange.getFirst());
             }
         }
     }

@@ -48,7 +48,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
     val dateFormat = SimpleDateFormat("MM.dd.yyyy HH:mm", Locale.getDefault())
 
     init {
-        notDeliveredText = AppApplication.getInstance().getString(R.string.history_not_delivered)
+        notDeliveredText = AppApplication.instance.getString(R.string.history_not_delivered)
         errorColor = Color.parseColor("#FF3C3C")
         pendingColor = Color.parseColor("#61000000")
     }
@@ -84,12 +84,12 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
         var animator: ObjectAnimator? = null
         when (history.status) {
             0 -> {
-                status = AppApplication.getInstance().getResources().getQuantityString(
+                status = AppApplication.instance.getResources().getQuantityString(
                     R.plurals.page_count, pageCount, pageCount
                 )
             }
             1 -> {
-                status = AppApplication.getInstance().getResources().getQuantityString(
+                status = AppApplication.instance.getResources().getQuantityString(
                     R.plurals.send_page_count, pageCount, pageCount
                 )
             }

@@ -17,6 +17,6 @@ public final class SetBitmapRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.holder.thumb.setImageBitmap(this.bitmap);
+        this.holder.getThumb().setImageBitmap(this.bitmap);
     }
 }

@@ -67,14 +67,14 @@ class SubscriptionPurchaseListener(private val activity: IncomeSubscriptionActiv
 		// failure.
 		val params = map.toMutableMap()
 		if (promotionCancelSwitchOpen == 1) {
-			DeveloperServices.putCommonParams("type", "1")
+			DeveloperServices.put("type", "1")
 		} else {
-			DeveloperServices.putCommonParams("type", "2")
+			DeveloperServices.put("type", "2")
 		}
 		
-		DeveloperServices.putCommonParams("isCompliance", "${CheckoutTracker.isComplianceEnabled}")
+		DeveloperServices.put("isCompliance", "${CheckoutTracker.complianceEnabled}")
 		
-		FaxAnalytics.FaxEvent.track(faxEvent, null, 0L, params)
+		FaxAnalytics.instance.trackEvent(faxEvent, null, 0L, params)
 		FbAnalytics.instance.sendEvent(faxEvent.token, params)
 		// A nonzero errorStep offers contact-us; zero offers a retry that re-delivers the order.
 		if (errorStep != 0) {
@@ -93,26 +93,26 @@ class SubscriptionPurchaseListener(private val activity: IncomeSubscriptionActiv
 		val promotionCancelSwitchOpen = PreferenceUtils.getInt("ft_cancel_promotion_switch", 0)
 		val params = map.toMutableMap()
 		if (promotionCancelSwitchOpen == 1) {
-			DeveloperServices.putCommonParams("type", "1")
+			DeveloperServices.put("type", "1")
 		} else {
-			DeveloperServices.putCommonParams("type", "2")
+			DeveloperServices.put("type", "2")
 		}
 
-		DeveloperServices.putCommonParams("isCompliance", "${CheckoutTracker.isComplianceEnabled}")
+		DeveloperServices.put("isCompliance", "${CheckoutTracker.complianceEnabled}")
 		
-		FaxAnalytics.FaxEvent.track(faxEvent, null, 0L, params)
+		FaxAnalytics.instance.trackEvent(faxEvent, null, 0L, params)
 		FbAnalytics.instance.sendEvent(faxEvent.token, params)
 
 		val priceStr = activity.currentSelectedProduct.priceUSD.toString()
 		val gpProductIdStr = activity.currentSelectedProduct.gpProductId
 		// Ad users and other users get different success events with the same parameters.
 		if (AdReportState.isAdUser()) {
-			AdjustAnalytics.instance.sendEvent(AdjustAnalytics.AdjustEvent2.ad_subscribeSuccess, hashMapOf("currency" to "USD", "price" to priceStr, "productId" to gpProductIdStr, "isCompliance" to "${CheckoutTracker.isComplianceEnabled}"))
+			AdjustAnalytics.instance.sendEvent(AdjustAnalytics.AdjustEvent2.ad_subscribeSuccess, hashMapOf("currency" to "USD", "price" to priceStr, "productId" to gpProductIdStr, "isCompliance" to "${CheckoutTracker.complianceEnabled}"))
 		} else {
-			AdjustAnalytics.instance.sendEvent(AdjustAnalytics.AdjustEvent2.subscribeSuccess, hashMapOf("currency" to "USD", "price" to priceStr, "productId" to gpProductIdStr, "isCompliance" to "${CheckoutTracker.isComplianceEnabled}"))
+			AdjustAnalytics.instance.sendEvent(AdjustAnalytics.AdjustEvent2.subscribeSuccess, hashMapOf("currency" to "USD", "price" to priceStr, "productId" to gpProductIdStr, "isCompliance" to "${CheckoutTracker.complianceEnabled}"))
 		}
 
-		FbAnalytics.instance.track(FbAnalytics.FbEvent.Subscribe, hashMapOf("fb_currency" to "USD", "fb_price" to priceStr, "fb_content_id" to gpProductIdStr, "isCompliance" to "${CheckoutTracker.isComplianceEnabled}"))
+		FbAnalytics.instance.track(FbAnalytics.FbEvent.Subscribe, hashMapOf("fb_currency" to "USD", "fb_price" to priceStr, "fb_content_id" to gpProductIdStr, "isCompliance" to "${CheckoutTracker.complianceEnabled}"))
 		
 		// Refreshes user info first, so the stored phone number and email reflect the delivered
 		// subscription.

@@ -33,7 +33,7 @@ public class FaxSendTask implements Runnable{
         } else {
             FaxFragment faxFragment = activity.faxFragment;
             // While a send is marked in progress, adding a file is refused with a toast.
-            if (CacheStore.instance.contains("sendFax_Doing")) {
+            if (CacheStore.INSTANCE.containsKey("sendFax_Doing")) {
                 Toaster.instance.showTextRes(R.string.send_fax_doing);
             } else {
                 new FilePickTask(faxFragment, uri).run();

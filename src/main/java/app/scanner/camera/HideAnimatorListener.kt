@@ -11,7 +11,7 @@ internal class HideAnimatorListener(private val activity: CameraActivity) : Anim
      */
     override fun onAnimationEnd(animation: Animator) {
         if (!activity.isFinishing) {
-            activity.binding!!.tipText.visibility = View.GONE
+            activity.binding!!.tvStatus.visibility = View.GONE
         }
     }
 }

@@ -28,4 +28,9 @@ public final class BottomBarBinding {
         this.btnBatch = btnBatch;
         this.btnId = btnId;
     }
+
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
 }

@@ -39,7 +39,7 @@ import me.syvovik.app.im.log.TZLog
 import app.billing.gp.callback.PurchaseCallback
 import app.billing.gp.manager.BillingManager
 import app.analytics.AdjustAnalytics
-import app.core.base.analytics.CampaignHelper
+import app.analytics.AdReportState
 import app.analytics.CheckoutTracker
 import app.analytics.FaxAnalytics
 import app.analytics.FaxAnalytics.FaxEvent
@@ -48,8 +48,8 @@ import app.fax.ui.BaseActivity
 import app.resources.ids.ViewIds
 import app.config.RemoteConfigHolder
 import app.fax.SubscriptionStore
-import app.core.main.sendfax.SendFaxFragment
-import app.core.main.sendfax.SendFaxFragment.SendFaxCallback
+import app.draft.FaxFragment
+import app.draft.FaxFragment.SendFaxCallback
 import app.ui.clicks.SubscriptionPurchaser
 
 /**
@@ -147,9 +147,7 @@ class FreeTrialSubsDialogFragment : BottomSheetDialogFragment() {
             showProducts(SubscriptionStore.products)
         } else {
             priceJob = MainScope().launch {
-                loadFreeTrialProducts(
-                    this@FreeTrialSubsDialogFragment
-                )
+                freeTrialSubsInitCoroutine()
             }
         }
         AdjustAnalytics.instance.trackShowBuyPackage("free_trial_dialog")
@@ -164,7 +162,7 @@ class FreeTrialSubsDialogFragment : BottomSheetDialogFragment() {
         }
         // Two different literals, so this branch never runs and "wm" is never added.
         if ("free_trial_page" == "free_trial_dialog") {
-            if (CampaignHelper.isWmCampaign()) {
+            if (AdReportState.isWmCampaign()) {
                 map["wm"] = "1"
             } else {
                 map["wm"] = "0"
@@ -262,7 +260,7 @@ class FreeTrialSubsDialogFragment : BottomSheetDialogFragment() {
                 if (listener != null) {
                     val sendFaxCallback: SendFaxCallback? =
                         (listener as SendFaxCallback?)
-                    SendFaxFragment.sendFax(sendFaxCallback!!.fragment, sendFaxCallback.value)
+                    FaxFragment.sendFax(sendFaxCallback!!.fragment, sendFaxCallback.value)
                 }
             } catch (e: IllegalStateException) {
                 // ignored

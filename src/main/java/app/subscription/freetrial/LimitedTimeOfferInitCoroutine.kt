@@ -96,7 +96,7 @@ internal suspend fun LimitedTimeOfferSubscriptionActivity.limitedTimeOfferInitCo
             // Only the first owned purchase's first SKU becomes pageName, and later purchases are
             // ignored. Clicks after this point pass that value to createOrder.
             val skuInfo = skuLists[0]
-            activity.pageName = skuInfo.skus.first()
+            activity.pageName = skuInfo.products.first()
         }
     })
 }

@@ -43,7 +43,7 @@ class SubscriptionPurchaseCallback(
             // The failure is logged under the FaxFragment tag, and the same literal text is
             // toasted to the user.
             TZLog.i("FaxFragment", "connect google play failed")
-            ToastHelper.instance.showText("connect google play failed")
+            ToastHelper.showText("connect google play failed")
         } else {
             // Connection established → trigger the actual purchase flow.
             SubscriptionPurchaser.purchaseProduct(activity, product, entrance, false, onSuccess)

@@ -17,6 +17,6 @@ public final class AsyncBitmapRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.holder.fileImage.setImageBitmap(this.bitmap);
+        this.holder.getFileImage().setImageBitmap(this.bitmap);
     }
 }

@@ -39,9 +39,9 @@ class SelectCountryActivity : BaseActivity() {
 
     var countryCode: String? = ""
     var countryName: String? = ""
-    private val countries = ArrayList<CountryInfo>()
+    val countries = ArrayList<CountryInfo>()
 
-    private lateinit var countryAdapter: CountryAdapter
+    lateinit var countryAdapter: CountryAdapter
     private lateinit var searchResultAdapter: CountryAdapter
     var unsupportedCountries: MutableList<String>? = null
     var nationalFlagStyle = false
@@ -117,7 +117,7 @@ class SelectCountryActivity : BaseActivity() {
         val searchEdit = findViewById<EditText>(ViewIdResIds.search_contact_edit)
         searchEdit.addTextChangedListener(SearchTextWatcher(this))
         val sidebar = findViewById<NewContactsSideBar>(ViewIdResIds.select_country_content_sidebar)
-        sidebar.cataLogs[0] = "G20"
+        sidebar.catalogs[0] = "G20"
         findViewById<TZUIToolbar>(ViewIdResIds.toolbar_select_country).setOnLeftMenuClickListener(FinishActivityAction(this))
         findViewById<EditText>(ViewIdResIds.search_contact_edit).setFocusable(true)
         findViewById<EditText>(ViewIdResIds.search_contact_edit).setFocusableInTouchMode(true)
@@ -140,7 +140,7 @@ class SelectCountryActivity : BaseActivity() {
     }
 
     var runningSearch: SearchTask? = null
-    private var searchPending: Boolean = false
+    var searchPending: Boolean = false
     var pendingSearch: SearchTask? = null
 
     // Filters the countries off the main thread, then shows the results and starts the queued search, if any

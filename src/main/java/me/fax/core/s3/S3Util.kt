@@ -110,7 +110,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
                 }
             }
 
-            RegionResolver.setRegionIndex(index)
+            RegionResolver.regionIndex = index
             val build = TpClientForJNI.nativeGetBuildType()
             // Build type 1 selects the "DN1" tag. Every other value, including failures, selects
             // "PN1".
@@ -178,14 +178,14 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
                 val costTime = (System.currentTimeMillis() - uploadStartTime) / 1000.0
                 val durationStr = DecimalFormat("0.00").format(costTime)
                 val detailInfo = "$sizeStr" + "_" + "$durationStr"
-                ActionLogger.status("newS3FileUploader", java.lang.String.format("successDetail[%s]", detailInfo))
+                ActionLogger.Holder.instance.status("newS3FileUploader", java.lang.String.format("successDetail[%s]", detailInfo))
                 TZLog.i("S3Util", "upload success with generated  URL : " + urlDecode(url) + " oriS=" + url)
                 if (callback != null)
                     callback!!.onComplete(url)
             }
 
             override fun onError(e: Exception) {
-                ActionLogger.status("newS3FileUploader", "fail")
+                ActionLogger.Holder.instance.status("newS3FileUploader", "fail")
                 TZLog.e("S3Util", "file upload failed：" + e.message)
                 // cancelled is set only when a callback exists, so without one an error leaves it
                 // false.
@@ -202,7 +202,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
         }
 
         if (RegionResolver.isChinaRegion()) {
-            val uploader = UploaderHolder.getUploaderForChina()
+            val uploader = UploaderHolder.uploaderForChina
             // For type 1 the key is the built path alone. Other types append the hex MD5 of the
             // current time in milliseconds, so repeated uploads of the same path get distinct
             // keys.

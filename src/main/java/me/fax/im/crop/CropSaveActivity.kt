@@ -10,8 +10,8 @@ import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
 import app.crop.CropBaseActivity
 import app.crop.CropResultCallback
-import app.crop.PreviewImgCoroutine
-import app.log.LogMessageBuilder
+import app.crop.previewImg
+import app.device.FileUtils
 import app.permission.PermissionRequest
 import app.resources.ids.ViewIds
 import app.util.AppUtils
@@ -29,26 +29,26 @@ class CropSaveActivity : CropBaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_crop_result)
 
-        findViewById<TZUIToolbar>(ViewIds.toolbar_crop_result).setOnLeftMenuClickListener {
+        findViewById<TZUIToolbar>(ViewIds.toolbar_crop_result).setOnLeftMenuClickListener(View.OnClickListener {
             onCancelClicked(it)
-        }
+        })
 
-        findViewById<TZUIToolbar>(ViewIds.toolbar_crop_result).setOnRightMenuClickListener {
+        findViewById<TZUIToolbar>(ViewIds.toolbar_crop_result).setOnRightMenuClickListener(View.OnClickListener {
             onDoneClicked(it)
-        }
+        })
 
         // The path is empty when the intent has no data or its Uri has no path.
         val path = intent.data?.path ?: ""
         if (intent.data != null) {
             // The image is set directly only when the path cannot be used; a usable path is left
             // to the preview coroutine.
-            if (path.isEmpty() || !LogMessageBuilder.isValidPath(path)) {
+            if (path.isEmpty() || FileUtils.isEmptyPath(path)) {
                 findViewById<PhotoView>(ViewIds.photo_view).setImageURI(intent.data)
             }
             // The preview runs on the main dispatcher, and only when the intent carries data.
-            AppUtils.launch(AppUtils.createScope(Dispatchers.Main), null, null,
-                    PreviewImgCoroutine(this, path, null)
-            )
+            AppUtils.launch(AppUtils.createScope(Dispatchers.Main), null, null, {
+                    previewImg(path)
+            })
         }
 
     }

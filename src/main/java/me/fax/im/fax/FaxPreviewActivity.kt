@@ -21,7 +21,7 @@ import app.fax.ui.BaseActivity
 import me.fax.core.s3.S3Util
 import app.resources.ids.ViewIds
 import app.ui.clicks.SubscriptionPurchaseCallback
-import app.fax.main.model.ConvertCallback
+import app.fax.ConvertCallback
 import app.fax.ConvertPdfListener
 import app.fax.CoverPageType
 import app.fax.DraftFileCallback
@@ -122,15 +122,15 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
     }
 
     private fun loadPdf(fileUri: Uri, styleViewPager: Boolean, pageFrom: Int) {
-        pdfView.t()
-        pdfView.b(UriSource(fileUri),null).apply {
-            r = true
-            q = true
-            h = styleViewPager
-            g = pageFrom
-            m = 4
-            e = this@FaxPreviewActivity
-        }.a()
+        pdfView.recycle()
+        pdfView.fromSource(UriSource(fileUri)).apply {
+            pageSnap(true)
+            pageFling(true)
+            swipeHorizontal(styleViewPager)
+            defaultPage(pageFrom)
+            spacing(4)
+            onPageChange(this@FaxPreviewActivity)
+        }.load()
     }
 
     /**
@@ -150,9 +150,9 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
 
         // Sends the fax again once the record has a remote file url
         val c2 = Runnable {
-            FaxApi.resendFax(UserInfo.userID, UserInfo.deviceId, messageId, c1.faxNumber,
-                c1.pageCount.toString(), c1.countryCode, c1.url, c1.coverTitle, c1.coverFrom,
-                c1.coverTo, c1.coverNote, c1.fileName, object : Callback {
+            FaxApi.sendFax(UserInfo.userID, UserInfo.deviceId, messageId, c1.targetNumber,
+                c1.targetCountryCode.toString(), c1.targetIsoCountryCode, c1.url, c1.pageCount,
+                c1.receiverName, c1.senderName, c1.senderContact, c1.senderMessage, object : Callback {
                     override fun onResponse(call: Call, response: Response) {
                         // Every path in this callback ends with status and database updates, so
                         // the list item always reflects the outcome. Status 2 is the value written
@@ -173,10 +173,10 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                                 val errorResponse = gson.fromJson(body, SendFaxErrorResponse::class.java)
                                 TZLog.i(TAG, "sendFaxErrorResponse $errorResponse")
                                 c1.status = 2
-                                c1.setErrorCode(errorResponse.errorCode.toString())
+                                c1.setErrCode(errorResponse.errCode.toString())
                                 // The error dialog is shown with this activity as its context,
                                 // even though the activity may already be finishing.
-                                FaxErrorDialogs.showSendError(this@FaxPreviewActivity, errorResponse.errorCode)
+                                FaxErrorDialogs.showSendError(this@FaxPreviewActivity, errorResponse.errCode)
                             }
                             TZApplication.instance?.database?.update(c1)
                             EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
@@ -475,7 +475,7 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
      */
     override fun onDestroy() {
         super.onDestroy()
-        pdfView.t()
+        pdfView.recycle()
         pendingRecord = null
     }
 }

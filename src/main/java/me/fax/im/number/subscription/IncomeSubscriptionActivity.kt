@@ -50,7 +50,7 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
 
     private val packageTracker = NumberChooseModel()
 
-    private lateinit var number: String
+    lateinit var number: String
     private var numberItem: NumberItem? = null
 
     companion object {
@@ -66,14 +66,14 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
      * Assigned in populatePlans from the first product, so onContinueClick must not run before the
      * plans are populated; the continue listener is set only at that point.
      */
-    private lateinit var currentSelectedProduct: ProductResponse.Product
+    lateinit var currentSelectedProduct: ProductResponse.Product
 
     fun onTermsClick(view: View) {
-        WebViewHelpActivity.E(this, getString(R.string.term_of_use), "http://www.sample-app.example/terms.html")
+        WebViewHelpActivity.start(this, getString(R.string.term_of_use), "http://www.sample-app.example/terms.html")
     }
 
     fun onPrivacyClick(view: View) {
-        WebViewHelpActivity.E(this, getString(R.string.privacy_policy), "http://www.sample-app.example/privacy.html")
+        WebViewHelpActivity.start(this, getString(R.string.privacy_policy), "http://www.sample-app.example/privacy.html")
     }
 
     private fun onProductClick(product: ProductResponse.Product, selectView: View) {
@@ -106,7 +106,7 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
                 map["type"] = "2"
             }
             map["entrance"] = "" + "receive_package"
-        map["isCompliance"] = CheckoutTracker.isComplianceEnabled
+        map["isCompliance"] = CheckoutTracker.complianceEnabled
             map["productId"] = productId
 
             FaxAnalytics.instance.trackEvent(event, null, 0L, map)
@@ -272,11 +272,11 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
                     PreferenceUtils.formatPhoneNumber(number)
                 )
 
-            launch(block = LoadProductListCoroutine(this))
+            launch { LoadProductListCoroutine(this@IncomeSubscriptionActivity).load() }
         }
 
         val tmpEvent = FaxAnalytics.FaxEvent.showFaxNumberPackagePage
-        AdjustAnalytics.trackShowBuyPackage("receive_package")
+        AdjustAnalytics.instance.trackShowBuyPackage("receive_package")
         FbAnalytics.instance.trackEnterBuyPage("receive_package")
         FaxAnalytics.instance.trackEvent(tmpEvent)
         FbAnalytics.instance.sendEvent(tmpEvent.token, null)

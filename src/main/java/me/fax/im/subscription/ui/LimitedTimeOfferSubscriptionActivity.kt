@@ -14,7 +14,7 @@ import app.analytics.FaxAnalytics
 import app.analytics.FaxAnalytics.FaxEvent
 import app.analytics.FbAnalytics
 import app.fax.ui.BaseActivity
-import app.fax.SubscriptionStore
+import app.subscription.freetrial.limitedTimeOfferInitCoroutine
 
 import com.tz.common.activity.WebViewHelpActivity
 
@@ -36,10 +36,10 @@ import me.syvovik.app.im.log.TZLog
 import app.util.AppUtils
 
 class LimitedTimeOfferSubscriptionActivity : BaseActivity(), CoroutineScope {
-    private var product: ProductResponse.Product? = null
+    var product: ProductResponse.Product? = null
     private var countdownReceiver: CountdownReceiver? = null
-    private var pageName: String? = null
-    private val subscriptionManager = BillingManager.instance
+    var pageName: String? = null
+    val subscriptionManager = BillingManager.instance
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
@@ -86,9 +86,7 @@ class LimitedTimeOfferSubscriptionActivity : BaseActivity(), CoroutineScope {
         // This coroutine runs in a fresh MainScope, not the activity's scope, so it is not
         // cancelled by onDestroy.
         MainScope().launch {
-            product = withContext(Dispatchers.IO) {
-                SubscriptionStore.loadProductInfo(this@LimitedTimeOfferSubscriptionActivity)
-            }?.firstOrNull()
+            limitedTimeOfferInitCoroutine()
         }
         FbAnalytics.instance.sendEvent(FaxEvent.limitedTimeOfferShow.token, null)
     }

@@ -16,9 +16,9 @@ import app.billing.gp.manager.BillingManager
 import app.billing.gp.manager.BillingManager.ProductType
 import app.billing2.BillingRequest
 import app.billing2.OrderInfo
-import app.fax.main.subscription.ui.ContactUsCancelListener
-import app.fax.main.subscription.ui.DeliverRetryCancelListener
-import app.fax.main.subscription.ui.OrderRetryCancelListener
+import app.ui.clicks.EmptyClickListener
+import app.ui.clicks.IdleClickListener
+import app.ui.clicks.NoOpClickListener
 import app.fax.SubscriptionStore
 
 import me.fax.im.entity.ProductResponse
@@ -73,12 +73,12 @@ class PurchaseResultListener(
         val params1 = params.toMutableMap()
 
         if (PreferenceUtils.getInt("ft_cancel_promotion_switch", 0) == 1) {
-            DeveloperServices.putParam("type", "1")
+            DeveloperServices.put("type", "1")
         } else {
-            DeveloperServices.putParam("type", "2")
+            DeveloperServices.put("type", "2")
         }
 
-        DeveloperServices.putParam("isCompliance", CheckoutTracker.complianceEnabled.toString())
+        DeveloperServices.put("isCompliance", CheckoutTracker.complianceEnabled.toString())
         FaxAnalytics.instance.trackEvent(FaxEvent.buyPackageProductSuccess, properties = params1)
         FbAnalytics.instance.sendEvent(FaxEvent.buyPackageProductSuccess.token, params1)
 
@@ -120,7 +120,7 @@ class PurchaseResultListener(
                 activity.getString(R.string.contact_us),
                 activity.getString(R.string.cancel),
                 { onContactUsClicked(activity) },
-                ContactUsCancelListener()
+                NoOpClickListener.INSTANCE
             )
         } else {
             DialogUtils.showDialog(
@@ -131,7 +131,7 @@ class PurchaseResultListener(
                 activity.getString(R.string.try_again),
                 activity.getString(R.string.cancel),
                 { onRetryPurchaseClicked(orderInfo) },
-                DeliverRetryCancelListener()
+                EmptyClickListener.INSTANCE
             )
         }
         val params = mapOf(
@@ -145,12 +145,12 @@ class PurchaseResultListener(
         val params1 = params.toMutableMap()
 
         if (PreferenceUtils.getInt("ft_cancel_promotion_switch", 0) == 1) {
-            DeveloperServices.putParam("type", "1")
+            DeveloperServices.put("type", "1")
         } else {
-            DeveloperServices.putParam("type", "2")
+            DeveloperServices.put("type", "2")
         }
 
-        DeveloperServices.putParam("isCompliance", CheckoutTracker.complianceEnabled.toString())
+        DeveloperServices.put("isCompliance", CheckoutTracker.complianceEnabled.toString())
         FaxAnalytics.instance.trackEvent(FaxEvent.buyPackageProductFailed, properties = params1)
         FbAnalytics.instance.sendEvent(FaxEvent.buyPackageProductFailed.token, params1)
     }
@@ -173,7 +173,7 @@ class PurchaseResultListener(
             activity.getString(R.string.try_again),
             activity.getString(R.string.cancel),
             { onRetryClicked(request) },
-            OrderRetryCancelListener()
+            IdleClickListener.INSTANCE
         )
     }
 

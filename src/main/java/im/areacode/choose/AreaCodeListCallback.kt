@@ -14,6 +14,6 @@ class AreaCodeListCallback(private val activity: AreaCodeChooseActivity) : Funct
     override fun invoke(entries: List<AreaCodeEntry>) {
         activity.hideLoading()
         activity.allEntries = entries
-        AreaCodeChooseActivity.showResults(activity, entries)
+        activity.showResults(entries)
     }
 }

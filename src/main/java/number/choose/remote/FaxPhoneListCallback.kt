@@ -27,7 +27,7 @@ class FaxPhoneListCallback(
         MainThreadHandler.mainHandler.post {
             // The body is read and parsed on the main thread; a missing body or unparseable JSON
             // throws there rather than reaching the callback.
-            val responseStr = AppUtils.decodeResponse(response.body!!.string())
+            val responseStr = response.body!!.string()
             TZLog.i(model.tag, "loadFaxPhoneListFromServer responseStr=$responseStr")
             val listResponse = Gson().fromJson(responseStr, NumberListResponse::class.java)
             // Success here means only that a response arrived; the result and error code fields

@@ -5,6 +5,7 @@ import app.executor.MainThreadHandler
 import app.http.HttpClientHolder
 import java.io.IOException
 import java.io.UnsupportedEncodingException
+import me.fax.im.number.choose.model.NumberItem
 import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
 import okhttp3.Callback
@@ -64,5 +65,26 @@ class NumberChooseModel {
                 }
             }
         })
+    }
+
+    /**
+     * Loads the pool's free numbers for the area code; the callback gets them on the main thread.
+     */
+    fun getNumberList2(areaCode: String, callback: (Boolean, List<NumberItem>) -> Unit) {
+        val userId = UserInfo.userID
+        val deviceId = UserInfo.deviceId
+
+        // Same hosts as the binding request above.
+        val urlPrefix = if (TpClientHandler.getInstance()
+                .isProductionBuild
+        ) "https://alpha.example:9230" else "https://beta.example"
+        val url = "$urlPrefix/telosWeb/fax/phonePool/list"
+        val builder = FormBody.Builder()
+        builder.add("userId", userId)
+        builder.add("deviceId", deviceId)
+        builder.add("areaCode", areaCode)
+        builder.add("osType", "2")
+        val request: Request = Request.Builder().url(url).post(builder.build()).build()
+        HttpClientHolder.client!!.newCall(request).enqueue(FaxPhoneListCallback(this, callback))
     }
 }

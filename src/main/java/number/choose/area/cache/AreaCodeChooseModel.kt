@@ -13,13 +13,13 @@ class AreaCodeChooseModel {
     // Reads the US area codes on the calling thread and hands the list to the callback on the main thread.
     fun loadAreaCodesWithState(callback: (ArrayList<AreaCodeEntry>) -> Unit) {
         val areaCodeWithStateList = ArrayList<AreaCodeEntry>()
-        val db = AreaCodeDbHolder.mAreaCodeDB.writableDatabase
+        val db = AreaCodeDbHolder.database?.writableDatabase
         try {
             var state: String
             var code: Int
             val columns = arrayOf("code", "state")
             // Groups by code so each area code appears once, and orders the rows by state.
-            val cursor = db.query("usAreaCode", columns, null, null, "code", null, "state")
+            val cursor = db?.query("usAreaCode", columns, null, null, "code", null, "state")
             if (cursor != null) {
                 while (cursor.moveToNext()) {
                     code = cursor.getInt(0)
@@ -28,7 +28,7 @@ class AreaCodeChooseModel {
                     if (code <= 0) {
                         continue
                     }
-                    val cityName = AreaCodeManager.getStateName(state)
+                    val cityName = AreaCodeManager.InstanceHolder.instance.getStateName(state)
                     areaCodeWithStateList.add(AreaCodeEntry(
                         "US", cityName, code, "", state.uppercase(Locale.getDefault())
                     ))

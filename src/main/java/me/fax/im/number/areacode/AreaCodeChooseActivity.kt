@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics.FaxAnalytics
 import app.analytics.FbAnalytics
 import app.fax.ui.BaseActivity
+import app.device.KeyboardUtils
 import app.resources.ids.ViewIds
 import app.history.model.HistoryEmptyItem
 import im.areacode.choose.AreaCodeClickHandler
@@ -60,7 +61,7 @@ class AreaCodeChooseActivity : BaseActivity() {
         findViewById<EditText>(ViewIds.edt_search).addTextChangedListener(searchWatcher)
         findViewById<EditText>(ViewIds.edt_search).onFocusChangeListener = focusListener
 
-        initData()
+        showLoading()
         // The full list arrives through the callback. Searches filter allEntries, so results are
         // empty until it has been filled.
         areaCodePresenter.loadAreaCodesWithState(AreaCodeListCallback(this@AreaCodeChooseActivity))
@@ -117,7 +118,9 @@ class AreaCodeChooseActivity : BaseActivity() {
             findViewById<TextView>(ViewIds.tv_cancel).setVisibility(View.VISIBLE)
             findViewById<EditText>(ViewIds.edt_search).setHint(R.string.enter_us_area_code)
             findViewById<TextView>(ViewIds.tv_cancel).setOnClickListener { view ->
-                searchHelper.close()
+                findViewById<EditText>(ViewIds.edt_search).setText("")
+                findViewById<EditText>(ViewIds.edt_search).clearFocus()
+                KeyboardUtils.hideKeyboard(this)
             }
         } else {
             findViewById<TZUIToolbar>(ViewIds.toolbar).setVisibility(View.VISIBLE)
@@ -130,7 +133,7 @@ class AreaCodeChooseActivity : BaseActivity() {
      * Replaces the list contents. An empty result shows one placeholder row and hides the sidebar,
      * because the jump handler below casts every item to AreaCodeEntry.
      */
-    private fun showResults(searchResultList: List<Any>) {
+    fun showResults(searchResultList: List<Any>) {
         items.clear()
         items.addAll(searchResultList)
         if (items.isEmpty()) {

@@ -69,7 +69,7 @@ class NumberChooseActivity : BaseActivity() {
                 // The coroutine waits here until the callback resumes it; its Boolean result is
                 // ignored, and success is judged below by comparing the saved phone number after
                 // getUserInfo.
-                suspendCancellableCoroutine<Boolean> { continuation ->
+                suspendCancellableCoroutine<Unit> { continuation ->
                     numberRepository.bindPhoneNumber(numberItem.phoneNumber, numberItem.providerId, numberItem.isoCC, numberItem.countryCode, BooleanResumeCallback(continuation))
                 }
                 showLoading()

@@ -29,7 +29,7 @@ class EmailLinkActivity : BaseActivity() {
      * Read once at construction; if it is not empty, onCreate labels the button "Change" instead
      * of "Submit".
      */
-    private var email: String = PreferenceUtils.getString("email", "")
+    var email: String = PreferenceUtils.getString("email", "")
 
 
     /**

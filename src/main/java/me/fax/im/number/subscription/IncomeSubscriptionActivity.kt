@@ -54,9 +54,10 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
     private var numberItem: NumberItem? = null
 
     companion object {
-        fun start(context: Activity?) {
+        fun start(context: Activity?, numberItem: NumberItem? = null) {
             context?.let { ctx ->
                 val intent = Intent(ctx, IncomeSubscriptionActivity::class.java)
+                intent.putExtra("numberItem", numberItem)
                 ctx.startActivity(intent)
             }
         }

@@ -1,5 +1,6 @@
 package me.fax.im.number.subscription
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -44,5 +45,15 @@ class IncomeSubscriptionSuccessActivity : BaseActivity() {
         tv_maybe_later.setOnClickListener(::onMaybeLaterClick)
 
 
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun start(context: Context, number: String) {
+            val intent = Intent(context, IncomeSubscriptionSuccessActivity::class.java)
+            intent.putExtra("number", number)
+            context.startActivity(intent)
+        }
     }
 }

@@ -31,8 +31,8 @@ for aar in "$target"/aar/*.aar; do
   [ -d "$dir/classes" ] && cp -al "$dir/classes/." "$out/"
   # Amplitude's layouts name an @id before declaring it, which aapt refuses; the app uses none of them.
   case $name in android-sdk-*) rm -rf "$dir/res" ;; esac
-  # The support library is there for BGABanner's classes; its resources repeat AndroidX's.
-  case $name in support-*|viewpager-28*|customview-28*) rm -rf "$dir/res" "$dir/R.txt" ;; esac
+  # The support library is there for BGABanner's and SmartRefreshLayout's classes; its resources repeat AndroidX's.
+  case $name in support-*|viewpager-28*|customview-28*|design-28*|coordinatorlayout-28*) rm -rf "$dir/res" "$dir/R.txt" ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   if [ -s "$dir/R.txt" ]; then
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")

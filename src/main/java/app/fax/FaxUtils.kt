@@ -37,7 +37,7 @@ import me.syvovik.app.im.log.TZLog
 import me.syvovik.core.account.login.model.UserInfo
 
 object FaxUtils {
-    val TAG = "FaxUtils"
+    const val TAG = "FaxUtils"
     var sending = false
 
     /**

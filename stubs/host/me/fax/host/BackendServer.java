@@ -135,6 +135,21 @@ public class BackendServer {
         return server;
     }
 
+    /** For tests: {@code @Rule public final BackendServer.Running backend = new BackendServer.Running();} */
+    public static class Running extends org.junit.rules.ExternalResource {
+        public BackendServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = start();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
+    }
+
     public static BackendServer current() {
         return current;
     }

@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 import com.tz.common.datatype.DTGetConfigPropertyListCmd;
 import com.tz.common.datatype.DTRegisterPushToken;
 
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -169,8 +170,11 @@ public class ShadowTpClientForJNI {
             DTCommonRestCallCmd call = (DTCommonRestCallCmd) request;
             DTCommonRestCallResponse response = new DTCommonRestCallResponse();
             copyIds(call, response);
-            response.responseData = server.call(call.apiName,
-                    BackendServer.parseParams(call.apiParams == null ? "" : call.apiParams), call.payload);
+            // The tunnel's requests come from the logged-in session: the server knows its device and user
+            Map<String, String> params = BackendServer.parseParams(call.apiParams == null ? "" : call.apiParams);
+            params.putIfAbsent("deviceId", deviceId);
+            params.putIfAbsent("userId", String.valueOf(userId));
+            response.responseData = server.call(call.apiName, params, call.payload);
             System.out.println("TP 2304 " + call.apiName + " -> " + response.responseData);
             client.onRestCallResponse(2304, response);
         }

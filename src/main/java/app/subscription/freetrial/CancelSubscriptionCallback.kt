@@ -10,7 +10,7 @@ import me.fax.im.subscription.ui.SubmitCancelSubscriptionActivity
 import me.syvovik.im.core.edgehttp.DtBaseModel
 
 class CancelSubscriptionCallback constructor(private val activity: SubmitCancelSubscriptionActivity) :
-    RequestCallBack<DtBaseModel>() {
+    RequestCallBack<DtBaseModel<Any>>() {
     /**
      * Failure only hides loading; no dialog or event follows.
      */
@@ -18,7 +18,7 @@ class CancelSubscriptionCallback constructor(private val activity: SubmitCancelS
         activity.dismissLoading()
     }
 
-    override fun onRequestSuccessful(response: DtBaseModel) {
+    override fun onRequestSuccessful(response: DtBaseModel<Any>) {
         val dtBaseModel = response
         activity.dismissLoading()
         // The dialog is skipped when the activity is already finishing, but the event is still

@@ -17,8 +17,7 @@ import me.syvovik.core.account.login.model.UserInfo;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +28,8 @@ import app.edge.http.request.RequestCallBack;
 /** Issue 5: connect and log in through the TP client stand-in; the REST tunnel. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final BackendServer.Running backend = new BackendServer.Running();
 
     private static ConnectionState state() {
         return AppConnectionManager.ConnectionManagerHolder.instance.state;
@@ -49,7 +39,7 @@ public class LoginTest {
     private void connectAndLoginReachLoginedAndThePostLoginSetup() throws Exception {
         TZApplication.getInstance().onEnterForeground();
         waitFor("login and remote config", () -> state() == ConnectionState.LOGINED && AppStatus.INSTANCE.getRemoteConfigLoaded());
-        BackendServer.User user = server.users.get(server.devices.get(ShadowTpClientForJNI.deviceId()));
+        BackendServer.User user = backend.server.users.get(backend.server.devices.get(ShadowTpClientForJNI.deviceId()));
         assertEquals(String.valueOf(user.userId), UserInfo.INSTANCE.getUserID());
         assertEquals(java.util.Arrays.asList("fax_send_1999_m_3", "fax_send_8999_y_3"),
                 RemoteConfigHolder.config.getDisplayProductSku());
@@ -72,6 +62,6 @@ public class LoginTest {
         });
         waitFor("the product list", () -> answer.get() != null);
         ProductResponse products = (ProductResponse) answer.get();
-        assertEquals(server.products.size(), products.getProducts().size());
+        assertEquals(backend.server.products.size(), products.getProducts().size());
     }
 }

@@ -11,8 +11,7 @@ import me.fax.im.TZApplication;
 import me.syvovik.core.account.login.model.UserInfo;
 
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,21 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 /** Issue 5: a login that the server refuses, handled as the code says. */
 @RunWith(RobolectricTestRunner.class)
 public class RefusedLoginTest {
-    private BackendServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final BackendServer.Running backend = new BackendServer.Running();
 
     @Test
     public void aRefusedLoginLeavesTheAppConnectedAndNotLoggedIn() throws Exception {
-        server.blockedDevices.add(ShadowTpClientForJNI.deviceId());
+        backend.server.blockedDevices.add(ShadowTpClientForJNI.deviceId());
         TZApplication application = TZApplication.getInstance();
         application.onEnterForeground();
         waitFor("the refused login", () -> ShadowTpClientForJNI.logins() == 1 && !application.isInitialized);

@@ -58,10 +58,8 @@ public class StartApp {
     }
 
     private void run() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        System.out.println("Application: " + application.getClass().getName());
-        Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
-        Activity activity = launch(intent);
+        System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Activity activity = launchApp();
         while (activity != null) {
             show(activity, activity.getClass().getSimpleName());
             if (activity.getClass().getSimpleName().equals("HomeActivity")) {
@@ -98,6 +96,12 @@ public class StartApp {
             }
             activity = next == null ? null : launch(next);
         }
+    }
+
+    /** The manifest's launcher activity, as Android starts it. */
+    static Activity launchApp() throws ClassNotFoundException {
+        Application application = RuntimeEnvironment.getApplication();
+        return launch(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
     }
 
     static Activity launch(Intent intent) throws ClassNotFoundException {

@@ -67,7 +67,7 @@ object DtHttpClient {
     }
 
     /**
-     * Sends the command, then records the task and arms its timeout; nothing here removes the
+     * Records the task and arms its timeout, then sends the command; nothing here removes the
      * timeout when a response arrives.
      */
     private fun sendRestCall(requestId: Int, requestTask: RequestTask) {
@@ -103,18 +103,17 @@ object DtHttpClient {
         )
         TZLog.d("EdgeHttp.DtHttpUtil", "siteId = ${requestTask.siteId} " + "restCallCmd=${restCallCmd}")
 
-        with(TpClientForJNI.INSTANCE) {
-            nativeRestCall(getmPtr(), 2304, requestTask.siteId, restCallCmd)
-        }
-
-        // Registered after the native call, so a response arriving before this line finds no
-        // pending task.
+        // Registered before the native call, so that a response arriving at once finds its task.
         pendingRequests[requestId] = requestTask
         TimeoutTask(requestId).also {
             timeoutTasks[requestId] = it
             // Timeouts run on the main looper, so the callback of a timed-out request runs on the
             // main thread.
             handler.postDelayed(it, requestTask.requestParams.timeoutMillis)
+        }
+
+        with(TpClientForJNI.INSTANCE) {
+            nativeRestCall(getmPtr(), 2304, requestTask.siteId, restCallCmd)
         }
     }
 

@@ -1,0 +1,32 @@
+package me.fax.im;
+
+import static me.fax.host.Waits.waitFor;
+import static me.fax.im.GetStartedTest.getStarted;
+import static me.fax.im.StartApp.launchApp;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import me.fax.host.BackendServer;
+import me.fax.host.ShadowTpClientForJNI;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 6: a user whose subscription the server holds goes from "Get started" to the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribedUserStartTest {
+    @Rule
+    public final BackendServer.Running backend = new BackendServer.Running();
+
+    @Test
+    public void getStartedOpensHomeForAUserWithASubscription() throws Exception {
+        Activity guide = launchApp();
+        BackendServer server = backend.server;
+        waitFor("login", () -> server.devices.containsKey(ShadowTpClientForJNI.deviceId()));
+        server.setSubscription(server.devices.get(ShadowTpClientForJNI.deviceId()), "fax_send_1999_m_3");
+        assertEquals(HomeActivity.class.getName(), getStarted(guide));
+    }
+}

@@ -57,6 +57,8 @@ public class BackendServer {
         /** Newest first, as selectSubscribeListV2 lists them. */
         public final List<JsonObject> subscriptions = new ArrayList<>();
         public boolean freeTrialUsed;
+        /** The e-mail addresses of the cancel requests that the user sent. */
+        public final List<String> cancelRequests = new ArrayList<>();
 
         User(long userId, long dingtoneId) {
             this.userId = userId;
@@ -114,6 +116,7 @@ public class BackendServer {
         routes.put("/telosWeb/faxUser/userInfo", this::userInfo);
         routes.put("/telosWeb/faxUser/selectSubscribeListV2", this::subscribeList);
         routes.put("/billing/product/v2/get", this::productList);
+        routes.put("/telosWeb/faxUser/cancelSubscription", this::cancelSubscription);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -324,6 +327,19 @@ public class BackendServer {
         JsonObject json = new JsonObject();
         json.add("data", data);
         return ok(json);
+    }
+
+    private Reply cancelSubscription(Map<String, String> params) {
+        User user = userOf(params);
+        if (user == null) {
+            return failure(4001, "unknown user");
+        }
+        String email = params.getOrDefault("email", "");
+        if (!email.contains("@")) {
+            return failure(4002, "no email");
+        }
+        user.cancelRequests.add(email);
+        return ok(new JsonObject());
     }
 
     private Reply subscribeList(Map<String, String> params) {

@@ -13,9 +13,9 @@ public class DTGetVirtualProductListCmd extends DTRestCallBase {
     public boolean requireGP;
 
     /**
-     * Defaults to Constants.DEFAULT_BUNDLE_ID when a caller does not set it.
+     * Defaults to Constants.BUNDLE_ID when a caller does not set it.
      */
-    public String bundleId = Constants.DEFAULT_BUNDLE_ID;
+    public String bundleId = Constants.BUNDLE_ID;
     public String clientInfo;
 
     /**

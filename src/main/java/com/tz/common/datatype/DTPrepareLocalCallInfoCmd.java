@@ -21,7 +21,7 @@ public class DTPrepareLocalCallInfoCmd extends DTRestCallBase {
     public static String makeJsonRep(int numId, String targetNumber, int countryCode, int destCode, int selfCountryCode, String selfCallerId) {
         JSONObject jo = new JSONObject();
         try {
-            jo.put("dingtoneId", Long.valueOf(((CallSettings.Holder) null).INSTANCE.userId));
+            jo.put("dingtoneId", CallSettings.CallSettingsHolder.instance.getUserId());
             jo.put("numId", numId);
             jo.put("targetNumber", targetNumber);
             jo.put("countryCode", countryCode);

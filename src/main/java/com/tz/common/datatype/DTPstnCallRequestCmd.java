@@ -53,8 +53,8 @@ public class DTPstnCallRequestCmd extends DTRestCallBase {
     		KeyboardUtils.getVersionName();
     		jo.put("ver", "1.0.0");
     		// The value is converted to a string by prefixing it with "".
-    		jo.put("loginCC", ""+((CallSettings.Holder) null).INSTANCE.sessionType);
-    		String domain = ((CallSettings.Holder) null).INSTANCE.domain;
+    		jo.put("loginCC", ""+CallSettings.CallSettingsHolder.instance.sessionType);
+    		String domain = CallSettings.CallSettingsHolder.instance.domain;
     		jo.put("loginISOCC", domain);
     	}catch (Exception e) {
 		}

@@ -363,7 +363,7 @@ public class ContactListItemModel implements Serializable {
             } else {
                 uiNam = AppApplication.instance.getResources().getString(StringIds.unknown);
             }
-            if (userId != 0 && userId == CallSettings.instance.getUserId()) {
+            if (userId != 0 && userId == CallSettings.CallSettingsHolder.instance.getUserId()) {
             	uiNam = AppApplication.instance.getString(StringIds.me);
             }
         }

@@ -196,11 +196,11 @@ public class GroupModel implements Serializable{
 	public ArrayList<ContactListItemModel> getAllUserList() {
 		ArrayList<ContactListItemModel> totalList = new ArrayList<ContactListItemModel>(subUserList);
 		ContactListItemModel user = new ContactListItemModel();
-		user.setUserId(CallSettings.SingletonHolder.INSTANCE.getUserId());
+		user.setUserId(CallSettings.CallSettingsHolder.instance.getUserId());
 		user.setContactName("");
 		// The owner must already be in subUserList; if not, the assertion fires and the current
 		// user is left out of the list.
-		if (this.getGroupOwnerId() != CallSettings.SingletonHolder.INSTANCE.getUserId()) {
+		if (this.getGroupOwnerId() != CallSettings.CallSettingsHolder.instance.getUserId()) {
 			ContactListItemModel owner = null;
 			for (ContactListItemModel subUser : totalList) {
 				if (subUser.getUserId() == this.getGroupOwnerId()) {				

@@ -12,11 +12,11 @@ object TZTrackerForJNI {
 
     @JvmStatic
     fun event(ec: String, ea: String, el: String, value: Int) {
-        DTEvent.event(ec, ea, el, value)
+        DTEvent.event(ec, ea, el, value.toLong())
     }
 
     @JvmStatic
     fun event(ec: String, ea: String, el: String, value: Int, map: Map<String, String>) {
-        DTEvent.event(ec, ea, el, value, map)
+        DTEvent.event(ec, ea, el, value.toLong(), map)
     }
 }

@@ -29,7 +29,7 @@ public class SoundSet {
 	public AudioResourceHolder smsTone;
 	
 	/**
-	 * Private so only SingletonHolder.instance builds it. Every holder gets a tone, so
+	 * Private so only Holder.instance builds it. Every holder gets a tone, so
 	 * getResourceUri never meets a null audioResource on these fields.
 	 */
 	private SoundSet() {
@@ -47,7 +47,7 @@ public class SoundSet {
 		smsTone.audioResource = ToneFactory.getTone(0);
 	}
 	//hold singleton
-	public static class SingletonHolder {
+	public static class Holder {
 		public static final SoundSet instance = new SoundSet();
 	}
 	
@@ -74,7 +74,7 @@ public class SoundSet {
 
 		uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + 
 			AppApplication.instance.getPackageName() + File.separator + 
-			audioResourceHolder.audioResource.meta.resourceName);
+			audioResourceHolder.audioResource.systemAudioMeta.resId);
 		return uri;
 	}
 	

@@ -64,6 +64,15 @@ public class FaxPushManager {
         return registrationId + ".fax";
     }
 
+    /**
+     * Marks the token as not registered, so the next registerPushToken sends it again.
+     */
+    public void clearRegisteredInfo() {
+        TZLog.i("FaxPushManager", "clearRegisteredInfo");
+        AppSettings.Holder.INSTANCE.pushTokenRegistered = false;
+        AppSettings.Holder.INSTANCE.save();
+    }
+
     public void registerPushToken() {
         boolean registedSubscription = AppSettings.Holder.INSTANCE.pushTokenRegistered;
         String pushToken = getPushToken();

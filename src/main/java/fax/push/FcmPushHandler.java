@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import me.syvovik.app.im.log.TZLog;
+import me.syvovik.core.account.login.model.UserInfo;
 
 import app.events2.GaTracker;
 
@@ -54,7 +55,7 @@ public class FcmPushHandler extends PushMessageHandler {
             // Only "1", in any case, mutes the notification; absent or other values keep sound on.
             boolean isNoSound = noSound != null ? noSound.equalsIgnoreCase("1") : false;
             TZLog.i("FCMHandlePushMessage", "handle gcm push message type = " + i);
-            String label = i + " " + AppApplication.instance.deviceId + " " + CallSettings.instance.userId;
+            String label = i + " " + UserInfo.INSTANCE.getDeviceId() + " " + CallSettings.CallSettingsHolder.instance.userIdText;
             TZLog.i("GATracker", "category:" + "push" + " action: " + "gcm_message_received" + " label: " + label);
             GaTracker.sendEvent("push", "gcm_message_received", label, 0L);
             TZLog.d("FCMHandlePushMessage", "handle gcm push message type = " + i + " displayName = " + displayName + " title = " + title + " content = " + content + " meta = " + metaData + " la = " + localArgsJson + "sc = " + schemeType);

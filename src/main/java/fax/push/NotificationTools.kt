@@ -43,13 +43,14 @@ object NotificationTools {
     var compatManager: NotificationManagerCompat? = null
 
 
+    @JvmStatic
     fun showNotification(
         context: Context,
-        ntificationsoundUri: NotificationSoundUriWithDescription,
+        ntificationsoundUri: NotificationSoundUriWithDescription?,
         message: String,
         intent: Intent,
     ): Int {
-        // The ringtone choice is written into SoundSet.instance as a side effect, before the sound
+        // The ringtone choice is written into SoundSet.Holder.instance as a side effect, before the sound
         // URI is resolved from it below.
         val prefs: SharedPreferences = AlertSettingsReset.prefs
 
@@ -63,23 +64,23 @@ object NotificationTools {
             var audio =
                 ToneFactory.findAudioByPath(AppApplication.instance, audioName)
             if (audio == null) {
-                audio = SoundSet.instance.dialTone.audioType
+                audio = SoundSet.Holder.instance.dialTone.audioResource
             }
-            SoundSet.instance.ringtone.audioType = audio
+            SoundSet.Holder.instance.ringtone.audioResource = audio
         } else {
             val audio =
-                ToneFactory.getAudioByIndex(
+                ToneFactory.getTone(
                     prefs.getInt(
                         "oneToOneRingtoneSelected",
                         0,
                     ),
                 )
-            SoundSet.instance.ringtone.audioType = audio
+            SoundSet.Holder.instance.ringtone.audioResource = audio
         }
 
 
-        val soundSet = SoundSet.instance
-        val audio: AudioResourceForNotification? = soundSet.ringtone.audioType
+        val soundSet = SoundSet.Holder.instance
+        val audio: AudioResourceForNotification? = soundSet.ringtone.audioResource
         // Any missing choice, or a custom file that is gone or is a directory, falls back to
         // soundSet.getResourceUri(1).
         val uri: Uri? =
@@ -102,7 +103,7 @@ object NotificationTools {
             // The ntificationsoundUri parameter is not read. This locally built OneToOne info
             // decides the channel and the sound.
             val ntInfo = NotificationSoundUriWithDescription(
-            type = NotificationType.OneToOne,
+            notificationType = NotificationType.OneToOne,
             uri = uri,
         title = AppApplication.instance.getString(R.string.an_new_notifcation_type_message),
         content = AppApplication.instance.getString(R.string.an_new_notifcation_type_message))
@@ -195,7 +196,7 @@ object NotificationTools {
         // Channels exist only from Android O. Older versions get an empty id, which the compat
         // builder ignores.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            channelId = NotificationChannelManager.obtainSpecificChannel(firebaseNtInfo)
+            channelId = NotificationChannelManager.createChannel(firebaseNtInfo)
         } else {
             channelId = ""
         }

@@ -10,8 +10,6 @@ import app.util.PreferenceUtils;
 import app.eventbus.EventBus.EventBusHolder;
 import app.util.AppUtils;
 
-import kotlinx.coroutines.Dispatchers;
-
 import me.fax.im.HomeActivity;
 import me.fax.im.R;
 import me.fax.im.TZApplication;
@@ -20,7 +18,7 @@ import me.syvovik.app.im.log.TZLog;
 
 import app.analytics.FaxAnalytics;
 import app.analytics.FbAnalytics;
-import fax.app.main.history.FaxHistoryRepository;
+import app.db.FaxDbHelper;
 import fax.app.main.history.UpdateRecordTask;
 
 /**
@@ -35,18 +33,17 @@ public abstract class PushMessageHandler implements IHandlePushMessage {
     }
 
     /**
-     * msgId must be a decimal long; an empty or non-numeric id throws NumberFormatException before
-     * any work is queued.
+     * msgId must be a decimal long and status a decimal int; an empty or non-numeric one throws
+     * NumberFormatException before any work is queued.
      */
     public final void updateHistoryDBRecord(String msgId, String status) {
 
         TZLog.i("PushMessageHandler", "updateHistoryDBRecord msgId : " + msgId + " status = " + status);
 
-        FaxHistoryRepository repository = TZApplication.instance.historyRepository;
+        FaxDbHelper repository = TZApplication.instance.database;
         long recordId = Long.parseLong(msgId);
-        FaxHistoryRepository.RecordOperation operation = new FaxHistoryRepository.RecordOperation() {};
         // Runs the record update on the Dispatchers.IO dispatcher
-        AppUtils.launch(AppUtils.createScope(Dispatchers.getIO()), null, null, new UpdateRecordTask(operation, repository, recordId, null), 3, null);
+        repository.getHistoryList(new UpdateRecordTask(repository, recordId, Integer.parseInt(status)));
     }
 
     @Override

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.draft.HistoryVisibilityListener
 import app.scanner.decor.GuideItem
 import app.scanner.manager.DocumentManager
 import app.scanner.model.ScannerDocument
 import app.util.PreferenceUtils
 import com.drakeet.multitype.MultiTypeAdapter
+import me.fax.im.HomeActivity
 import me.fax.im.R
 import java.io.File
 
@@ -20,7 +22,7 @@ import java.io.File
  * The home screen's scanner tab: the library of scanned documents, newest first, or a guide row
  * while there are none. A document's menu deletes it or shares it as a PDF.
  */
-class ScannerFragment : Fragment(), DocumentListAdapter.DocumentActionListener {
+class ScannerFragment : Fragment(), DocumentListAdapter.DocumentActionListener, HistoryVisibilityListener {
     val items = ArrayList<Any>()
     val adapter = MultiTypeAdapter()
 
@@ -37,6 +39,14 @@ class ScannerFragment : Fragment(), DocumentListAdapter.DocumentActionListener {
     override fun onResume() {
         super.onResume()
         loadDocumentsCoroutine()
+    }
+
+    /** Shown as a tab of the home screen: the title bar names it, with no right button. */
+    override fun onVisibilityChanged(visible: Boolean) {
+        if (visible) {
+            (activity as? HomeActivity)?.rightButton?.visibility = View.GONE
+            (activity as? HomeActivity)?.setTitle(getString(R.string.scan_img_title), null)
+        }
     }
 
     override fun onDelete(position: Int, scannerDocument: ScannerDocument) {

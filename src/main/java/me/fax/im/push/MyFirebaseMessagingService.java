@@ -10,7 +10,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.util.LogMessageBuilder;
 import app.base.AppApplication;
 import app.device.AlertSettingsReset;
-import core.module.base.push.PushSettings;
+import app.device.AppSettings;
 import app.events2.GaTracker;
 import fax.push.FaxPushManager;
 import fax.push.FcmPushHandler;
@@ -49,7 +49,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 	@Override
 	public void onNewToken(String s) {
 		String refreshedToken = s;
-		((PushSettings.Holder) null).instance.pushToken = refreshedToken;
+		AppSettings.Holder.INSTANCE.pushToken = refreshedToken;
 
 		TZLog.i(TAG, "Refreshed token: " + refreshedToken);
 		// The tracking event fires only for a non-empty token. The re-registration below runs

@@ -205,6 +205,7 @@ public final class ViewIds {
   public static final int country_item_national_flag = 0x7f0900d5;
   public static final int country_item_num = 0x7f0900d6;
   public static final int country_item_radio = 0x7f0900d7;
+  public static final int crop_view = R.id.crop_view;
   public static final int cube = 0x7f0900dd;
   public static final int custom = 0x7f0900de;
   public static final int customPanel = 0x7f0900df;

@@ -20,10 +20,9 @@ suspend fun queryProducts(activity: SubscriptionActivity) {
     ) {
         activity.hideLoading()
     } else {
-        SubscriptionActivity.products = SubscriptionActivity.filterProductsBySku(
-            activity,
+        SubscriptionActivity.products = activity.filterProductsBySku(
             response.products
         )
-        activity.updateProducts(SubscriptionActivity.products)
+        activity.updateProducts(SubscriptionActivity.products!!)
     }
 }

@@ -20,7 +20,7 @@ class SubscriptionAdapter(
     /**
      * -1 matches no adapter position, so no row is highlighted until the first tap.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     /**
      * attachToRoot is false because the RecyclerView attaches the row itself.

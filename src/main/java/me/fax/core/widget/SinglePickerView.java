@@ -54,8 +54,7 @@ public class SinglePickerView extends FrameLayout {
         wheelView = findViewById(R.id.wheelView);
         centerBg = findViewById(R.id.centerBg);
 
-        // Uses the listener field; it is still null here because field initializers declared after
-        // the constructor body only run once super returns.
+        // Uses the listener field, which its initializer has set once super returned.
         setupWheelView(wheelView, itemSelectedListener);
     }
 
@@ -74,7 +73,18 @@ public class SinglePickerView extends FrameLayout {
         wheelView.setGravity(Gravity.CENTER);
     }
 
-    public ItemSelectedListener itemSelectedListener = new ItemSelectedListener() {};
+    public ItemSelectedListener itemSelectedListener = new ScrollListener(this);
+
+    /**
+     * The wheel's selection callback; WheelHandler reads owner to store and report the index.
+     */
+    public static final class ScrollListener implements ItemSelectedListener {
+        public final SinglePickerView owner;
+
+        public ScrollListener(SinglePickerView owner) {
+            this.owner = owner;
+        }
+    }
 
     /**
      * Throws IndexOutOfBounds if items is empty, because index 0 is then out of range.

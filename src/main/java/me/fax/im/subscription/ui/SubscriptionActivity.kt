@@ -20,18 +20,18 @@ import app.analytics.FaxAnalytics.FaxEvent
 import app.analytics.FbAnalytics
 import app.resources.ids.ViewIds
 import app.config.RemoteConfigHolder
-import app.fax.main.subscription.SelectionAdapter
+import app.ui.clicks.SubscriptionAdapter
 import app.subscription.freetrial.FinishActivityAction
 import app.subscription.freetrial.ProductExpirationComparator
 import app.fax.main.subscription.ui.ProductOrderComparator
 import app.subscription.freetrial.PurchaseDialogClickListener
-import app.subscription.freetrial.QueryProductsCoroutine
+import app.subscription.freetrial.queryProducts
 import app.billing.gp.callback.LoadingListener
 import app.billing.gp.callback.PurchaseCallback
 import app.billing.gp.manager.BillingManager
-import lib.common.ui.dialog.widget.CustomDialog
-import lib.common.ui.dialog.widget.DialogUtils
-import lib.common.ui.dialog.widget.ListItem
+import app.dialog2.AlertDialog2
+import app.dialog2.DialogUtils
+import app.dialog.menu.MenuItem2
 import app.resources.toast.Toaster
 import app.util.PreferenceUtils
 
@@ -72,7 +72,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
             CoroutineName("Subscription") + CoroutineErrorHandler(CoroutineExceptionHandler.Key)
     private val productListAdapter = MultiTypeAdapter()
     private val selectionAdapter =
-        SelectionAdapter { p: ProductResponse.Product -> startPurchase(p) }
+        SubscriptionAdapter { p: ProductResponse.Product -> startPurchase(p) }
 
     override fun onCreate(sI: Bundle?) {
         super.onCreate(sI)
@@ -100,7 +100,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
                 Toaster.showResId(R.string.network_error_text)
             } else {
                 launch {
-                    QueryProductsCoroutine(this@SubscriptionActivity).run()
+                    queryProducts(this@SubscriptionActivity)
                 }
             }
         }
@@ -197,7 +197,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
         )
     }
 
-    private fun updateProducts(products: List<ProductResponse.Product>) {
+    fun updateProducts(products: List<ProductResponse.Product>) {
         productListAdapter.items = products
         productListAdapter.notifyDataSetChanged()
 
@@ -249,7 +249,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
             val retainData = intArrayOf(R.string.subscription_retain_title,
                 R.string.subscription_retain_expensive, R.string.subscription_retain_not_sure)
             val items = retainData.mapTo(ArrayList(retainData.size)) { dataItem ->
-                ListItem(dataItem)
+                MenuItem2(0, activity.getString(dataItem))
             }
             DialogUtils.showList(
                 activity,
@@ -303,7 +303,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
         }
 
         private fun onDiscountContinueClicked(
-            alertDialog: CustomDialog,
+            alertDialog: AlertDialog2,
             product: ProductResponse.Product?,
             activity: SubscriptionActivity
         ) {
@@ -317,16 +317,16 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
                 // and the adapter selection only moves when it lies inside the adapter's range and
                 // is above zero.
                 val index = products!!.lastIndex
-                if (index > 0 && index < selectionAdapter.a().itemCount &&
-                    selectionAdapter.selectedIndex != index
+                if (index > 0 && index < selectionAdapter.adapter.itemCount &&
+                    selectionAdapter.selectedPosition != index
                 ) {
-                    selectionAdapter.selectedIndex = index
+                    selectionAdapter.selectedPosition = index
                 }
-                selectionAdapter.a().notifyDataSetChanged()
+                selectionAdapter.adapter.notifyDataSetChanged()
             }
         }
 
-        private fun onDiscountLaterClicked(alertDialog: CustomDialog) {
+        private fun onDiscountLaterClicked(alertDialog: AlertDialog2) {
             alertDialog.dismiss()
             FaxAnalytics.instance.trackEvent(FaxEvent.inducePurchaseYearCancel)
             FbAnalytics.instance.sendEvent(FaxEvent.inducePurchaseYearCancel.token, null)
@@ -348,7 +348,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
             }
         }
 
-        private fun onIntroContinueClicked(alertDialog: CustomDialog,
+        private fun onIntroContinueClicked(alertDialog: AlertDialog2,
             activity: SubscriptionActivity
         ) {
             alertDialog.dismiss()
@@ -361,7 +361,7 @@ class SubscriptionActivity : BaseActivity(), CoroutineScope {
             }
         }
 
-        private fun onIntroLaterClicked(alertDialog: CustomDialog) {
+        private fun onIntroLaterClicked(alertDialog: AlertDialog2) {
             alertDialog.dismiss()
             FaxAnalytics.instance.trackEvent(FaxEvent.inducePurchaseContinueCancel)
             FbAnalytics.instance.sendEvent(FaxEvent.inducePurchaseContinueCancel.token, null)

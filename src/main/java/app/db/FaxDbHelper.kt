@@ -36,6 +36,15 @@ class FaxDbHelper(context: Context, dbName: String) {
     }
 
     /**
+     * Fire-and-forget, as update: stores a new row.
+     */
+    fun insert(item: FaxHistory) {
+        CoroutineScope(Dispatchers.IO).launch {
+            db.historyRecordDao().insert(item)
+        }
+    }
+
+    /**
      * Fire-and-forget: the write runs on a new IO scope, and the caller gets no completion or
      * error signal.
      */

@@ -85,7 +85,7 @@ object FaxUtils {
         // even if queuing fails.
         EventBusHolder.instance.postWithObject("send_fax", faxRecord)
         TZApplication.getInstance()?.let {
-            it.database.update(faxRecord)
+            it.database.insert(faxRecord)
         }
         TZLog.i(sendTag, "send record $faxRecord")
 

@@ -1,9 +1,11 @@
 /*
  * Stand-in for the app's own back ends (shared/notes/HOSTS.md §3), which can't be had here: the
- * config, user, subscription and product services the code reaches over HTTP (OkHttp, okhttputils,
- * Volley) and through the TP tunnel (cmd 2304 rest calls). One server on 127.0.0.1 keeps state of
- * its own - users and devices by id, their subscriptions (none, that is unpaid, until a test's own
- * call sets one), the products and the config lists - and answers each path from it. start() sets
+ * config, user, subscription, product and fax services the code reaches over HTTP (OkHttp,
+ * okhttputils, Volley) and through the TP tunnel (cmd 2304 rest calls), and the S3 bucket and
+ * Cognito identity pool the fax upload uses (the AWS SDK's own client). One server on 127.0.0.1
+ * keeps state of its own - users and devices by id, their subscriptions (none, that is unpaid,
+ * until a test's own call sets one), the products, the config lists, the sent faxes, the uploaded
+ * objects and the Cognito identities and keys it issued - and answers each path from it. start() sets
  * the system property app.http.BackendHost.PROPERTY ("fax.backend") to its address, which points
  * every back-end request of the app here; call() serves the same paths to the TP tunnel stand-in.
  * Built with the tests only.
@@ -19,12 +21,16 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -37,6 +43,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import java.util.UUID;
 import java.util.function.Function;
 
 public class BackendServer {
@@ -87,6 +94,47 @@ public class BackendServer {
     public final JsonObject faxConfig = new JsonObject();
     private long nextId = 100000L;
 
+    /** A fax sent through /telosWeb/twilio/fax/send. */
+    public static class Fax {
+        public final long messageId;
+        public final long userId;
+        public final String targetNumber;
+        public final int numPages;
+        public final String url;
+        /** The uploaded file the url names; null when nothing was uploaded there. */
+        public final byte[] file;
+        /** 0 queued, 1 sent, 2 failed, as querySendStatus/v2 answers. */
+        public int status;
+        public String errorCode = "";
+
+        Fax(long messageId, long userId, String targetNumber, int numPages, String url, byte[] file) {
+            this.messageId = messageId;
+            this.userId = userId;
+            this.targetNumber = targetNumber;
+            this.numPages = numPages;
+            this.url = url;
+            this.file = file;
+        }
+    }
+
+    /** Every fax the send path took, by message id, failed ones too. */
+    public final Map<Long, Fax> faxes = new LinkedHashMap<>();
+    /** Set by a test's own call: each send from then on fails with this code. */
+    private int sendErrCode;
+
+    /** The S3 objects uploaded, by path ("/bucket/key"). */
+    public final Map<String, byte[]> objects = new LinkedHashMap<>();
+    /** The region of the bucket and identity pool, what the S3 helper library gives the app. */
+    public final String s3Region = "us-east-1";
+    /** The Cognito identity pool the app's uploads take credentials from. */
+    public final String identityPoolId = s3Region + ":" + UUID.randomUUID();
+    /** The read-only key pair the S3 helper library gives the app, for signing file urls. */
+    public final String readAccessKeyId = "AKIA" + UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase(Locale.US);
+    public final String readSecretKey = UUID.randomUUID().toString();
+    /** Cognito identities by id, and the access key ids issued to them. */
+    public final Set<String> identities = new LinkedHashSet<>();
+    public final Map<String, String> accessKeys = new HashMap<>();
+
     /** The paths served, each from the merged query, form or JSON body parameters. */
     private final Map<String, Function<Map<String, String>, Reply>> routes = new HashMap<>();
 
@@ -117,6 +165,11 @@ public class BackendServer {
         routes.put("/telosWeb/faxUser/selectSubscribeListV2", this::subscribeList);
         routes.put("/billing/product/v2/get", this::productList);
         routes.put("/telosWeb/faxUser/cancelSubscription", this::cancelSubscription);
+        routes.put("/telosWeb/twilio/fax/send", this::sendFax);
+        routes.put("/telosWeb/twilio/fax/querySendStatus/v2", this::querySendStatus);
+        // Cognito's JSON API names its action in the X-Amz-Target header
+        routes.put("AWSCognitoIdentityService.GetId", this::cognitoGetId);
+        routes.put("AWSCognitoIdentityService.GetCredentialsForIdentity", this::cognitoCredentials);
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -273,6 +326,11 @@ public class BackendServer {
         return product;
     }
 
+    /** From now on every fax send fails with this error code (FaxErrorDialogs' codes). */
+    public synchronized void failSends(int errCode) {
+        sendErrCode = errCode;
+    }
+
     // ---- the paths ----
 
     /**
@@ -385,6 +443,158 @@ public class BackendServer {
         return reply;
     }
 
+    private Reply sendFax(Map<String, String> params) {
+        User user = userOf(params);
+        if (user == null) {
+            return failure(4001, "unknown user");
+        }
+        if (!hasValidSubscription(user, PRODUCT_TYPE_OUTGOING)) {
+            return failure(6004, "user not subscribed");
+        }
+        String url = params.getOrDefault("url", "");
+        byte[] file = objects.get(URI.create(url).getPath());
+        String pages = params.getOrDefault("numPages", "");
+        if (file == null || !pages.matches("[1-9]\\d*")) {
+            return failure(6000, "invalid request");
+        }
+        Fax fax = new Fax(++nextId, user.userId, params.getOrDefault("targetCountryCode", "")
+                + params.getOrDefault("targetNumber", ""), Integer.parseInt(pages), url, file);
+        faxes.put(fax.messageId, fax);
+        if (sendErrCode != 0) {
+            fax.status = 2;
+            fax.errorCode = String.valueOf(sendErrCode);
+            return failure(sendErrCode, "send failed");
+        }
+        JsonObject data = faxData(fax);
+        data.addProperty("createTime", System.currentTimeMillis());
+        JsonObject json = new JsonObject();
+        json.add("data", data);
+        return ok(json);
+    }
+
+    /** The fax's status, moved on one step each time it is asked for: queued, then sent. */
+    private Reply querySendStatus(Map<String, String> params) {
+        User user = userOf(params);
+        String messageId = params.getOrDefault("messageId", "");
+        Fax fax = messageId.matches("\\d+") ? faxes.get(Long.parseLong(messageId)) : null;
+        if (user == null || fax == null || fax.userId != user.userId) {
+            return failure(6012, "no such fax");
+        }
+        if (fax.status == 0) {
+            fax.status = 1;
+        }
+        JsonObject data = faxData(fax);
+        data.addProperty("errorCode", fax.errorCode);
+        JsonObject json = new JsonObject();
+        json.add("data", data);
+        return ok(json);
+    }
+
+    private JsonObject faxData(Fax fax) {
+        User user = users.get(fax.userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("status", fax.status);
+        data.addProperty("messageId", fax.messageId);
+        data.addProperty("deviceId", user.deviceIds.iterator().next());
+        data.addProperty("userId", fax.userId);
+        return data;
+    }
+
+    private Reply cognitoGetId(Map<String, String> params) {
+        if (!identityPoolId.equals(params.get("IdentityPoolId"))) {
+            return awsError("ResourceNotFoundException", "no identity pool " + params.get("IdentityPoolId"));
+        }
+        String identityId = s3Region + ":" + UUID.randomUUID();
+        identities.add(identityId);
+        JsonObject json = new JsonObject();
+        json.addProperty("IdentityId", identityId);
+        return new Reply(200, json);
+    }
+
+    private Reply cognitoCredentials(Map<String, String> params) {
+        String identityId = params.get("IdentityId");
+        if (!identities.contains(identityId)) {
+            return awsError("ResourceNotFoundException", "no identity " + identityId);
+        }
+        String accessKeyId = "ASIA" + Long.toHexString(++nextId).toUpperCase(Locale.US);
+        accessKeys.put(accessKeyId, identityId);
+        JsonObject credentials = new JsonObject();
+        credentials.addProperty("AccessKeyId", accessKeyId);
+        credentials.addProperty("SecretKey", UUID.randomUUID().toString());
+        credentials.addProperty("SessionToken", UUID.randomUUID().toString());
+        credentials.addProperty("Expiration", System.currentTimeMillis() / 1000 + 3600);
+        JsonObject json = new JsonObject();
+        json.addProperty("IdentityId", identityId);
+        json.add("Credentials", credentials);
+        return new Reply(200, json);
+    }
+
+    private static Reply awsError(String type, String message) {
+        JsonObject json = new JsonObject();
+        json.addProperty("__type", type);
+        json.addProperty("message", message);
+        return new Reply(400, json);
+    }
+
+    /**
+     * S3, path style: PUT stores the object (signed with an access key that Cognito issued here),
+     * GET serves it back (a url signed with the read key). The ETag is the content's MD5, which the
+     * AWS client checks.
+     */
+    private synchronized void serveObject(HttpExchange exchange, String method, String path, byte[] body) throws IOException {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        String query = exchange.getRequestURI().getRawQuery();
+        String keyId = method.equals("PUT")
+                ? (authorization == null ? "" : authorization.replaceAll(".*(Credential=|AWS )([^/:]+).*", "$2"))
+                : parseParams(query).getOrDefault("AWSAccessKeyId", parseParams(query).getOrDefault("X-Amz-Credential", "").split("/")[0]);
+        if (method.equals("PUT") ? !accessKeys.containsKey(keyId) : !readAccessKeyId.equals(keyId)) {
+            byte[] error = "<Error><Code>AccessDenied</Code><Message>Access Denied</Message></Error>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(403, error.length);
+            exchange.getResponseBody().write(error);
+            return;
+        }
+        if (method.equals("GET")) {
+            byte[] object = objects.get(path);
+            exchange.getResponseHeaders().add("Content-Type", "application/pdf");
+            exchange.sendResponseHeaders(200, object.length);
+            exchange.getResponseBody().write(object);
+            return;
+        }
+        String sha = exchange.getRequestHeaders().getFirst("x-amz-content-sha256");
+        byte[] object = sha != null && sha.startsWith("STREAMING-") ? decodeAwsChunked(body) : body;
+        objects.put(path, object);
+        try {
+            StringBuilder etag = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(object)) {
+                etag.append(String.format("%02x", b));
+            }
+            exchange.getResponseHeaders().add("ETag", "\"" + etag + "\"");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        exchange.sendResponseHeaders(200, -1);
+    }
+
+    /** The payload of an aws-chunked body: "hex-size;chunk-signature=...\r\n" data "\r\n", to size 0. */
+    private static byte[] decodeAwsChunked(byte[] body) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int i = 0;
+        while (i < body.length) {
+            int lineEnd = i;
+            while (body[lineEnd] != '\r') {
+                lineEnd++;
+            }
+            String header = new String(body, i, lineEnd - i, StandardCharsets.US_ASCII);
+            int size = Integer.parseInt(header.split(";")[0], 16);
+            if (size == 0) {
+                break;
+            }
+            out.write(body, lineEnd + 2, size);
+            i = lineEnd + 2 + size + 2;
+        }
+        return out.toByteArray();
+    }
+
     private User userOf(Map<String, String> params) {
         String userId = params.get("userId");
         if (userId != null && userId.matches("\\d+") && users.containsKey(Long.parseLong(userId))) {
@@ -425,10 +635,18 @@ public class BackendServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         try {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] raw = exchange.getRequestBody().readAllBytes();
+            String path = exchange.getRequestURI().getPath();
+            String method = exchange.getRequestMethod();
+            if (method.equals("PUT") || method.equals("GET") && objects.containsKey(path)) {
+                serveObject(exchange, method, path, raw);
+                return;
+            }
+            String body = new String(raw, StandardCharsets.UTF_8);
             Map<String, String> params = new LinkedHashMap<>(parseParams(exchange.getRequestURI().getRawQuery()));
             params.putAll(bodyParams(body));
-            Reply reply = handle(exchange.getRequestURI().getPath(), params);
+            String target = exchange.getRequestHeaders().getFirst("X-Amz-Target");
+            Reply reply = handle(target != null ? target : path, params);
             byte[] bytes = reply.json.toString().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(reply.code, bytes.length);

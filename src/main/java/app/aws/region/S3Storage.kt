@@ -1,15 +1,18 @@
 package app.aws.region
 
 import android.content.Context
+import app.http.BackendHost
 
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import com.amazonaws.auth.SignerFactory
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
 import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3Client
 import com.amazonaws.services.s3.S3ClientOptions
+import com.amazonaws.services.s3.internal.S3Signer
 import com.amazonaws.services.s3.model.CannedAccessControlList
 import com.amazonaws.services.s3.model.SetObjectAclRequest
 
@@ -32,6 +35,8 @@ class S3Storage(
         ).apply {
             setS3ClientOptions(S3ClientOptions().apply {  setPathStyleAccess(pathStyleAccess) })
             setRegion(Region.getRegion(bucketRegion))
+            // The server set in fax.backend, if any, in the S3 host's place (app.http.BackendHost)
+            setEndpoint(BackendHost.rewrite(getEndpoint()))
     }
     /**
      * Built on s3Client, so uploads share its credentials and region.
@@ -48,10 +53,13 @@ class S3Storage(
      */
     val signedS3Client = AmazonS3Client(JniCredentialsProvider(), ClientConfiguration()
         .apply {
+            // The SDK no longer registers its S3 signer under this name itself
+            SignerFactory.registerSigner("S3SignerType", S3Signer::class.java)
             signerOverride = "S3SignerType"
     })
         .apply {
             setRegion(Region.getRegion(bucketRegion))
+            setEndpoint(BackendHost.rewrite(getEndpoint()))
     }
 
     fun setObjectAcl(

@@ -2,6 +2,7 @@ package app.fax.model
 
 import androidx.room.Dao
 import androidx.room.Delete
+import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
 
@@ -11,6 +12,9 @@ import androidx.room.Update
  */
 @Dao
 interface HistoryRecordDao : FaxMarker {
+
+    @Insert
+    fun insert(item: FaxHistory)
 
     @Update
     fun update(item: FaxHistory)

@@ -231,6 +231,18 @@ public final class HistoryRecordDao_Impl implements HistoryRecordDao {
    }
 
    @Override
+   public void insert(final FaxHistory item) {
+      database.assertNotSuspendingTransaction();
+      database.beginTransaction();
+      try {
+         insertionAdapter.insert(item);
+         database.setTransactionSuccessful();
+      } finally {
+         database.endTransaction();
+      }
+   }
+
+   @Override
    public void update(final FaxHistory item) {
       database.assertNotSuspendingTransaction();
       database.beginTransaction();

@@ -4,13 +4,16 @@ import app.base.AppApplication;
 import app.connect.monitor.Connector;
 import app.db.FaxDbHelper;
 import app.resources.ids.ConnectionListener;
+import androidx.work.Configuration;
 import me.syvovik.app.im.log.TZLog;
 
 /**
  * The application: AppApplication's set-up, then the fax history database and the connection to
- * the TP server, whose first connect logs in (ConnectionListener, TZApplication.login()).
+ * the TP server, whose first connect logs in (ConnectionListener, TZApplication.login()). It gives
+ * WorkManager its configuration (the fax upload runs as a WorkManager job), which initializes it
+ * on its first use.
  */
-public class TZApplication extends AppApplication {
+public class TZApplication extends AppApplication implements Configuration.Provider {
     public static TZApplication instance;
 
     /** The fax history (sent faxes and drafts). */
@@ -30,6 +33,11 @@ public class TZApplication extends AppApplication {
         super.onCreate();
         database = new FaxDbHelper(this, "fax_history.db");
         Connector.instance.addConnectListener(new ConnectionListener(this));
+    }
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

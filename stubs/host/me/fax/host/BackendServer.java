@@ -452,7 +452,7 @@ public class BackendServer {
             return failure(6004, "user not subscribed");
         }
         String url = params.getOrDefault("url", "");
-        byte[] file = objects.get(URI.create(url).getPath());
+        byte[] file = objects.get(String.valueOf(URI.create(url).getPath()).replaceFirst("^//+", "/"));
         String pages = params.getOrDefault("numPages", "");
         if (file == null || !pages.matches("[1-9]\\d*")) {
             return failure(6000, "invalid request");
@@ -636,7 +636,8 @@ public class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         try {
             byte[] raw = exchange.getRequestBody().readAllBytes();
-            String path = exchange.getRequestURI().getPath();
+            // The AWS client's signed urls may double the slash after the host
+            String path = exchange.getRequestURI().getPath().replaceFirst("^//+", "/");
             String method = exchange.getRequestMethod();
             if (method.equals("PUT") || method.equals("GET") && objects.containsKey(path)) {
                 serveObject(exchange, method, path, raw);

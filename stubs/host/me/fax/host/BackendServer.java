@@ -85,6 +85,8 @@ public class BackendServer {
     public final Map<String, String> configProperties = new LinkedHashMap<>();
     /** The fax config getConfig serves as its data. */
     public final JsonObject faxConfig = new JsonObject();
+    /** The web pages the Settings rows open (terms, privacy), by path. */
+    public final Map<String, String> pages = new HashMap<>();
     private long nextId = 100000L;
 
     /** The paths served, each from the merged query, form or JSON body parameters. */
@@ -117,6 +119,8 @@ public class BackendServer {
         routes.put("/telosWeb/faxUser/selectSubscribeListV2", this::subscribeList);
         routes.put("/billing/product/v2/get", this::productList);
         routes.put("/telosWeb/faxUser/cancelSubscription", this::cancelSubscription);
+        pages.put("/terms.html", "<html><body><h1>Terms of Use</h1></body></html>");
+        pages.put("/privacy.html", "<html><body><h1>Privacy Policy</h1></body></html>");
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
@@ -428,10 +432,11 @@ public class BackendServer {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Map<String, String> params = new LinkedHashMap<>(parseParams(exchange.getRequestURI().getRawQuery()));
             params.putAll(bodyParams(body));
-            Reply reply = handle(exchange.getRequestURI().getPath(), params);
-            byte[] bytes = reply.json.toString().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(reply.code, bytes.length);
+            String page = pages.get(exchange.getRequestURI().getPath());
+            Reply reply = page != null ? null : handle(exchange.getRequestURI().getPath(), params);
+            byte[] bytes = (page != null ? page : reply.json.toString()).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", (page != null ? "text/html" : "application/json") + "; charset=utf-8");
+            exchange.sendResponseHeaders(page != null ? 200 : reply.code, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }

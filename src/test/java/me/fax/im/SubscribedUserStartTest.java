@@ -2,10 +2,16 @@ package me.fax.im;
 
 import static me.fax.host.Waits.waitFor;
 import static me.fax.im.GetStartedTest.getStarted;
+import static me.fax.im.StartApp.launch;
 import static me.fax.im.StartApp.launchApp;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.concurrent.TimeUnit;
 
 import me.fax.host.BackendServer;
 import me.fax.host.ShadowTpClientForJNI;
@@ -14,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 6: a user whose subscription the server holds goes from "Get started" to the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,5 +35,16 @@ public class SubscribedUserStartTest {
         waitFor("login", () -> server.devices.containsKey(ShadowTpClientForJNI.deviceId()));
         server.setSubscription(server.devices.get(ShadowTpClientForJNI.deviceId()), "fax_send_1999_m_3");
         assertEquals(HomeActivity.class.getName(), getStarted(guide));
+    }
+
+    /** Starts the app as a user with a send plan and opens the home screen's tab. */
+    static Activity home(BackendServer server, int tab) throws Exception {
+        Activity guide = launchApp();
+        waitFor("login", () -> server.devices.containsKey(ShadowTpClientForJNI.deviceId()));
+        server.setSubscription(server.devices.get(ShadowTpClientForJNI.deviceId()), "fax_send_1999_m_3");
+        Activity home = launch(new Intent().setClassName(guide, getStarted(guide)));
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(tab);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return home;
     }
 }

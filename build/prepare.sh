@@ -40,7 +40,7 @@ for aar in "$target"/aar/*.aar; do
 done
 gen=$target/generated-r
 # aapt runs again only when the manifest or a resource changed since the last package.
-if [ ! -f "$target/app.ap_" ] || [ ! -d "$gen" ] || [ -n "$(find "$root/src/main/AndroidManifest.xml" "$root/src/main/res" "$unpacked" -newer "$target/app.ap_" -print -quit)" ]; then
+if [ ! -f "$target/app.ap_" ] || [ ! -d "$gen" ] || [ -n "$(find "$root/src/main/AndroidManifest.xml" "$root/src/main/res" $( [ -d "$root/src/main/assets" ] && echo "$root/src/main/assets") "$unpacked" -newer "$target/app.ap_" -print -quit)" ]; then
   rm -rf "$gen"; mkdir -p "$gen"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res_args[@]}" \

@@ -85,6 +85,8 @@ public class BackendServer {
     public final Map<String, String> configProperties = new LinkedHashMap<>();
     /** The fax config getConfig serves as its data. */
     public final JsonObject faxConfig = new JsonObject();
+    /** The fax numbers free to bind, each in the shape of NumberItem, by area code. */
+    public final Map<String, List<JsonObject>> phonePool = new LinkedHashMap<>();
     /** The web pages the Settings rows open (terms, privacy), by path. */
     public final Map<String, String> pages = new HashMap<>();
     private long nextId = 100000L;
@@ -119,6 +121,14 @@ public class BackendServer {
         routes.put("/telosWeb/faxUser/selectSubscribeListV2", this::subscribeList);
         routes.put("/billing/product/v2/get", this::productList);
         routes.put("/telosWeb/faxUser/cancelSubscription", this::cancelSubscription);
+        routes.put("/telosWeb/fax/phonePool/list", this::phonePoolList);
+        routes.put("/telosWeb/fax/phonePool/binding", this::phonePoolBinding);
+        routes.put("/telosWeb/faxUser/bindingEmail", this::bindingEmail);
+        for (String[] area : new String[][]{{"212", "ny"}, {"415", "ca"}, {"512", "tx"}}) {
+            for (int line = 100; line < 103; line++) {
+                addPoolNumber(area[0], area[1], "1" + area[0] + "555" + String.format(Locale.US, "%04d", line));
+            }
+        }
         pages.put("/terms.html", "<html><body><h1>Terms of Use</h1></body></html>");
         pages.put("/privacy.html", "<html><body><h1>Privacy Policy</h1></body></html>");
 
@@ -277,6 +287,21 @@ public class BackendServer {
         return product;
     }
 
+    /** Puts a free number (country code 1, US) in the pool under its area code. */
+    public synchronized JsonObject addPoolNumber(String areaCode, String state, String phoneNumber) {
+        JsonObject number = new JsonObject();
+        number.addProperty("areaCode", Integer.parseInt(areaCode));
+        number.addProperty("countryCode", 1);
+        number.addProperty("isoCC", "US");
+        number.addProperty("numberType", 1);
+        number.addProperty("phoneNumber", phoneNumber);
+        number.addProperty("providerId", 1);
+        number.addProperty("source", 1);
+        number.addProperty("state", state);
+        phonePool.computeIfAbsent(areaCode, code -> new ArrayList<>()).add(number);
+        return number;
+    }
+
     // ---- the paths ----
 
     /**
@@ -325,7 +350,7 @@ public class BackendServer {
         data.addProperty("userId", String.valueOf(user.userId));
         data.addProperty("sendStatus", hasValidSubscription(user, PRODUCT_TYPE_OUTGOING) ? 1 : 0);
         data.addProperty("receiveStatus", hasValidSubscription(user, PRODUCT_TYPE_INCOME) ? 1 : 0);
-        data.addProperty("phoneNumber", user.phoneNumber);
+        data.addProperty("phoneNumber", hasValidSubscription(user, PRODUCT_TYPE_INCOME) ? user.phoneNumber : "");
         data.addProperty("sendFreeTrialStatus", user.freeTrialUsed ? 1 : 0);
         data.addProperty("email", user.email);
         JsonObject json = new JsonObject();
@@ -343,6 +368,59 @@ public class BackendServer {
             return failure(4002, "no email");
         }
         user.cancelRequests.add(email);
+        return ok(new JsonObject());
+    }
+
+    /** The free numbers of the area code; with none given, those of the first area code. */
+    private Reply phonePoolList(Map<String, String> params) {
+        if (userOf(params) == null) {
+            return failure(4001, "unknown user");
+        }
+        String areaCode = params.getOrDefault("areaCode", "");
+        if (areaCode.isEmpty() && !phonePool.isEmpty()) {
+            areaCode = phonePool.keySet().iterator().next();
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject number : phonePool.getOrDefault(areaCode, Collections.emptyList())) {
+            list.add(number.deepCopy());
+        }
+        JsonObject json = new JsonObject();
+        json.add("data", list);
+        return ok(json);
+    }
+
+    /**
+     * Takes the number out of the pool for the user; userInfo reports it as the user's fax number
+     * while the user holds a receive plan.
+     */
+    private Reply phonePoolBinding(Map<String, String> params) {
+        User user = userOf(params);
+        if (user == null) {
+            return failure(4001, "unknown user");
+        }
+        String phoneNumber = params.getOrDefault("phoneNumber", "");
+        for (List<JsonObject> numbers : phonePool.values()) {
+            for (JsonObject number : numbers) {
+                if (number.get("phoneNumber").getAsString().equals(phoneNumber)) {
+                    numbers.remove(number);
+                    user.phoneNumber = phoneNumber;
+                    return ok(new JsonObject());
+                }
+            }
+        }
+        return failure(4003, "number not free");
+    }
+
+    private Reply bindingEmail(Map<String, String> params) {
+        User user = userOf(params);
+        if (user == null) {
+            return failure(4001, "unknown user");
+        }
+        String email = params.getOrDefault("email", "");
+        if (!email.contains("@")) {
+            return failure(4002, "no email");
+        }
+        user.email = email;
         return ok(new JsonObject());
     }
 

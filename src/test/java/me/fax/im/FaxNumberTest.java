@@ -1,0 +1,57 @@
+package me.fax.im;
+
+import static me.fax.host.Waits.waitFor;
+import static me.fax.im.StartApp.launch;
+import static me.fax.im.SubscribedUserStartTest.home;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.areacode.AreaCodeEntry;
+import me.fax.host.BackendServer;
+import me.fax.im.number.areacode.AreaCodeChooseActivity;
+import me.fax.im.number.choose.model.NumberItem;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Settings' "Get my fax number": the pool's numbers, narrowed by an area code from the imported list. */
+@RunWith(RobolectricTestRunner.class)
+public class FaxNumberTest {
+    @Rule
+    public final BackendServer.Running backend = new BackendServer.Running();
+
+    @Test
+    public void anAreaCodePickedFromTheImportedListNarrowsTheNumberList() throws Exception {
+        Activity home = home(backend.server, R.id.navigation_setting);
+        home.findViewById(R.id.layout_get_number).performClick();
+        Activity numbers = launch(shadowOf(home).getNextStartedActivity());
+        ListView list = numbers.findViewById(R.id.list_view);
+        waitFor("the first area code's numbers", () -> list.getAdapter().getCount() == 3);
+
+        numbers.findViewById(R.id.tv_change).performClick();
+        Intent pick = shadowOf(numbers).getNextStartedActivityForResult().intent;
+        AreaCodeChooseActivity areaCodes = (AreaCodeChooseActivity) launch(pick);
+        RecyclerView codes = areaCodes.findViewById(R.id.recycler_view);
+        waitFor("the imported area codes", () -> codes.getChildCount() > 1);
+        int row = 0;
+        while (((AreaCodeEntry) areaCodes.getItems().get(row)).code != 415) {
+            row++;
+        }
+        codes.getChildAt(row).performClick();
+        shadowOf(numbers).receiveResult(pick, shadowOf(areaCodes).getResultCode(), shadowOf(areaCodes).getResultIntent());
+
+        waitFor("the 415 numbers", () -> list.getAdapter().getCount() == 3
+                && ((NumberItem) list.getAdapter().getItem(0)).getAreaCode() == 415);
+        for (int i = 0; i < 3; i++) {
+            assertEquals(415, ((NumberItem) list.getAdapter().getItem(i)).getAreaCode());
+        }
+    }
+}

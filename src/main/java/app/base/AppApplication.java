@@ -26,6 +26,7 @@ import app.network.CallSettings;
 import app.network.AppConfig;
 import app.task.bootstrap.TaskBootstrap;
 import app.task.settings.Settings2;
+import app.toast.ToastHelper;
 import app.util.PreferenceUtils;
 
 import java.io.File;
@@ -53,6 +54,7 @@ public abstract class AppApplication extends Application {
         // Assigned before anything else so that code run later in onCreate can reach the
         // application through AppApplication.instance.
         instance = this;
+        ToastHelper.INSTANCE.setAppContext(this);
 
         // 替换 QueuedWork 中等待完成的任务队列
         try {

@@ -1,6 +1,7 @@
 package app.connect.monitor
 
 import app.base.storage.mmkv.MMKVManager
+import app.client.TpClientHandler
 import me.syvovik.app.im.datatype.DTActivateAccountKitResponse
 import me.syvovik.app.im.datatype.DTActivateFacebookResponse
 import me.syvovik.app.im.datatype.DTActivateWeChatResponse
@@ -20,9 +21,11 @@ public object UserIdTracker : TpClientForJNI.EmptyCallback() {
     override fun onLoginResponse(loginResponse: DTLoginResponse?) {
         if (loginResponse != null && loginResponse.errCode == 0) {
             loggedIn = true
-            // The logged-in user: kept here and in the login module's UserInfo, which the requests read.
+            // The logged-in user and its device: kept here and in the login module's UserInfo, which the requests read.
             userId = loginResponse.userId
             UserInfo.userID = userId.toString()
+            UserInfo.dingtoneID = loginResponse.dingtoneId.toString()
+            UserInfo.deviceId = TpClientHandler.getInstance().getDeviceId()
             // The id is persisted only after a successful login and only when non-zero, so a
             // failed or early login never stores 0.
             if (userId != 0L) {

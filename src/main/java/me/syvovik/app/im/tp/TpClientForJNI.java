@@ -2,8 +2,8 @@ package me.syvovik.app.im.tp;
 
 import android.content.Context;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import me.syvovik.app.im.datatype.DTActivateAccountKitResponse;
 import me.syvovik.app.im.datatype.DTActivateFacebookResponse;
@@ -123,12 +123,12 @@ public class TpClientForJNI {
 	public Context mContext;
 	
 	/**
-	 * ArrayList with no synchronization, in registration order. Every dispatcher walks it with a
-	 * for-each loop. Adding or removing a callback from inside a callback, or from another thread
-	 * during a dispatch, throws ConcurrentModificationException. The same callback added twice
-	 * receives each event twice.
+	 * In registration order. Every dispatcher walks it with a for-each loop on the native client's
+	 * thread while callbacks are added and removed on others (LoginHelper removes its callback from
+	 * a coroutine), so it is copy-on-write: a dispatch walks the list as it was when it began. The
+	 * same callback added twice receives each event twice.
 	 */
-	public List<Callback> nativeCallbackList = new ArrayList<Callback>();
+	public List<Callback> nativeCallbackList = new CopyOnWriteArrayList<Callback>();
 
 	/**
 	 * Receiver for every event this bridge dispatches. An implementation must provide all methods;

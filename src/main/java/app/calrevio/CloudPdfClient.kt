@@ -139,8 +139,7 @@ class CloudPdfClient private constructor() {
                     }
 
                     val request = Request.Builder().run {
-                        // The workflow must already be set before converting. The !! throws inside
-                        // the coroutine if it is null, and nothing then reaches the listener.
+                        // enqueueCoroutine looked up the token and the workflow before running this.
                         url("https://api.calrevio.com/v1/workflows/{id}/jobs".replace("{id}", workflow!!.json.optString("workflowID")))
                         // The token is read when the request is built, so a token replaced between
                         // calls is picked up by the next request.
@@ -156,7 +155,7 @@ class CloudPdfClient private constructor() {
         }
 
         CoroutineScope(Dispatchers.IO).launch {
-            convertRunnable.run()
+            enqueueCoroutine(convertRunnable)
         }
 
     }

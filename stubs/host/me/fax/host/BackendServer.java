@@ -91,6 +91,8 @@ public class BackendServer {
     private final Map<String, Function<Map<String, String>, Reply>> routes = new HashMap<>();
 
     private final HttpServer http;
+    /** The cloud PDF converter of app/calrevio, served on the same address. */
+    public final CloudConverter converter = new CloudConverter();
 
     private BackendServer(int port) throws IOException {
         addProduct("fax_send_1999_m_3", PRODUCT_TYPE_OUTGOING, 19.99, 30, 1);
@@ -120,6 +122,8 @@ public class BackendServer {
 
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/oauth2/", converter);
+        http.createContext("/v1/", converter);
         http.start();
     }
 

@@ -1,0 +1,67 @@
+package me.fax.im;
+
+import static me.fax.host.Waits.waitFor;
+import static me.fax.im.StartApp.launch;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import app.fax.pages.FaxPagesAdapter;
+import me.fax.host.BackendServer;
+import me.fax.host.CloudConverter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Issue 12: a shared Word file goes through the cloud converter into the Send tab's page list. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OfficeFileTest {
+    @Rule
+    public final BackendServer.Running backend = new BackendServer.Running();
+
+    @Test
+    public void aSharedWordFileIsConvertedIntoAPartOfTheSendTab() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        File docx = new File(app.getCacheDir(), "report.docx");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(docx))) {
+            zip.putNextEntry(new ZipEntry("word/document.xml"));
+            zip.write("<w:document><w:body><w:p><w:r><w:t>Quarterly report</w:t></w:r></w:p></w:body></w:document>"
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        Uri uri = FileProvider.getUriForFile(app, "me.fax.im.fileprovider", docx);
+        Intent share = new Intent(Intent.ACTION_SEND)
+                .setType("application/vnd.openxmlformats-officedocument.wordprocessingml.document")
+                .putExtra(Intent.EXTRA_STREAM, uri);
+        share.setClassName(app, app.getPackageManager().resolveActivity(share, 0).activityInfo.name);
+
+        HomeActivity home = (HomeActivity) launch(share);
+        FaxPagesAdapter pages = home.faxFragment.documentAdapter;
+        waitFor("the converted file in the page list", () -> pages.pages.size() == 1);
+        assertEquals("report.docx", pages.pages.get(0).title);
+        assertEquals(1, pages.pages.get(0).pageNumber);
+        CloudConverter.Job job = backend.server.converter.jobs.values().iterator().next();
+        try (PDDocument pdf = PDDocument.load(job.pdf)) {
+            assertEquals("report.docx\nQuarterly report\n", new PDFTextStripper().getText(pdf));
+        }
+    }
+}

@@ -9,6 +9,8 @@
 package me.fax.host;
 
 import android.graphics.Bitmap;
+import android.graphics.Point;
+import android.graphics.RectF;
 import android.os.ParcelFileDescriptor;
 
 import com.shockwave.pdfium.PdfPasswordException;
@@ -23,6 +25,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -31,6 +34,12 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.apache.pdfbox.pdmodel.interactive.action.PDActionGoTo;
+import org.apache.pdfbox.pdmodel.interactive.action.PDActionURI;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotation;
+import org.apache.pdfbox.pdmodel.interactive.annotation.PDAnnotationLink;
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDDestination;
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageDestination;
 import org.apache.pdfbox.rendering.PDFRenderer;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -41,6 +50,7 @@ public class ShadowPdfiumCore {
     private static final Map<Integer, FileDescriptor> fds = new ConcurrentHashMap<>();
     private static final Map<Long, PDDocument> documents = new ConcurrentHashMap<>();
     private static final Map<Long, Page> pages = new ConcurrentHashMap<>();
+    private static final Map<Long, PDAnnotationLink> links = new ConcurrentHashMap<>();
 
     private static final class Page {
         final PDDocument document;
@@ -144,5 +154,52 @@ public class ShadowPdfiumCore {
         graphics.dispose();
         image.getRGB(0, 0, width, height, pixels, 0, width);
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
+    }
+
+    /** The page's link annotations (PDFView looks for one under a tap). */
+    @Implementation
+    protected long[] nativeGetPageLinks(long pagePtr) throws IOException {
+        Page page = pages.get(pagePtr);
+        List<PDAnnotation> annotations = page.document.getPage(page.index).getAnnotations();
+        return annotations.stream().filter(a -> a instanceof PDAnnotationLink).mapToLong(a -> {
+            long handle = nextHandle.getAndIncrement();
+            links.put(handle, (PDAnnotationLink) a);
+            return handle;
+        }).toArray();
+    }
+
+    @Implementation
+    protected Integer nativeGetDestPageIndex(long docPtr, long linkPtr) throws IOException {
+        PDAnnotationLink link = links.get(linkPtr);
+        PDDestination destination = link.getAction() instanceof PDActionGoTo
+                ? ((PDActionGoTo) link.getAction()).getDestination() : link.getDestination();
+        return destination instanceof PDPageDestination ? ((PDPageDestination) destination).retrievePageNumber() : null;
+    }
+
+    @Implementation
+    protected String nativeGetLinkURI(long docPtr, long linkPtr) {
+        PDAnnotationLink link = links.get(linkPtr);
+        return link.getAction() instanceof PDActionURI ? ((PDActionURI) link.getAction()).getURI() : null;
+    }
+
+    /** In page points: left, top, right, bottom, y growing upwards. */
+    @Implementation
+    protected RectF nativeGetLinkRect(long linkPtr) {
+        PDRectangle rect = links.get(linkPtr).getRectangle();
+        return new RectF(rect.getLowerLeftX(), rect.getUpperRightY(), rect.getUpperRightX(), rect.getLowerLeftY());
+    }
+
+    /** A point in page points to the device area drawn at (startX, startY), turned by rotate quarter turns. */
+    @Implementation
+    protected Point nativePageCoordsToDevice(long pagePtr, int startX, int startY, int sizeX, int sizeY,
+                                             int rotate, double pageX, double pageY) {
+        Page page = pages.get(pagePtr);
+        PDPage pdPage = page.document.getPage(page.index);
+        PDRectangle box = pdPage.getCropBox();
+        double u = (pageX - box.getLowerLeftX()) / box.getWidth();
+        double v = (pageY - box.getLowerLeftY()) / box.getHeight();
+        double[][] corners = {{u, 1 - v}, {v, u}, {1 - u, v}, {1 - v, 1 - u}};
+        double[] at = corners[(pdPage.getRotation() / 90 + rotate) % 4];
+        return new Point(startX + (int) Math.round(at[0] * sizeX), startY + (int) Math.round(at[1] * sizeY));
     }
 }

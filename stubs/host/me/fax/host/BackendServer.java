@@ -543,8 +543,8 @@ public class BackendServer {
         if (file == null || !pages.matches("[1-9]\\d*")) {
             return failure(6000, "invalid request");
         }
-        Fax fax = new Fax(++nextId, user.userId, params.getOrDefault("targetCountryCode", "")
-                + params.getOrDefault("targetNumber", ""), Integer.parseInt(pages), url, file);
+        Fax fax = new Fax(++nextId, user.userId, params.getOrDefault("targetNumber", ""),
+                Integer.parseInt(pages), url, file);
         faxes.put(fax.messageId, fax);
         if (sendErrCode != 0) {
             fax.status = 2;

@@ -1,0 +1,111 @@
+package me.fax.im;
+
+import static me.fax.host.Waits.waitFor;
+import static me.fax.im.GetStartedTest.getStarted;
+import static me.fax.im.StartApp.launch;
+import static me.fax.im.StartApp.launchApp;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.core.content.FileProvider;
+
+import app.fax.model.FaxHistory;
+import app.util.PreferenceUtils;
+import me.fax.host.BackendServer;
+import me.fax.host.ShadowTpClientForJNI;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 13: a fax composed on the Send tab is uploaded and sent to the back end, and its status
+ * comes back to its history row.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SendFaxTest {
+    @Rule
+    public final BackendServer.Running backend = new BackendServer.Running();
+
+    /**
+     * Past "Get started" (with a send plan, if given one), the Send tab with a one-page PDF that
+     * another app shared and a US number typed in; Send is clicked.
+     */
+    static HomeActivity clickSend(BackendServer server, boolean subscribed) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Activity guide = launchApp();
+        waitFor("login", () -> server.devices.containsKey(ShadowTpClientForJNI.deviceId()));
+        if (subscribed) {
+            server.setSubscription(server.devices.get(ShadowTpClientForJNI.deviceId()), "fax_send_1999_m_3");
+        }
+        getStarted(guide);
+        waitFor("the plan", () -> PreferenceUtils.getBoolean("send_fax_enabled", false) == subscribed);
+        File pdf = new File(app.getCacheDir(), "letter.pdf");
+        try (PDDocument document = new PDDocument()) {
+            document.addPage(new PDPage());
+            document.save(pdf);
+        }
+        Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf")
+                .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(app, "me.fax.im.fileprovider", pdf));
+        share.setClassName(app, HomeActivity.class.getName());
+        HomeActivity home = (HomeActivity) launch(share);
+        waitFor("the PDF in the page list", () -> home.faxFragment.documentAdapter.pages.size() == 1);
+        home.faxFragment.phoneNumberEdit.setText("(415) 555-0100");
+        home.findViewById(R.id.send_fax).performClick();
+        return home;
+    }
+
+    /** Confirms "Send now" and waits until the fax's history row holds the back end's answer. */
+    static List<FaxHistory> confirmAndWaitForTheRow(BackendServer server) throws Exception {
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tzui_dialog_tv_positive).performClick();
+        waitFor("the fax at the back end", () -> !server.faxes.isEmpty());
+        waitFor("the answer in the history row", () -> rows().size() == 1 && rows().get(0).messageId != 0
+                || rows().size() == 1 && rows().get(0).status == 2);
+        return rows();
+    }
+
+    /** The history rows, read off the main thread as Room asks. */
+    static List<FaxHistory> rows() {
+        return CompletableFuture.supplyAsync(() -> TZApplication.getInstance().database.getDb()
+                .historyRecordDao().queryAllFaxRecord()).join();
+    }
+
+    @Test
+    public void aSubscribedUsersFaxReachesTheBackEndAndItsRowTurnsToSent() throws Exception {
+        clickSend(backend.server, true);
+        FaxHistory row = confirmAndWaitForTheRow(backend.server).get(0);
+        BackendServer.Fax fax = backend.server.faxes.get(row.messageId);
+        assertEquals("14155550100", fax.targetNumber);
+        assertEquals(1, fax.numPages);
+        assertArrayEquals(Files.readAllBytes(new File(row.localFilePath).toPath()), fax.file);
+        assertEquals(0, row.status);
+
+        // Opened again, the history asks for the fax's status: the back end has sent it
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ((BottomNavigationView) again.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_history);
+        waitFor("the row sent", () -> rows().get(0).status == 1);
+    }
+}

@@ -87,6 +87,17 @@ public class BackendServer {
     public final JsonObject faxConfig = new JsonObject();
     /** The web pages the Settings rows open (terms, privacy), by path. */
     public final Map<String, String> pages = new HashMap<>();
+    /**
+     * The orders the payment paths created, by developer payload: userId, productId (when the
+     * request names it in the clear), status 1 created, 8 delivered.
+     */
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /**
+     * Google Play's record of the purchases made (purchase JSON, by token), as the Play billing
+     * stand-in hands them on; delivery and restore check a purchase here as the real server asks
+     * Play.
+     */
+    public final Map<String, JsonObject> playPurchases = new LinkedHashMap<>();
     private long nextId = 100000L;
 
     /** The paths served, each from the merged query, form or JSON body parameters. */
@@ -98,6 +109,8 @@ public class BackendServer {
         addProduct("fax_send_1999_m_3", PRODUCT_TYPE_OUTGOING, 19.99, 30, 1);
         addProduct("fax_send_8999_y_3", PRODUCT_TYPE_OUTGOING, 89.99, 365, 1);
         addProduct("special_offer_799_w_1", PRODUCT_TYPE_OUTGOING, 7.99, 7, 0);
+        addProduct("fax_receive_999_m", PRODUCT_TYPE_INCOME, 9.99, 30, 0);
+        addProduct("fax_receive_8999_y", PRODUCT_TYPE_INCOME, 89.99, 365, 0);
         JsonObject commonConfig = new JsonObject();
         JsonArray skus = new JsonArray();
         skus.add("fax_send_1999_m_3");
@@ -119,6 +132,11 @@ public class BackendServer {
         routes.put("/telosWeb/faxUser/selectSubscribeListV2", this::subscribeList);
         routes.put("/billing/product/v2/get", this::productList);
         routes.put("/telosWeb/faxUser/cancelSubscription", this::cancelSubscription);
+        routes.put("/dtpay/api/v1/trade/create", this::tradeCreate);
+        routes.put("/dtpay/api/v1/trade/verify", this::tradeVerify);
+        routes.put("/dtpay/subscription/v2/create", this::subsCreate);
+        routes.put("/dtpay/subscription/v2/deliver", this::subsDeliver);
+        routes.put("/dtpay/subscription/v2/restore", this::subsRestore);
         pages.put("/terms.html", "<html><body><h1>Terms of Use</h1></body></html>");
         pages.put("/privacy.html", "<html><body><h1>Privacy Policy</h1></body></html>");
 
@@ -248,6 +266,22 @@ public class BackendServer {
             user.freeTrialUsed = true;
         }
         return sub;
+    }
+
+    /** The catalogue's product with this Google Play id, or null. */
+    public synchronized JsonObject product(String gpProductId) {
+        for (JsonObject p : products) {
+            if (p.get("gpProductId").getAsString().equals(gpProductId)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Records a purchase that Google Play made (its JSON, as the purchase carries it). */
+    public synchronized void playPurchase(String purchaseJson) {
+        JsonObject purchase = JsonParser.parseString(purchaseJson).getAsJsonObject();
+        playPurchases.put(purchase.get("purchaseToken").getAsString(), purchase);
     }
 
     /** Adds a product to the catalogue; expiration in days, freeTrial 1 for a trial product. */
@@ -387,6 +421,176 @@ public class BackendServer {
         reply.json.add("credit.products", new JsonArray());
         reply.json.add("self.products", new JsonArray());
         return reply;
+    }
+
+    // The tunnel's trade paths carry only an RSA-encrypted "request", which this stand-in does not
+    // read: the session names the user, and the order is the one created here that a Play
+    // purchase paid (its profile id is the order's payload).
+    private Reply tradeCreate(Map<String, String> params) {
+        User user = userOf(params);
+        if (user == null) {
+            return trade(failure(4001, "unknown user"), false, null);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("developerPayload", newOrder(user, null).get("developerPayload").getAsString());
+        return trade(ok(new JsonObject()), true, data);
+    }
+
+    private Reply tradeVerify(Map<String, String> params) {
+        User user = userOf(params);
+        if (user == null) {
+            return trade(failure(4001, "unknown user"), false, null);
+        }
+        List<JsonObject> open = new ArrayList<>();
+        for (JsonObject order : orders.values()) {
+            if (order.get("userId").getAsLong() == user.userId && order.get("status").getAsInt() == 1) {
+                open.add(0, order);
+            }
+        }
+        for (JsonObject order : open) {
+            JsonObject purchase = paidBy(order, null);
+            if (purchase != null) {
+                return trade(ok(new JsonObject()), true, orderStatus(deliver(user, order, purchase)));
+            }
+        }
+        return trade(failure(4005, "no paid order"), false, orderStatus(1));
+    }
+
+    private Reply subsCreate(Map<String, String> params) {
+        JsonObject bd = bd(params);
+        User user = users.get(parseId(bd, "userId"));
+        if (user == null) {
+            return failure(4001, "unknown user");
+        }
+        String productId = bd.has("productId") ? bd.get("productId").getAsString() : null;
+        if (productId == null || product(productId) == null) {
+            return failure(4004, "no product");
+        }
+        Reply reply = ok(new JsonObject());
+        JsonObject data = new JsonObject();
+        data.addProperty("developerPayload", newOrder(user, productId).get("developerPayload").getAsString());
+        reply.json.add("data", data);
+        return reply;
+    }
+
+    private Reply subsDeliver(Map<String, String> params) {
+        JsonObject bd = bd(params);
+        User user = users.get(parseId(bd, "userId"));
+        JsonObject order = bd.has("developerPayload") ? orders.get(bd.get("developerPayload").getAsString()) : null;
+        if (user == null || order == null || order.get("userId").getAsLong() != user.userId) {
+            return failure(4001, "unknown order");
+        }
+        JsonObject purchase = paidBy(order, bd.has("receipt") ? bd.get("receipt").getAsString() : "");
+        Reply reply = purchase == null ? failure(4005, "order not paid") : ok(new JsonObject());
+        reply.json.add("data", orderStatus(purchase == null ? order.get("status").getAsInt() : deliver(user, order, purchase)));
+        return reply;
+    }
+
+    /** Gives this user the subscription that the purchase with this receipt (token) paid for. */
+    private Reply subsRestore(Map<String, String> params) {
+        JsonObject bd = bd(params);
+        User user = users.get(parseId(bd, "userId"));
+        if (user == null) {
+            return failure(4001, "unknown user");
+        }
+        String receipt = bd.has("receipt") ? bd.get("receipt").getAsString() : "";
+        String productId = bd.has("productId") ? bd.get("productId").getAsString() : "";
+        JsonArray success = new JsonArray();
+        JsonArray fail = new JsonArray();
+        JsonObject restored = null;
+        for (User holder : users.values()) {
+            for (JsonObject sub : holder.subscriptions) {
+                if (playPurchases.containsKey(receipt) && sub.has("purchaseToken")
+                        && sub.get("purchaseToken").getAsString().equals(receipt)) {
+                    restored = sub;
+                    holder.subscriptions.remove(sub);
+                    break;
+                }
+            }
+            if (restored != null) {
+                break;
+            }
+        }
+        if (restored != null) {
+            restored.addProperty("userId", String.valueOf(user.userId));
+            user.subscriptions.add(0, restored);
+            success.add(restored.get("productId").getAsString());
+        } else {
+            JsonObject failed = new JsonObject();
+            failed.addProperty("productId", productId);
+            failed.addProperty("errorCode", 4005);
+            fail.add(failed);
+        }
+        JsonObject data = new JsonObject();
+        data.add("success", success);
+        data.add("fail", fail);
+        Reply reply = ok(new JsonObject());
+        reply.json.add("data", data);
+        return reply;
+    }
+
+    private JsonObject newOrder(User user, String productId) {
+        JsonObject order = new JsonObject();
+        order.addProperty("developerPayload", "order-" + (++nextId));
+        order.addProperty("userId", user.userId);
+        if (productId != null) {
+            order.addProperty("productId", productId);
+        }
+        order.addProperty("status", 1);
+        orders.put(order.get("developerPayload").getAsString(), order);
+        return order;
+    }
+
+    /** The Play purchase (with this token, if given) that carries the order's payload and user. */
+    private JsonObject paidBy(JsonObject order, String token) {
+        for (JsonObject purchase : playPurchases.values()) {
+            if ((token == null || purchase.get("purchaseToken").getAsString().equals(token))
+                    && order.get("developerPayload").getAsString().equals(purchase.get("obfuscatedProfileId").getAsString())
+                    && order.get("userId").getAsString().equals(purchase.get("obfuscatedAccountId").getAsString())
+                    && (!order.has("productId") || order.get("productId").getAsString().equals(purchase.get("productId").getAsString()))) {
+                return purchase;
+            }
+        }
+        return null;
+    }
+
+    /** The order becomes the user's subscription (once); gives the order's status, 8. */
+    private int deliver(User user, JsonObject order, JsonObject purchase) {
+        if (order.get("status").getAsInt() != 8) {
+            String productId = purchase.get("productId").getAsString();
+            JsonObject sub = setSubscription(user.userId, productId, 1, product(productId).get("freeTrial").getAsInt());
+            sub.addProperty("purchaseToken", purchase.get("purchaseToken").getAsString());
+            order.addProperty("status", 8);
+        }
+        return 8;
+    }
+
+    private static JsonObject orderStatus(int status) {
+        JsonObject data = new JsonObject();
+        data.addProperty("orderStatus", status);
+        return data;
+    }
+
+    /** The trade paths' envelope: success, code, msg and data, beside the usual fields. */
+    private static Reply trade(Reply reply, boolean success, JsonObject data) {
+        reply.json.addProperty("success", success);
+        reply.json.addProperty("code", reply.json.get("ErrCode").getAsInt());
+        reply.json.addProperty("msg", reply.json.get("Reason").getAsString());
+        if (data != null) {
+            reply.json.add("data", data);
+        }
+        return reply;
+    }
+
+    /** The "bd" body of a payment server request (JSON text). */
+    private static JsonObject bd(Map<String, String> params) {
+        String bd = params.get("bd");
+        return bd == null || !bd.trim().startsWith("{") ? new JsonObject() : JsonParser.parseString(bd).getAsJsonObject();
+    }
+
+    private static long parseId(JsonObject bd, String name) {
+        String value = bd.has(name) && !bd.get(name).isJsonNull() ? bd.get(name).getAsString() : "";
+        return value.matches("\\d+") ? Long.parseLong(value) : -1;
     }
 
     private User userOf(Map<String, String> params) {

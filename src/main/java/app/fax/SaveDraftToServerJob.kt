@@ -42,15 +42,14 @@ class SaveDraftToServerJob(private val fax: FaxObj, private val callback: TaskCa
                     } catch (e: Throwable) {
                     }
                 }
-                // Drops the leading comma, so IDs "a","b" become "a,b". With no IDs, faxTitle is
-                // "" and substring(1) throws; the outer catch then clears the flag.
-                fax.faxTitle = fax.faxTitle!!.substring(1)
+                // Drops the leading comma, so IDs "a","b" become "a,b"; with no IDs, faxTitle stays "".
+                fax.faxTitle = fax.faxTitle!!.removePrefix(",")
                 //save desc file
                 fax.saveDescFile()
                 //save
                 val userId = UserInfo.userID
                 FaxApi.saveDraft(
-                    userId, fax.faxUUID, fax.targetNumber, "" + fax.countryCode, fax.isoCountryCode, fax.faxTitle, fax.createTime, fax.updateTime,
+                    userId, fax.faxUUID, "" + fax.countryCode, fax.targetNumber, fax.isoCountryCode, fax.faxTitle, fax.createTime, fax.updateTime,
                     object : Callback {
                         override fun onResponse(call: Call, response: Response) {
                             TZLog.i("FaxFragment", response.toString())

@@ -4,7 +4,7 @@
  * okhttputils, Volley) and through the TP tunnel (cmd 2304 rest calls), and the S3 bucket and
  * Cognito identity pool the fax upload uses (the AWS SDK's own client). One server on 127.0.0.1
  * keeps state of its own - users and devices by id, their subscriptions (none, that is unpaid,
- * until a test's own call sets one), the products, the config lists, the sent faxes, the uploaded
+ * until a test's own call sets one), the products, the config lists, the sent and received faxes, the uploaded
  * objects and the Cognito identities and keys it issued - and answers each path from it. start() sets
  * the system property app.http.BackendHost.PROPERTY ("fax.backend") to its address, which points
  * every back-end request of the app here; call() serves the same paths to the TP tunnel stand-in.
@@ -66,6 +66,10 @@ public class BackendServer {
         public boolean freeTrialUsed;
         /** The e-mail addresses of the cancel requests that the user sent. */
         public final List<String> cancelRequests = new ArrayList<>();
+        /** Received faxes, newest first, in the shape of FaxHistoryIncomeRecord; each PDF in objects. */
+        public final List<JsonObject> receivedFaxes = new ArrayList<>();
+        /** Drafts saved through draftBox/save, by msgId, with the fields the app sent. */
+        public final Map<String, Map<String, String>> drafts = new LinkedHashMap<>();
 
         User(long userId, long dingtoneId) {
             this.userId = userId;
@@ -177,6 +181,10 @@ public class BackendServer {
         routes.put("/telosWeb/fax/phonePool/list", this::phonePoolList);
         routes.put("/telosWeb/fax/phonePool/binding", this::phonePoolBinding);
         routes.put("/telosWeb/faxUser/bindingEmail", this::bindingEmail);
+        routes.put("/telosWeb/twilio/fax/delete", this::deleteFaxes);
+        routes.put("/telosWeb/draftBox/save", this::saveDraft);
+        routes.put("/telosWeb/fax/message/list", this::receivedList);
+        routes.put("/telosWeb/fax/message/getPdfUrl", this::receivedPdfUrl);
         for (String[] area : new String[][]{{"212", "ny"}, {"415", "ca"}, {"512", "tx"}}) {
             for (int line = 100; line < 103; line++) {
                 addPoolNumber(area[0], area[1], "1" + area[0] + "555" + String.format(Locale.US, "%04d", line));
@@ -343,6 +351,36 @@ public class BackendServer {
     /** From now on every fax send fails with this error code (FaxErrorDialogs' codes). */
     public synchronized void failSends(int errCode) {
         sendErrCode = errCode;
+    }
+
+    /**
+     * A fax from fromNumber reaches the user: the PDF is kept as an object and the fax heads the
+     * user's received list.
+     */
+    public synchronized JsonObject receiveFax(long userId, String fromNumber, byte[] pdf) throws IOException {
+        User user = users.get(userId);
+        long messageId = ++nextId;
+        String path = "/fax-income/" + userId + "/" + messageId + ".pdf";
+        objects.put(path, pdf);
+        long now = user.receivedFaxes.isEmpty() ? System.currentTimeMillis()
+                : Math.max(System.currentTimeMillis(), user.receivedFaxes.get(0).get("createTime").getAsLong() + 1);
+        JsonObject fax = new JsonObject();
+        fax.addProperty("messageId", messageId);
+        fax.addProperty("userId", userId);
+        fax.addProperty("deviceId", user.deviceIds.iterator().next());
+        fax.addProperty("createTime", now);
+        fax.addProperty("updateTime", now);
+        fax.addProperty("status", 1);
+        fax.addProperty("targetCountryCode", "1");
+        fax.addProperty("targetIsoCountryCode", "US");
+        fax.addProperty("targetNumber", user.phoneNumber);
+        fax.addProperty("fromNumber", fromNumber);
+        fax.addProperty("path", path);
+        try (org.apache.pdfbox.pdmodel.PDDocument document = org.apache.pdfbox.pdmodel.PDDocument.load(pdf)) {
+            fax.addProperty("pageCount", document.getNumberOfPages());
+        }
+        user.receivedFaxes.add(0, fax);
+        return fax;
     }
 
     /** Puts a free number (country code 1, US) in the pool under its area code. */
@@ -572,6 +610,33 @@ public class BackendServer {
         return ok(json);
     }
 
+    /** Keeps the draft under its msgId, a later save of the same draft replacing it. */
+    private Reply saveDraft(Map<String, String> params) {
+        User user = userOf(params);
+        String msgId = params.getOrDefault("msgId", "");
+        if (user == null || msgId.isEmpty()) {
+            return failure(user == null ? 4001 : 6000, user == null ? "unknown user" : "invalid request");
+        }
+        user.drafts.put(msgId, new LinkedHashMap<>(params));
+        return ok(new JsonObject());
+    }
+
+    /** Removes the user's sent faxes named in messageIds (comma-separated) and their files. */
+    private Reply deleteFaxes(Map<String, String> params) {
+        User user = userOf(params);
+        if (user == null) {
+            return failure(4001, "unknown user");
+        }
+        for (String messageId : params.getOrDefault("messageIds", "").split(",")) {
+            Fax fax = messageId.trim().matches("\\d+") ? faxes.get(Long.parseLong(messageId.trim())) : null;
+            if (fax != null && fax.userId == user.userId) {
+                faxes.remove(fax.messageId);
+                objects.remove(URI.create(fax.url).getPath());
+            }
+        }
+        return ok(new JsonObject());
+    }
+
     private JsonObject faxData(Fax fax) {
         User user = users.get(fax.userId);
         JsonObject data = new JsonObject();
@@ -580,6 +645,52 @@ public class BackendServer {
         data.addProperty("deviceId", user.deviceIds.iterator().next());
         data.addProperty("userId", fax.userId);
         return data;
+    }
+
+    /**
+     * A page of the user's received faxes (pageSize of them) after the one with messageId, or from
+     * the newest when messageId is empty; authStatus 1 while the user holds a receive plan.
+     */
+    private Reply receivedList(Map<String, String> params) {
+        User user = userOf(params);
+        if (user == null) {
+            return failure(4001, "unknown user");
+        }
+        String after = params.getOrDefault("messageId", "");
+        int pageSize = Integer.parseInt(params.getOrDefault("pageSize", "20"));
+        boolean paid = hasValidSubscription(user, PRODUCT_TYPE_INCOME);
+        JsonArray list = new JsonArray();
+        boolean started = after.isEmpty();
+        for (JsonObject fax : user.receivedFaxes) {
+            if (started && list.size() < pageSize) {
+                JsonObject record = fax.deepCopy();
+                record.remove("path");
+                record.addProperty("authStatus", paid ? 1 : 2);
+                list.add(record);
+            }
+            started |= fax.get("messageId").getAsString().equals(after);
+        }
+        JsonObject json = new JsonObject();
+        json.add("data", list);
+        json.addProperty("ErrorCode", 0);
+        return ok(json);
+    }
+
+    /** The address, signed with the read key, that serves the received fax's PDF. */
+    private Reply receivedPdfUrl(Map<String, String> params) {
+        User user = userOf(params);
+        if (user == null) {
+            return failure(4001, "unknown user");
+        }
+        for (JsonObject fax : user.receivedFaxes) {
+            if (fax.get("messageId").getAsString().equals(params.get("messageId"))) {
+                JsonObject json = new JsonObject();
+                json.addProperty("data", url() + fax.get("path").getAsString() + "?AWSAccessKeyId=" + readAccessKeyId);
+                json.addProperty("ErrorCode", 0);
+                return ok(json);
+            }
+        }
+        return failure(6012, "no such fax");
     }
 
     private Reply cognitoGetId(Map<String, String> params) {

@@ -35,7 +35,7 @@ object FaxApi {
                     "targetNumber",
                     incomingNumber ?: "${localVariables}"
                 )
-                .add("targetCountryCode", incomingNumber ?: "")
+                .add("targetCountryCode", localVariables ?: "")
                 .add("targetIsoCountryCode", regionIso ?: "")
                 .add("url", filePath ?: "")
                 .add("appCreateTime", createdTime.toString())

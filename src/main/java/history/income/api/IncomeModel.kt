@@ -103,7 +103,7 @@ class IncomeModel {
             model: IncomeModel,
             callback: (String?) -> Unit
         ) {
-            val fileSavePath = FaxDirManager.historyDir.absolutePath + record.createTime + ".pdf"
+            val fileSavePath = FaxDirManager.historyDir.absolutePath + "/" + record.createTime + ".pdf"
             val request = Request.Builder().apply {
                 url(Uri.decode(record.url))
             }.build()

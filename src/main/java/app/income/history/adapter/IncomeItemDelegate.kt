@@ -57,9 +57,8 @@ class IncomeItemDelegate : ItemViewBinder<FaxHistoryIncomeRecord, IncomeItemDele
         holder.timeText.text = sendDate
 
         val historyDir = FaxDirManager.historyDir
-        // No separator is added between the directory path and the name, so the file name is built
-        // from createTime alone, e.g. "/data/history" + "1700000000000.pdf".
-        val downloadFilePath = "${historyDir.absolutePath}${item.createTime}.pdf"
+        // The file the download saved, named by createTime, e.g. "/data/history/1700000000000.pdf".
+        val downloadFilePath = "${historyDir.absolutePath}/${item.createTime}.pdf"
         TZLog.i("HistoryItemIncomeViewDelegate", "downloadFilePath $downloadFilePath")
         var downloadFile = File(downloadFilePath)
         if (downloadFile.exists()) {

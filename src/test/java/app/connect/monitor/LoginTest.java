@@ -62,6 +62,8 @@ public class LoginTest {
         });
         waitFor("the product list", () -> answer.get() != null);
         ProductResponse products = (ProductResponse) answer.get();
-        assertEquals(backend.server.products.size(), products.getProducts().size());
+        // The send plans: the list asked for is of type 501
+        assertEquals(backend.server.products.stream().filter(product -> product.get("type").getAsInt()
+                == BackendServer.PRODUCT_TYPE_OUTGOING).count(), products.getProducts().size());
     }
 }

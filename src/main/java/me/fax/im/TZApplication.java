@@ -1,5 +1,6 @@
 package me.fax.im;
 
+import app.analytics.AdjustAnalytics;
 import app.base.AppApplication;
 import app.connect.monitor.Connector;
 import app.db.FaxDbHelper;
@@ -31,6 +32,7 @@ public class TZApplication extends AppApplication implements Configuration.Provi
     public void onCreate() {
         instance = this;
         super.onCreate();
+        AdjustAnalytics.Companion.setApp(this);
         database = new FaxDbHelper(this, "fax_history.db");
         Connector.instance.addConnectListener(new ConnectionListener(this));
     }

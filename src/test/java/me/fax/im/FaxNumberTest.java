@@ -28,13 +28,19 @@ public class FaxNumberTest {
     @Rule
     public final BackendServer.Running backend = new BackendServer.Running();
 
-    @Test
-    public void anAreaCodePickedFromTheImportedListNarrowsTheNumberList() throws Exception {
-        Activity home = home(backend.server, R.id.navigation_setting);
+    /** Settings' "Get my fax number" opens the number list with the first area code's numbers. */
+    static Activity numberChoose(Activity home) throws Exception {
         home.findViewById(R.id.layout_get_number).performClick();
         Activity numbers = launch(shadowOf(home).getNextStartedActivity());
         ListView list = numbers.findViewById(R.id.list_view);
         waitFor("the first area code's numbers", () -> list.getAdapter().getCount() == 3);
+        return numbers;
+    }
+
+    @Test
+    public void anAreaCodePickedFromTheImportedListNarrowsTheNumberList() throws Exception {
+        Activity numbers = numberChoose(home(backend.server, R.id.navigation_setting));
+        ListView list = numbers.findViewById(R.id.list_view);
 
         numbers.findViewById(R.id.tv_change).performClick();
         Intent pick = shadowOf(numbers).getNextStartedActivityForResult().intent;

@@ -39,7 +39,7 @@ object FaxDirManager {
 
     /**
      * The directory fields are assigned twice with the same values; the second block is what the
-     * mkdirs calls below use. scannerDir is never created here.
+     * mkdirs calls below use.
      */
     init {
         faxDir = File(dirProvider.filesDir, "FaxDir")
@@ -61,6 +61,7 @@ object FaxDirManager {
         sendingDir.mkdirs()
         draftsDir.mkdirs()
         historyDir.mkdirs()
+        scannerDir.mkdirs()
         // Runs after faxDir exists so listFiles sees the current contents.
         deleteOldFaxDirs()
     }

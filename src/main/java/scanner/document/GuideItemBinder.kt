@@ -8,13 +8,13 @@ import app.scanner.decor.GuideItem
 import me.fax.im.R
 
 /**
- * Binder for the placeholder row shown when the document list is empty.
+ * Binder for the placeholder row shown when the document list is empty; a tap on it scans.
  */
-class GuideItemBinder : com.drakeet.multitype.ItemViewBinder<GuideItem, GuideItemBinder.GuideViewHolder>() {
+class GuideItemBinder(private val onScan: () -> Unit) : com.drakeet.multitype.ItemViewBinder<GuideItem, GuideItemBinder.GuideViewHolder>() {
     class GuideViewHolder(view: View):RecyclerView.ViewHolder(view)
 
     override fun onBindViewHolder(holder: GuideViewHolder, item: GuideItem) {
-        // the guide item has nothing to bind
+        holder.itemView.setOnClickListener { onScan() }
     }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): GuideViewHolder {

@@ -1,5 +1,6 @@
 package scanner.document
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,11 +17,13 @@ import app.util.PreferenceUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import me.fax.im.HomeActivity
 import me.fax.im.R
+import me.fax.scanner.camera.CameraActivity
 import java.io.File
 
 /**
  * The home screen's scanner tab: the library of scanned documents, newest first, or a guide row
- * while there are none. A document's menu deletes it or shares it as a PDF.
+ * while there are none. A document's menu deletes it or shares it as a PDF. The title bar's right
+ * button and the guide row open the camera, whose pages become a new document.
  */
 class ScannerFragment : Fragment(), DocumentListAdapter.DocumentActionListener, HistoryVisibilityListener {
     val items = ArrayList<Any>()
@@ -31,7 +34,7 @@ class ScannerFragment : Fragment(), DocumentListAdapter.DocumentActionListener, 
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter.register(ScannerDocument::class.java, DocumentListAdapter(requireContext(), this, true))
-        adapter.register(GuideItem::class.java, GuideItemBinder())
+        adapter.register(GuideItem::class.java, GuideItemBinder { openCamera() })
         recyclerView.adapter = adapter
         return view
     }
@@ -41,11 +44,29 @@ class ScannerFragment : Fragment(), DocumentListAdapter.DocumentActionListener, 
         loadDocumentsCoroutine()
     }
 
-    /** Shown as a tab of the home screen: the title bar names it, with no right button. */
+    /** Shown as a tab of the home screen: the title bar names it, its right button scans. */
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
-            (activity as? HomeActivity)?.rightButton?.visibility = View.GONE
-            (activity as? HomeActivity)?.setTitle(getString(R.string.scan_img_title), null)
+            val home = activity as? HomeActivity ?: return
+            home.setTitle(getString(R.string.scan_img_title), null)
+            home.rightButton.visibility = View.VISIBLE
+            home.rightButton.setText(R.string.scan_documents)
+            home.rightButton.setOnClickListener { openCamera() }
+            loadDocumentsCoroutine()
+        }
+    }
+
+    fun openCamera() {
+        startActivityForResult(Intent(requireContext(), CameraActivity::class.java), REQUEST_CAMERA)
+    }
+
+    /** The camera's pages become a new document of the library. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val images = data?.getStringArrayListExtra("me.fax.im.images")
+        if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK && !images.isNullOrEmpty()) {
+            DocumentManager.newDocument(images)
+            loadDocumentsCoroutine()
         }
     }
 
@@ -65,5 +86,9 @@ class ScannerFragment : Fragment(), DocumentListAdapter.DocumentActionListener, 
 
     override fun onOpen(scannerDocument: ScannerDocument) {
         // The document details screen (DocumentDetailsActivity) is not in this version.
+    }
+
+    companion object {
+        const val REQUEST_CAMERA = 5
     }
 }

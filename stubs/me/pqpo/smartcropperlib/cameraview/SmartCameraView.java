@@ -1,8 +1,8 @@
 /*
  * Stand-in for SmartCameraView of the pqpo SmartCamera module, a local module of the app that no
- * registry serves. Its edge detection is OpenCV native code, which cannot load here: the scanner
- * finds no document in the preview, so no scan result is reported, and a crop keeps the whole
- * picture (turned upright by its EXIF orientation).
+ * registry serves. The preview is not scanned here, so no scan result is reported; a crop turns
+ * the picture upright by its EXIF orientation and keeps the page that SmartCropper finds in it
+ * (the whole picture when none is found).
  */
 package me.pqpo.smartcropperlib.cameraview;
 
@@ -13,6 +13,7 @@ import android.graphics.Matrix;
 import android.util.AttributeSet;
 import android.view.View;
 
+import me.pqpo.smartcropperlib.SmartCropper;
 import me.pqpo.smartcropperlib.utils.BitmapUtil;
 
 public class SmartCameraView extends CameraImpl {
@@ -92,6 +93,10 @@ public class SmartCameraView extends CameraImpl {
             Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             bitmap.recycle();
             bitmap = rotated;
+        }
+        android.graphics.Point[] corners = SmartCropper.scan(bitmap);
+        if (corners != null) {
+            bitmap = SmartCropper.crop(bitmap, corners);
         }
         callback.onCropped(bitmap);
     }

@@ -16,6 +16,8 @@ import me.syvovik.app.im.log.TZLog
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Locale
 import java.util.Collections
 
 object DocumentManager {
@@ -61,6 +63,7 @@ object DocumentManager {
 
         val documentDir = File(FaxDirManager.scannerDir, documentId)
         val descFile = File(documentDir,"$documentId.json")
+        documentDir.mkdirs()
         // The timestamp is set before writing, so the in-memory document carries it even if the
         // write fails.
         document.lastUpdateTime = System.currentTimeMillis()
@@ -76,6 +79,30 @@ object DocumentManager {
             throwable.printStackTrace()
             TZLog.e("ScannerDocumentManager", "updateDocumentDescFile failed $throwable")
         }
+    }
+
+    /** A new document of the camera's pages, named after the time it is made. */
+    fun newDocument(images: List<String>): ScannerDocument {
+        val now = System.currentTimeMillis()
+        val name = "Scan_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(now)
+        val document = ScannerDocument("$now", File(FaxDirManager.scannerDir, "$now").path, now, now,
+            ArrayList(), ScannerDocument.Setting(fileName = name))
+        addPages(document, images)
+        return document
+    }
+
+    /** The pages move into the document's folder after its own pages, and the document is saved. */
+    fun addPages(document: ScannerDocument, images: List<String>) {
+        val documentDir = getDocumentDir(document)
+        documentDir.mkdirs()
+        for (image in images) {
+            val from = File(image)
+            val to = File(documentDir, from.name)
+            if (from.renameTo(to) || runCatching { from.copyTo(to, true) }.isSuccess) {
+                document.images.add(to.path)
+            }
+        }
+        saveDocument(document)
     }
 
     fun getDocumentDir(doc: ScannerDocument): File {

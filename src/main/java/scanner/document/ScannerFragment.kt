@@ -17,6 +17,7 @@ import app.util.PreferenceUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import me.fax.im.HomeActivity
 import me.fax.im.R
+import me.fax.im.scanner.detail.DocumentDetailsActivity
 import me.fax.scanner.camera.CameraActivity
 import java.io.File
 
@@ -85,7 +86,7 @@ class ScannerFragment : Fragment(), DocumentListAdapter.DocumentActionListener, 
     }
 
     override fun onOpen(scannerDocument: ScannerDocument) {
-        // The document details screen (DocumentDetailsActivity) is not in this version.
+        DocumentDetailsActivity.start(requireContext(), scannerDocument)
     }
 
     companion object {

@@ -3,8 +3,7 @@ package app.scanner.decor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
+import app.pdf.PdfRenderer2
 import app.scanner.manager.DocumentManager
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ class CreateImageCoroutine(
     suspend fun execute() {
         val document = activity.document
         val callback = CreateImageProgressCallback(activity, dialog)
-        val pdfPath = DocumentManager.exportPdf(document, preview = true, callback = callback)
+        val pdfPath = DocumentManager.exportPdf(document, noPassword = true, progressCallBack = callback)
 
         // Null when the PDF export returned no path; the result coroutine then skips onResult but
         // still dismisses the dialog.
@@ -35,34 +34,24 @@ class CreateImageCoroutine(
             val tmpDir = File(toDir, "PdfGenerator_TEMP")
             tmpDir.mkdirs()
 
-            val output = File(toDir, "${document.setting.name}.jpg")
+            val output = File(toDir, "${document.setting.fileName}.jpg")
 
-            val parcelFd = ParcelFileDescriptor.open(fromFile, ParcelFileDescriptor.MODE_READ_ONLY)
+            // The pages are rendered through Pdfium (PdfRenderer2), as the app's other PDF pages.
             val pages = mutableListOf<Bitmap>()
-            if (parcelFd != null) {
-                val pdfRenderer = PdfRenderer(parcelFd)
-                val pageCount = pdfRenderer.pageCount
-                if (pageCount > 0) {
-                    for (i in 0 until pageCount) {
-                        val page = pdfRenderer.openPage(i)
-                        val bitmap =
-                            Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
-                        val canvas = Canvas(bitmap)
-                        // White fill first so transparent areas of the page come out white in the
-                        // JPEG, which has no alpha.
-                        canvas.drawColor(Color.WHITE)
-                        canvas.drawBitmap(bitmap, 0f, 0f, null)
-                        // Print mode renders the page into the bitmap at its full width and
-                        // height.
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT)
-                        page.close()
-                        pages.add(bitmap)
-                    }
-                }
-                // The renderer is closed only after every page has been rendered into its bitmap.
-                parcelFd.close()
-                pdfRenderer.close()
+            val pdfRenderer = PdfRenderer2(activity, fromFile)
+            val pageCount = pdfRenderer.getPageCount()
+            for (i in 0 until pageCount) {
+                val page = pdfRenderer.renderPage(i, -1, -1)
+                val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                // White fill first so transparent areas of the page come out white in the
+                // JPEG, which has no alpha.
+                canvas.drawColor(Color.WHITE)
+                canvas.drawBitmap(page, 0f, 0f, null)
+                pages.add(bitmap)
             }
+            // The renderer is closed only after every page has been rendered into its bitmap.
+            pdfRenderer.close()
 
             // With no pages nothing is written, yet output.path is still returned.
             if (pages.isNotEmpty()) {

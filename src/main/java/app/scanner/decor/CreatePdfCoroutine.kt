@@ -16,7 +16,7 @@ class CreatePdfCoroutine(
      */
     suspend fun execute() {
         val callback = CreatePdfProgressCallback(activity, dialog)
-        val pdfPath = DocumentManager.exportPdf(activity.document, preview = false, callback = callback)
+        val pdfPath = DocumentManager.exportPdf(activity.document, noPassword = false, progressCallBack = callback)
 
         MainScope().launch {
             CreatePdfResultCoroutine(pdfPath, onResult, activity, dialog).execute()

@@ -21,7 +21,7 @@ class DownloadCallback(private val activity: DocumentDetailsActivity) : (String,
     override fun invoke(path: String, imageType: Int) {
         if (imageType == 3) {
             // pdf
-            val name = "${activity.document.setting.name}.pdf"
+            val name = "${activity.document.setting.fileName}.pdf"
             val pdfFile = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
                 name

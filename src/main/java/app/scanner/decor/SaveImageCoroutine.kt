@@ -19,7 +19,7 @@ class SaveImageCoroutine(
      * Decodes the JPEG at path and saves it at quality 100, then reports on the main dispatcher.
      */
     suspend fun execute() {
-        val name = "${activity.document.setting.name}.jpg"
+        val name = "${activity.document.setting.fileName}.jpg"
         val bitmap = BitmapFactory.decodeFile(path)
         val uri = FeedbackImageSaver.save(bitmap, activity, name, "fax", 100)
 

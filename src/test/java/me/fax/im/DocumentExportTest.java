@@ -1,0 +1,63 @@
+package me.fax.im;
+
+import static me.fax.host.Waits.waitFor;
+import static me.fax.im.ScanDocumentTest.scanDocument;
+import static me.fax.im.ScanDocumentTest.scanTab;
+import static me.fax.im.ScanDocumentTest.takePicture;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import app.scanner.model.ScannerDocument;
+import me.fax.host.BackendServer;
+import me.fax.im.scanner.detail.DocumentDetailsActivity;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Issue 17: a library document opens in its details, gets a second page from the camera and exports as a PDF. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DocumentExportTest {
+    @Rule
+    public final BackendServer.Running backend = new BackendServer.Running();
+
+    @Test
+    public void aDocumentOpensGetsAPageAndExportsAsPdf() throws Exception {
+        HomeActivity home = scanTab();
+        ScannerDocument scanned = scanDocument(home);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RecyclerView library = home.findViewById(R.id.recycler_view);
+        library.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(DocumentDetailsActivity.class.getName(), open.getComponent().getClassName());
+        DocumentDetailsActivity details = Robolectric.buildActivity(DocumentDetailsActivity.class, open).setup().get();
+        assertEquals(scanned.getId(), details.document.getId());
+
+        RecyclerView pages = details.findViewById(R.id.recycler_view);
+        pages.findViewHolderForAdapterPosition(details.getPages().size() - 1).itemView.performClick(); // Add page
+        takePicture(details);
+        assertEquals(2, details.document.getImages().size());
+
+        details.findViewById(R.id.tv_export_pdf).performClick();
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+                scanned.getSetting().getFileName() + ".pdf");
+        waitFor("the PDF in Documents", pdf::exists);
+        try (PDDocument document = PDDocument.load(pdf)) {
+            assertEquals(2, document.getNumberOfPages());
+        }
+    }
+}

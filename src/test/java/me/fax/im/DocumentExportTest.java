@@ -8,6 +8,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 17: a library document opens in its details, gets a second page from the camera and exports as a PDF. */
+/** Issue 17: a library document opens in its details, gets a second page from the camera and exports as a PDF and as one picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentExportTest {
@@ -59,5 +61,12 @@ public class DocumentExportTest {
         try (PDDocument document = PDDocument.load(pdf)) {
             assertEquals(2, document.getNumberOfPages());
         }
+
+        details.findViewById(R.id.tv_export_image).performClick(); // Both pages in one picture
+        File image = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                "fax/" + scanned.getSetting().getFileName() + ".jpg");
+        waitFor("the picture in Pictures", () -> BitmapFactory.decodeFile(image.getPath()) != null);
+        Bitmap picture = BitmapFactory.decodeFile(image.getPath());
+        assertEquals(2 * picture.getWidth() * 842 / 595, picture.getHeight(), 4);
     }
 }

@@ -3,7 +3,7 @@
  * module of the app that no registry serves. Its native edge detection is done here with OpenCV's
  * Java build (org.openpnp:opencv, whose jar carries the Linux libraries for Arm and x86): scan
  * finds the corners of the largest four-sided outline (a page), crop straightens that outline into
- * a bitmap of its own.
+ * a bitmap of its own. SmartScanner scans the camera's preview frames with it.
  */
 package me.pqpo.smartcropperlib;
 
@@ -29,7 +29,17 @@ public class SmartCropper {
 
     /** The four corners (top left, top right, bottom right, bottom left), or null when none is found. */
     public static Point[] scan(Bitmap bitmap) {
-        Mat gray = toGray(bitmap);
+        return scan(toGray(bitmap));
+    }
+
+    /** The corners of the page in a grey picture of the given size, one byte a pixel (a preview frame's Y plane). */
+    public static Point[] scan(byte[] gray, int width, int height) {
+        Mat mat = new Mat(height, width, CvType.CV_8UC1);
+        mat.put(0, 0, java.util.Arrays.copyOf(gray, width * height));
+        return scan(mat);
+    }
+
+    private static Point[] scan(Mat gray) {
         int blur = SmartScanner.gaussianBlurRadius | 1;
         Imgproc.GaussianBlur(gray, gray, new Size(blur, blur), 0);
         Mat edges = new Mat();
@@ -37,7 +47,7 @@ public class SmartCropper {
         Imgproc.dilate(edges, edges, Imgproc.getStructuringElement(Imgproc.MORPH_RECT, new Size(3, 3)));
         List<MatOfPoint> contours = new ArrayList<>();
         Imgproc.findContours(edges, contours, new Mat(), Imgproc.RETR_EXTERNAL, Imgproc.CHAIN_APPROX_SIMPLE);
-        double minArea = bitmap.getWidth() * bitmap.getHeight() * SmartScanner.detectionRatio;
+        double minArea = gray.total() * SmartScanner.detectionRatio;
         org.opencv.core.Point[] best = null;
         double bestArea = minArea;
         for (MatOfPoint contour : contours) {

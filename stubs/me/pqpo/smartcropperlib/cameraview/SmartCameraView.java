@@ -1,8 +1,9 @@
 /*
  * Stand-in for SmartCameraView of the pqpo SmartCamera module, a local module of the app that no
- * registry serves. The preview is not scanned here, so no scan result is reported; a crop turns
- * the picture upright by its EXIF orientation and keeps the page that SmartCropper finds in it
- * (the whole picture when none is found).
+ * registry serves. While scanning, each preview frame goes to SmartScanner and its result (1: a
+ * page is found) to the scan result listener; a crop turns the picture upright by its EXIF
+ * orientation and keeps the page that SmartCropper finds in it (the whole picture when none is
+ * found).
  */
 package me.pqpo.smartcropperlib.cameraview;
 
@@ -10,6 +11,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -74,6 +76,20 @@ public class SmartCameraView extends CameraImpl {
 
     public void stopScan() {
         scanning = false;
+    }
+
+    @Override
+    protected void onPreviewStarted() {
+        camera.setPreviewCallback(new Camera.PreviewCallback() {
+            @Override
+            public void onPreviewFrame(byte[] data, Camera cam) {
+                if (!scanning || onScanResultListener == null) {
+                    return;
+                }
+                Camera.Size size = cam.getParameters().getPreviewSize();
+                onScanResultListener.onScanResult(SmartCameraView.this, smartScanner.previewScan(data, size.width, size.height), data);
+            }
+        });
     }
 
     /** The preview frame the scanner marked last; null, since no scan runs here. */

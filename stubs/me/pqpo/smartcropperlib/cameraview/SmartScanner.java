@@ -1,9 +1,12 @@
 /*
  * Stand-in for SmartScanner of the pqpo SmartCamera module, a local module of the app that no
  * registry serves. The real one runs OpenCV edge detection (native code) with these parameters;
- * here they are only kept.
+ * here a preview frame is scanned with SmartCropper, which reads the thresholds, the blur and the
+ * detection ratio (the least share of the frame a page covers).
  */
 package me.pqpo.smartcropperlib.cameraview;
+
+import me.pqpo.smartcropperlib.SmartCropper;
 
 public class SmartScanner {
     public static boolean DEBUG = false;
@@ -25,5 +28,10 @@ public class SmartScanner {
 
     public void setPreview(boolean preview) {
         this.preview = preview;
+    }
+
+    /** 1 when a page is found in the NV21 preview frame, else 0. */
+    public int previewScan(byte[] yuvData, int width, int height) {
+        return SmartCropper.scan(yuvData, width, height) == null ? 0 : 1;
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 17: the Scan tab's camera takes a page, cropped to the paper, into a new library document. */
+/** Issue 17: the Scan tab's camera finds a page in its preview and takes it, cropped to the paper, into a new library document. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanDocumentTest {
@@ -75,12 +75,11 @@ public class ScanDocumentTest {
         return DocumentManager.INSTANCE.loadDocuments().get(0);
     }
 
-    /** Takes a picture on the camera screen that the caller started; its pages go back to the caller. */
+    /** The camera screen that the caller started finds the page in its preview and takes it; the page goes back to the caller. */
     static void takePicture(Activity caller) throws Exception {
         ShadowActivity.IntentForResult camera = shadowOf(caller).getNextStartedActivityForResult();
         assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
         Activity screen = Robolectric.buildActivity(CameraActivity.class, camera.intent).setup().get();
-        screen.findViewById(R.id.iv_shutter).performClick();
         waitFor("the page", screen::isFinishing);
         shadowOf(caller).receiveResult(camera.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }

@@ -57,7 +57,7 @@ public class MaskView extends View {
         invalidate();
     }
 
-    /** The scan line is drawn by the scanner, which does not run here. */
+    /** The scan line is not drawn here. */
     public void setShowScanLine(boolean show) {
     }
 

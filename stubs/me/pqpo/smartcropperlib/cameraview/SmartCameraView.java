@@ -92,7 +92,7 @@ public class SmartCameraView extends CameraImpl {
         });
     }
 
-    /** The preview frame the scanner marked last; null, since no scan runs here. */
+    /** The preview frame the scanner marked last; null: the frames scanned here are not kept. */
     public Bitmap getPreviewBitmap() {
         return null;
     }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for SmartCameraView of the pqpo SmartCamera module, a local module of the app that no
- * registry serves. Its edge detection is OpenCV native code, which cannot load here: the scanner
- * finds no document in the preview, so no scan result is reported, and a crop keeps the whole
- * picture (turned upright by its EXIF orientation).
+ * registry serves. While scanning, each preview frame goes to SmartScanner and its result (1: a
+ * page is found) to the scan result listener; a crop turns the picture upright by its EXIF
+ * orientation and keeps the page that SmartCropper finds in it (the whole picture when none is
+ * found).
  */
 package me.pqpo.smartcropperlib.cameraview;
 
@@ -10,9 +11,11 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.view.View;
 
+import me.pqpo.smartcropperlib.SmartCropper;
 import me.pqpo.smartcropperlib.utils.BitmapUtil;
 
 public class SmartCameraView extends CameraImpl {
@@ -75,7 +78,21 @@ public class SmartCameraView extends CameraImpl {
         scanning = false;
     }
 
-    /** The preview frame the scanner marked last; null, since no scan runs here. */
+    @Override
+    protected void onPreviewStarted() {
+        camera.setPreviewCallback(new Camera.PreviewCallback() {
+            @Override
+            public void onPreviewFrame(byte[] data, Camera cam) {
+                if (!scanning || onScanResultListener == null) {
+                    return;
+                }
+                Camera.Size size = cam.getParameters().getPreviewSize();
+                onScanResultListener.onScanResult(SmartCameraView.this, smartScanner.previewScan(data, size.width, size.height), data);
+            }
+        });
+    }
+
+    /** The preview frame the scanner marked last; null: the frames scanned here are not kept. */
     public Bitmap getPreviewBitmap() {
         return null;
     }
@@ -92,6 +109,10 @@ public class SmartCameraView extends CameraImpl {
             Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
             bitmap.recycle();
             bitmap = rotated;
+        }
+        android.graphics.Point[] corners = SmartCropper.scan(bitmap);
+        if (corners != null) {
+            bitmap = SmartCropper.crop(bitmap, corners);
         }
         callback.onCropped(bitmap);
     }

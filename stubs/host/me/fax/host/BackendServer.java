@@ -961,7 +961,8 @@ public class BackendServer {
     private int deliver(User user, JsonObject order, JsonObject purchase) {
         if (order.get("status").getAsInt() != 8) {
             String productId = purchase.get("productId").getAsString();
-            JsonObject sub = setSubscription(user.userId, productId, 1, product(productId).get("freeTrial").getAsInt());
+            int freeTrial = user.freeTrialUsed ? 0 : product(productId).get("freeTrial").getAsInt();
+            JsonObject sub = setSubscription(user.userId, productId, 1, freeTrial);
             sub.addProperty("purchaseToken", purchase.get("purchaseToken").getAsString());
             order.addProperty("status", 8);
         }

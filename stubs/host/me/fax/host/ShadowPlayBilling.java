@@ -8,7 +8,8 @@
  * user's cancel would (USER_CANCELED) unless a test's own call, setPurchase, pays the next flow
  * for that product (setOwnedPurchase gives the account one bought before). A paid flow's purchase carries the flow's account and profile ids and a new
  * token, is kept as the account's (unacknowledged until acknowledgePurchase) and is handed to the
- * back-end stand-in's record of Play purchases, which its order delivery checks. Results come on
+ * back-end stand-in's record of Play purchases, which its order delivery checks (and which an
+ * acknowledgement updates, as Play's own record does). Results come on
  * the main thread, as the library gives them. No key signs anything. Built with the tests only.
  */
 package me.fax.host;
@@ -179,6 +180,10 @@ public class ShadowPlayBilling {
         if (purchase != null) {
             try {
                 purchase.put("acknowledged", true);
+                BackendServer server = BackendServer.current();
+                if (server != null) {
+                    server.playPurchase(purchase.toString());
+                }
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -46,5 +46,6 @@ public class FreeTrialPurchaseTest {
         waitFor("send plan", () -> PreferenceUtils.getBoolean("send_fax_enabled", false));
         assertEquals("fax_send_1999_m_3", user.subscriptions.get(0).get("productId").getAsString());
         assertEquals(1, user.subscriptions.get(0).get("status").getAsInt());
+        assertTrue(backend.server.playPurchases.values().iterator().next().get("acknowledged").getAsBoolean());
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 import me.fax.host.BackendServer;
 import me.fax.host.ShadowTpClientForJNI;
@@ -39,9 +40,15 @@ public class SubscribedUserStartTest {
 
     /** Starts the app as a user with a send plan and opens the home screen's tab. */
     static Activity home(BackendServer server, int tab) throws Exception {
+        return home(server, tab, user -> { });
+    }
+
+    /** As home, with the back end's user set up further (before the app asks for its state). */
+    static Activity home(BackendServer server, int tab, Consumer<BackendServer.User> setUp) throws Exception {
         Activity guide = launchApp();
         waitFor("login", () -> server.devices.containsKey(ShadowTpClientForJNI.deviceId()));
         server.setSubscription(server.devices.get(ShadowTpClientForJNI.deviceId()), "fax_send_1999_m_3");
+        setUp.accept(server.user(server.devices.get(ShadowTpClientForJNI.deviceId())));
         Activity home = launch(new Intent().setClassName(guide, getStarted(guide)));
         ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(tab);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

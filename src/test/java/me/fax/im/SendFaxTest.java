@@ -53,6 +53,13 @@ public class SendFaxTest {
      * another app shared and a US number typed in; Send is clicked.
      */
     static HomeActivity clickSend(BackendServer server, boolean subscribed) throws Exception {
+        HomeActivity home = compose(server, subscribed);
+        home.findViewById(R.id.send_fax).performClick();
+        return home;
+    }
+
+    /** Past "Get started", the Send tab with a shared one-page PDF and a US number typed in. */
+    static HomeActivity compose(BackendServer server, boolean subscribed) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Activity guide = launchApp();
@@ -73,7 +80,6 @@ public class SendFaxTest {
         HomeActivity home = (HomeActivity) launch(share);
         waitFor("the PDF in the page list", () -> home.faxFragment.documentAdapter.pages.size() == 1);
         home.faxFragment.phoneNumberEdit.setText("(415) 555-0100");
-        home.findViewById(R.id.send_fax).performClick();
         return home;
     }
 

@@ -348,5 +348,8 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
     override fun onDestroyView() {
         super.onDestroyView()
         EventBus.EventBusHolder.instance.unregister(this)
+        // The bus keeps one handler per class: a presenter left registered would refuse the next
+        // list's, which then never hears of its rows' updates.
+        EventBus.EventBusHolder.instance.unregister(presenter)
     }
 }

@@ -669,7 +669,7 @@ public class BackendServer {
             Fax fax = messageId.trim().matches("\\d+") ? faxes.get(Long.parseLong(messageId.trim())) : null;
             if (fax != null && fax.userId == user.userId) {
                 faxes.remove(fax.messageId);
-                objects.remove(URI.create(fax.url).getPath());
+                objects.remove(String.valueOf(URI.create(fax.url).getPath()).replaceFirst("^//+", "/"));
             }
         }
         return ok(new JsonObject());

@@ -52,7 +52,8 @@ public class FaxPushManager {
      * becomes "abc.fax".
      */
     public String getPushToken() {
-        String registrationId = FcmPushProvider.registrationId;
+        // The token as MyFirebaseMessagingService.onNewToken and FcmPushProvider store it
+        String registrationId = AppSettings.Holder.INSTANCE.pushToken;
         if (registrationId == null) {
             TZLog.e("FaxPushManager", "Push token is null");
             registrationId = "";

@@ -140,6 +140,11 @@ public class BackendServer {
     public final Map<Long, Fax> faxes = new LinkedHashMap<>();
     /** Set by a test's own call: each send from then on fails with this code. */
     private int sendErrCode;
+    /** The analytics client's batches that /report/log took (their fields; "data" holds the events). */
+    public final List<Map<String, String>> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Set by a test's own call (failReports): each batch from then on is refused, and counted here. */
+    private boolean refuseReports;
+    public volatile int refusedReports;
 
     /** The S3 objects uploaded, by path ("/bucket/key"). */
     public final Map<String, byte[]> objects = new LinkedHashMap<>();
@@ -190,6 +195,8 @@ public class BackendServer {
         routes.put("/telosWeb/faxUser/cancelSubscription", this::cancelSubscription);
         routes.put("/telosWeb/twilio/fax/send", this::sendFax);
         routes.put("/telosWeb/twilio/fax/querySendStatus/v2", this::querySendStatus);
+        // The analytics client's batches (DTConstant.COLLECT_URL)
+        routes.put("/report/log", this::reportLog);
         // Cognito's JSON API names its action in the X-Amz-Target header
         routes.put("AWSCognitoIdentityService.GetId", this::cognitoGetId);
         routes.put("AWSCognitoIdentityService.GetCredentialsForIdentity", this::cognitoCredentials);
@@ -389,6 +396,11 @@ public class BackendServer {
     /** From now on every fax send fails with this error code (FaxErrorDialogs' codes). */
     public synchronized void failSends(int errCode) {
         sendErrCode = errCode;
+    }
+
+    /** From now on (refuse true) every analytics batch is refused, as a failed upload. */
+    public synchronized void failReports(boolean refuse) {
+        refuseReports = refuse;
     }
 
     /**
@@ -628,6 +640,16 @@ public class BackendServer {
         JsonObject json = new JsonObject();
         json.add("data", data);
         return ok(json);
+    }
+
+    /** Keeps an analytics batch; the client takes only {"Result":1} as sent. */
+    private Reply reportLog(Map<String, String> params) {
+        if (refuseReports) {
+            refusedReports++;
+            return failure(500, "report refused");
+        }
+        reports.add(new LinkedHashMap<>(params));
+        return ok(new JsonObject());
     }
 
     /** The fax's status, moved on one step each time it is asked for: queued, then sent. */

@@ -88,8 +88,9 @@ public class SendFaxTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.tzui_dialog_tv_positive).performClick();
         waitFor("the fax at the back end", () -> !server.faxes.isEmpty());
+        // A list loaded while the fax is in flight marks its row failed until the answer comes
         waitFor("the answer in the history row", () -> rows().size() == 1 && rows().get(0).messageId != 0
-                || rows().size() == 1 && rows().get(0).status == 2);
+                || rows().size() == 1 && !rows().get(0).errCode.isEmpty());
         return rows();
     }
 

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -117,7 +117,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
     public View coverLayout;
     public FaxPagesAdapter documentAdapter;
     public EditText phoneNumberEdit;
-    public ScrollView scrollView;
+    public NestedScrollView scrollView;
     public TextView countryCodeView;
     public ImageView countryFlagView;
     public ImageView clearNumberButton;
@@ -1021,7 +1021,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
         rootView.findViewById(R.id.send_fax).setOnClickListener(this);
         rootView.findViewById(R.id.country_layout).setOnClickListener(this);
         rootView.findViewById(R.id.contact_select).setOnClickListener(this);
-        scrollView = (ScrollView) rootView.findViewById(R.id.scroll_view);
+        scrollView = (NestedScrollView) rootView.findViewById(R.id.scroll_view);
         (phoneNumberEdit = (EditText) rootView.findViewById(R.id.phone_number_edit)).setOnClickListener(this);
         countryCodeView = (TextView) rootView.findViewById(R.id.country_code);
         countryFlagView = (ImageView) rootView.findViewById(R.id.country_flag);

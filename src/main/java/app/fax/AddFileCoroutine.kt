@@ -35,8 +35,8 @@ class AddFileCoroutine(private val faxObj: FaxObj,
                 FaxPart(faxObj, factor, title, sourceFile.path, file.name).apply {
                     // An index outside the current range, including negative, appends at the end
                     // instead of throwing.
-                    if (index in 0 until faxObj.parts.size) {
-                        parts.add(index, this)
+                    if (this@AddFileCoroutine.index in 0 until faxObj.parts.size) {
+                        parts.add(this@AddFileCoroutine.index, this)
                     } else {
                         parts.add(this)
                     }

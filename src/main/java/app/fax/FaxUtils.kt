@@ -405,7 +405,7 @@ object FaxUtils {
                         bitmap.recycle()
                         // The null callback makes imgToGrayImage run inline, so the page is grayed
                         // before insertImage reads it.
-                        insertImage(imgToGrayImage(jpg, workDir, null), i, object : PdfCallback {
+                        insertImage(imgToGrayImage(jpg, workDir, null), i + 1, object : PdfCallback {
                             override fun onError(message: String?) {
                                 TZLog.i("PdfHelper", "onError:${message}")
                             }

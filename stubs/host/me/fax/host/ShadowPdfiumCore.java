@@ -146,6 +146,7 @@ public class ShadowPdfiumCore {
         image.setRGB(0, 0, width, height, pixels, 0, width);
         Graphics2D graphics = image.createGraphics();
         graphics.setColor(Color.WHITE);
+        graphics.setBackground(Color.WHITE);
         graphics.fillRect(startX, startY, drawSizeHor, drawSizeVer);
         graphics.translate(startX, startY);
         float[] size = page.size();

@@ -37,8 +37,17 @@ public class CoverPageTest {
     public void aCoverPageBecomesTheFirstPageOfTheSendTab() throws Exception {
         PreferenceUtils.putBoolean("is_first_open", false);
         HomeActivity home = (HomeActivity) launch(shadowOf(launchApp()).getNextStartedActivity());
-        shadowOf(home).clearNextStartedActivities();
+        addCover(home);
 
+        FaxPagesAdapter pages = home.faxFragment.documentAdapter;
+        waitFor("the cover in the page list", () -> pages.pages.size() == 1);
+        assertEquals(CoverPageType.Cover, pages.pages.get(0).type);
+        assertEquals(home.getString(R.string.cover_page), pages.pages.get(0).title);
+    }
+
+    /** From the Send tab's cover row: the first template, a receiver typed in, previewed, saved. */
+    static void addCover(HomeActivity home) throws Exception {
+        shadowOf(home).clearNextStartedActivities();
         home.findViewById(R.id.cover_layout).performClick();
         ShadowActivity.IntentForResult forTemplates = shadowOf(home).getNextStartedActivityForResult();
         Activity templates = launch(forTemplates.intent);
@@ -57,10 +66,5 @@ public class CoverPageTest {
         cover.findViewById(R.id.tzui_fl_toolbar_right_menu).performClick(); // save
         shadowOf(templates).receiveResult(forCover.intent, shadowOf(cover).getResultCode(), shadowOf(cover).getResultIntent());
         shadowOf(home).receiveResult(forTemplates.intent, shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
-
-        FaxPagesAdapter pages = home.faxFragment.documentAdapter;
-        waitFor("the cover in the page list", () -> pages.pages.size() == 1);
-        assertEquals(CoverPageType.Cover, pages.pages.get(0).type);
-        assertEquals(home.getString(R.string.cover_page), pages.pages.get(0).title);
     }
 }

@@ -43,6 +43,15 @@ public class GalleryImageTest {
     public void aGalleryPhotoBecomesAPartOfTheSendTab() throws Exception {
         PreferenceUtils.putBoolean("is_first_open", false);
         HomeActivity home = (HomeActivity) launch(shadowOf(launchApp()).getNextStartedActivity());
+        addPhoto(home);
+
+        FaxPagesAdapter pages = home.faxFragment.documentAdapter;
+        waitFor("the photo in the page list", () -> pages.pages.size() == 1);
+        assertEquals(1, pages.pages.get(0).pageNumber);
+    }
+
+    /** From the Send tab's "Add document": a black photo picked in the gallery, through the crop screen. */
+    static void addPhoto(HomeActivity home) throws Exception {
         shadowOf(home).clearNextStartedActivities();
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         File photo = new File(home.getCacheDir(), "photo.jpg");
@@ -66,9 +75,5 @@ public class GalleryImageTest {
         waitFor("the picture to crop", () -> cropScreen.findViewById(R.id.tzui_fl_toolbar_right_menu) != null);
         cropScreen.findViewById(R.id.tzui_fl_toolbar_right_menu).performClick(); // Done
         shadowOf(home).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
-
-        FaxPagesAdapter pages = home.faxFragment.documentAdapter;
-        waitFor("the photo in the page list", () -> pages.pages.size() == 1);
-        assertEquals(1, pages.pages.get(0).pageNumber);
     }
 }

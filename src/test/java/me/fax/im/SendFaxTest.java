@@ -6,6 +6,7 @@ import static me.fax.im.StartApp.launch;
 import static me.fax.im.StartApp.launchApp;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,14 +15,19 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import androidx.core.content.FileProvider;
 
+import app.fax.CoverPageType;
 import app.fax.model.FaxHistory;
+import app.fax.pages.FaxPagesAdapter;
 import app.util.PreferenceUtils;
 import me.fax.host.BackendServer;
 import me.fax.host.ShadowTpClientForJNI;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -29,6 +35,9 @@ import java.util.concurrent.CompletableFuture;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.rendering.PDFRenderer;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +46,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Issue 13: a fax composed on the Send tab is uploaded and sent to the back end, and its status
- * comes back to its history row.
+ * comes back to its history row. Issue 23: its parts keep the list's order and its pages their
+ * white paper.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,16 +73,24 @@ public class SendFaxTest {
     static HomeActivity compose(BackendServer server, boolean subscribed) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        Activity guide = launchApp();
-        waitFor("login", () -> server.devices.containsKey(ShadowTpClientForJNI.deviceId()));
-        if (subscribed) {
-            server.setSubscription(server.devices.get(ShadowTpClientForJNI.deviceId()), "fax_send_1999_m_3");
+        if (subscribed) { // before the app first asks for the account
+            server.setSubscription(server.registerDevice(ShadowTpClientForJNI.deviceId()).userId, "fax_send_1999_m_3");
         }
+        Activity guide = launchApp();
+        waitFor("login", () -> ShadowTpClientForJNI.logins() > 0);
         getStarted(guide);
         waitFor("the plan", () -> PreferenceUtils.getBoolean("send_fax_enabled", false) == subscribed);
         File pdf = new File(app.getCacheDir(), "letter.pdf");
         try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
+            PDPage page = new PDPage();
+            document.addPage(page);
+            try (PDPageContentStream text = new PDPageContentStream(document, page)) {
+                text.beginText();
+                text.setFont(PDType1Font.HELVETICA_BOLD, 96);
+                text.newLineAtOffset(36, 680);
+                text.showText("MINUTES");
+                text.endText();
+            }
             document.save(pdf);
         }
         Intent share = new Intent(Intent.ACTION_SEND).setType("application/pdf")
@@ -102,17 +121,49 @@ public class SendFaxTest {
 
     @Test
     public void aSubscribedUsersFaxReachesTheBackEndAndItsRowTurnsToSent() throws Exception {
-        clickSend(backend.server, true);
+        HomeActivity home = compose(backend.server, true);
+        GalleryImageTest.addPhoto(home);
+        CoverPageTest.addCover(home);
+        FaxPagesAdapter pages = home.faxFragment.documentAdapter;
+        waitFor("the photo and the cover in the page list", () -> pages.pages.size() == 3);
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, home.faxFragment.documentList.getChildCount()); // a row each
+        assertEquals(CoverPageType.Cover, pages.pages.get(0).type);
+        assertEquals("letter.pdf", pages.pages.get(1).title);
+        Bitmap thumbnail = pages.pages.get(1).thumbnail;
+        assertEquals(Color.WHITE, thumbnail.getPixel(thumbnail.getWidth() - 4, thumbnail.getHeight() - 4)); // paper
+        home.findViewById(R.id.send_fax).performClick();
         FaxHistory row = confirmAndWaitForTheRow(backend.server).get(0);
         BackendServer.Fax fax = backend.server.faxes.get(row.messageId);
         assertEquals("14155550100", fax.targetNumber);
-        assertEquals(1, fax.numPages);
+        assertEquals(3, fax.numPages);
         assertArrayEquals(Files.readAllBytes(new File(row.localFilePath).toPath()), fax.file);
         assertEquals(0, row.status);
+        // The sent pages follow the list: the cover, the PDF's text on white paper, the black photo
+        try (PDDocument sent = PDDocument.load(fax.file)) {
+            PDFRenderer renderer = new PDFRenderer(sent);
+            BufferedImage cover = renderer.renderImage(0, 0.25f);
+            BufferedImage text = renderer.renderImage(1, 0.25f);
+            BufferedImage photo = renderer.renderImage(2, 0.25f);
+            assertTrue(!inkAt(cover, 0.1) && inkAt(text, 0.1));
+            assertEquals(Color.WHITE, text.getRGB(text.getWidth() - 4, text.getHeight() - 4));
+            assertEquals(Color.BLACK, photo.getRGB(photo.getWidth() / 2, photo.getHeight() / 2));
+        }
 
         // Opened again, the history asks for the fax's status: the back end has sent it
         HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((BottomNavigationView) again.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_history);
         waitFor("the row sent", () -> rows().get(0).status == 1);
+    }
+
+    /** Whether the row at this fraction of the page's height crosses dark ink (the PDF's "MINUTES"). */
+    private static boolean inkAt(BufferedImage page, double height) {
+        int y = (int) (page.getHeight() * height);
+        for (int x = 0; x < page.getWidth(); x++) {
+            if ((page.getRGB(x, y) & 0xff) < 100) {
+                return true;
+            }
+        }
+        return false;
     }
 }

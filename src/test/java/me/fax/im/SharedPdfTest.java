@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 12: a PDF shared from another app opens the Send tab and becomes a part of its page list. */
+/** Issue 12: a PDF shared from another app opens the Send tab and becomes a part of its page list (issue 23: its pages in order). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharedPdfTest {
@@ -60,7 +60,7 @@ public class SharedPdfTest {
         waitFor("the PDF in the page list", () -> pages.pages.size() == 1);
         assertEquals(2, pages.pages.get(0).pageNumber);
         assertEquals("letter.pdf", pages.pages.get(0).title);
-        // The thumbnail is the first page as drawn: black all over
+        // The thumbnail is the first page as drawn, black all over: the part keeps its pages in order
         assertTrue(Color.red(pages.pages.get(0).thumbnail.getPixel(56, 80)) < 64);
     }
 }

@@ -45,10 +45,11 @@ public class SubscribedUserStartTest {
 
     /** As home, with the back end's user set up further (before the app asks for its state). */
     static Activity home(BackendServer server, int tab, Consumer<BackendServer.User> setUp) throws Exception {
+        BackendServer.User user = server.registerDevice(ShadowTpClientForJNI.deviceId());
+        server.setSubscription(user.userId, "fax_send_1999_m_3");
+        setUp.accept(user);
         Activity guide = launchApp();
-        waitFor("login", () -> server.devices.containsKey(ShadowTpClientForJNI.deviceId()));
-        server.setSubscription(server.devices.get(ShadowTpClientForJNI.deviceId()), "fax_send_1999_m_3");
-        setUp.accept(server.user(server.devices.get(ShadowTpClientForJNI.deviceId())));
+        waitFor("login", () -> ShadowTpClientForJNI.logins() > 0);
         Activity home = launch(new Intent().setClassName(guide, getStarted(guide)));
         ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(tab);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -220,8 +220,11 @@ class SettingFragment : FaxBaseFragment(), HistoryVisibilityListener, EventHandl
     }
 
     private fun onManageOutgoingClick(view: View?) {
+        // The cancel request tells the back end whether the newest send plan is a free-trial one.
+        val freeTrialing = SubscriptionStore.subscriptions?.sortedWith(SubscriptionCreateTimeComparator())
+            ?.firstOrNull { it.type == 501 }?.isFreeTrialSubscription() == true
         activity?.run {
-            startActivity(Intent(this, ManageSubscriptionActivity::class.java))
+            startActivity(Intent(this, ManageSubscriptionActivity::class.java).putExtra("free_trialing", freeTrialing))
         }
         val event = FaxEvent.subManageClick
         val properties = HashMap<String, String>().apply {

@@ -66,6 +66,8 @@ public class BackendServer {
         public boolean freeTrialUsed;
         /** The e-mail addresses of the cancel requests that the user sent. */
         public final List<String> cancelRequests = new ArrayList<>();
+        /** The freeTrialing flag ("1" or "0") of each cancel request, in the same order. */
+        public final List<String> cancelFreeTrialing = new ArrayList<>();
         /** Received faxes, newest first, in the shape of FaxHistoryIncomeRecord; each PDF in objects. */
         public final List<JsonObject> receivedFaxes = new ArrayList<>();
         /** Drafts saved through draftBox/save, by msgId, with the fields the app sent. */
@@ -514,6 +516,7 @@ public class BackendServer {
             return failure(4002, "no email");
         }
         user.cancelRequests.add(email);
+        user.cancelFreeTrialing.add(params.getOrDefault("freeTrialing", ""));
         return ok(new JsonObject());
     }
 

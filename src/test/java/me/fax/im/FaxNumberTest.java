@@ -3,6 +3,7 @@ package me.fax.im;
 import static me.fax.host.Waits.waitFor;
 import static me.fax.im.StartApp.launch;
 import static me.fax.im.SubscribedUserStartTest.home;
+import static me.fax.im.SubscribedUserStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ public class FaxNumberTest {
 
     /** Settings' "Get my fax number" opens the number list with the first area code's numbers. */
     static Activity numberChoose(Activity home) throws Exception {
-        home.findViewById(R.id.layout_get_number).performClick();
+        tap(home.findViewById(R.id.setting_number_operation));
         Activity numbers = launch(shadowOf(home).getNextStartedActivity());
         ListView list = numbers.findViewById(R.id.list_view);
         waitFor("the first area code's numbers", () -> list.getAdapter().getCount() == 3);

@@ -1,15 +1,19 @@
 package me.fax.im;
 
+import static me.fax.host.Waits.waitFor;
 import static me.fax.im.StartApp.launch;
 import static me.fax.im.SubscribedUserStartTest.home;
+import static me.fax.im.SubscribedUserStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import me.fax.host.BackendServer;
+import me.fax.host.ShadowTpClientForJNI;
 import me.fax.im.subscription.ui.ManageSubscriptionActivity;
 
 import org.junit.Rule;
@@ -21,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Issue 15: with both plans active, Settings' send row opens the send plan's manage screen (Keep
  * plan closes it) and the fax number row the number plan's, whose End plan leads to Google Play.
+ * Issue 24: the rows take the user's tap, and a user in the free trial who ends the send plan
+ * sends the back end freeTrialing 1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManagePlansTest {
@@ -31,15 +37,27 @@ public class ManagePlansTest {
     public void settingsOpensTheManageScreensOfTheActivePlans() throws Exception {
         Activity home = home(backend.server, R.id.navigation_setting, user -> {
             user.phoneNumber = "12125550101";
+            user.subscriptions.clear();
+            backend.server.setSubscription(user.userId, "fax_send_1999_m_3", 1, 1);
             backend.server.setSubscription(user.userId, "fax_receive_999_m");
         });
-        home.findViewById(R.id.layout_buy_subscription).performClick();
+        tap(home.findViewById(R.id.setting_row_send_faxes));
         Activity manage = launch(shadowOf(home).getNextStartedActivity());
         assertEquals(ManageSubscriptionActivity.class, manage.getClass());
         manage.findViewById(R.id.tv_keep_plan).performClick();
         assertTrue(manage.isFinishing());
 
-        home.findViewById(R.id.layout_get_number).performClick();
+        tap(home.findViewById(R.id.setting_row_send_faxes));
+        Activity endPlan = launch(shadowOf(home).getNextStartedActivity());
+        endPlan.findViewById(R.id.tv_end_plan).performClick();
+        Activity submit = launch(shadowOf(endPlan).getNextStartedActivity());
+        ((EditText) submit.findViewById(R.id.edt_email)).setText("user@example.com");
+        submit.findViewById(R.id.tv_submit).performClick();
+        BackendServer.User user = backend.server.user(backend.server.devices.get(ShadowTpClientForJNI.deviceId()));
+        waitFor("the cancel request", () -> !user.cancelFreeTrialing.isEmpty());
+        assertEquals("[1]", user.cancelFreeTrialing.toString());
+
+        tap(home.findViewById(R.id.setting_row_fax_number));
         Activity manageNumber = launch(shadowOf(home).getNextStartedActivity());
         assertEquals("+1 212-555-0101", ((TextView) manageNumber.findViewById(R.id.tv_number)).getText().toString());
         manageNumber.findViewById(R.id.tv_end_plan).performClick();

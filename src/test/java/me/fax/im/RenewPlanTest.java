@@ -2,6 +2,7 @@ package me.fax.im;
 
 import static me.fax.host.Waits.waitFor;
 import static me.fax.im.SubscribedUserStartTest.home;
+import static me.fax.im.SubscribedUserStartTest.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -33,7 +34,7 @@ public class RenewPlanTest {
         assertEquals(home.getString(R.string.renew_subscription), button.getText().toString());
 
         ShadowPlayBilling.setPurchase("fax_send_1999_m_3");
-        home.findViewById(R.id.layout_buy_subscription).performClick();
+        tap(button);
         waitFor("send plan", () -> PreferenceUtils.getBoolean("send_fax_enabled", false));
         BackendServer.User user = backend.server.user(backend.server.devices.get(ShadowTpClientForJNI.deviceId()));
         assertEquals(1, user.subscriptions.get(0).get("status").getAsInt());

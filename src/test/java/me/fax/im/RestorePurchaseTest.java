@@ -4,6 +4,7 @@ import static me.fax.host.Waits.waitFor;
 import static me.fax.im.GetStartedTest.getStarted;
 import static me.fax.im.StartApp.launch;
 import static me.fax.im.StartApp.launchApp;
+import static me.fax.im.SubscribedUserStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,7 +58,7 @@ public class RestorePurchaseTest {
         Activity home = launch(shadowOf(freeTrial).getNextStartedActivity());
         ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_setting);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        home.findViewById(R.id.setting_row_restore).performClick();
+        tap(home.findViewById(R.id.setting_row_restore));
         waitFor("send plan", () -> PreferenceUtils.getBoolean("send_fax_enabled", false));
         assertEquals("fax_send_8999_y_3", user.subscriptions.get(0).get("productId").getAsString());
         assertTrue(earlier.subscriptions.isEmpty());

@@ -2,6 +2,7 @@ package me.fax.im;
 
 import static me.fax.im.StartApp.launch;
 import static me.fax.im.SubscribedUserStartTest.home;
+import static me.fax.im.SubscribedUserStartTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,7 +31,7 @@ public class TermsOfUseTest {
     @Test
     public void termsOfUseOpensItsPageOnTheBackEnd() throws Exception {
         Activity home = home(backend.server, R.id.navigation_setting);
-        home.findViewById(R.id.setting_row_term_of_use).performClick();
+        tap(home.findViewById(R.id.setting_row_term_of_use));
         WebViewActivity page = (WebViewActivity) launch(shadowOf(home).getNextStartedActivity());
         String url = shadowOf(page.webView).getLastLoadedUrl();
         assertEquals(backend.server.url() + "/terms.html", url);

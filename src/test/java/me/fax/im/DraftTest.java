@@ -2,9 +2,11 @@ package me.fax.im;
 
 import static me.fax.host.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,6 +56,9 @@ public class DraftTest {
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         waitFor("the draft in the list", () -> list.getAdapter().getItemCount() == 1
                 && list.findViewHolderForAdapterPosition(0) != null);
+        TextView edit = activity.findViewById(R.id.tzui_tv_toolbar_right_menu);
+        assertTrue(edit.isShown());
+        assertEquals(activity.getString(R.string.edit), edit.getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("the draft's pages on the Send tab", () -> home.currentTab == 0
                 && home.faxFragment.documentAdapter.pages.size() == 1);

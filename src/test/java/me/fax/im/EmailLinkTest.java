@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.util.PreferenceUtils;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -35,7 +36,9 @@ public class EmailLinkTest {
         EditText email = link.findViewById(R.id.edt_email);
         email.setText("not-an-address");
         link.findViewById(R.id.tv_continue).performClick();
-        assertEquals(View.VISIBLE, link.findViewById(R.id.tv_error).getVisibility());
+        TextView error = link.findViewById(R.id.tv_error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals(link.getString(R.string.email_invalid), error.getText().toString());
         assertFalse(link.isFinishing());
 
         email.setText("me@example.com");

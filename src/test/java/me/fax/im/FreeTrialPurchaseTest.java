@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,6 +35,8 @@ public class FreeTrialPurchaseTest {
     @Test
     public void continueUnlocksTheSendPlanOnlyWhenThePurchaseIsPaid() throws Exception {
         Activity freeTrial = freeTrial();
+        // The monthly plan is selected: its price reads once, with its period
+        assertEquals("7-day free trial, then 19.99/month", ((TextView) freeTrial.findViewById(R.id.btnFtDesc)).getText().toString());
         BackendServer.User user = backend.server.user(backend.server.devices.get(ShadowTpClientForJNI.deviceId()));
         freeTrial.findViewById(R.id.flContinue).performClick();
         waitFor("the order", () -> !backend.server.orders.isEmpty());

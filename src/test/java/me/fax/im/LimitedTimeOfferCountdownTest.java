@@ -1,7 +1,10 @@
 package me.fax.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
@@ -36,11 +39,16 @@ public class LimitedTimeOfferCountdownTest {
         assertEquals("14:47", shown(offer.findViewById(R.id.tv_time)));
     }
 
+    /** The countdown's views left to right, each one in the same row: the time as it reads. */
     private static String shown(CountDownTimerView time) {
-        return text(time.minuteTensView) + text(time.minuteUnitsView) + ":" + text(time.secondTensView) + text(time.secondUnitsView);
-    }
-
-    private static String text(TextView digit) {
-        return digit.getText().toString();
+        ViewGroup row = (ViewGroup) time.getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View view = row.getChildAt(i);
+            assertEquals(row.getChildAt(0).getTop(), view.getTop());
+            assertTrue(i == 0 || view.getLeft() > row.getChildAt(i - 1).getLeft());
+            shown.append(((TextView) view).getText());
+        }
+        return shown.toString();
     }
 }

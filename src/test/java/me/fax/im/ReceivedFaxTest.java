@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -33,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 14: the History tab's received faxes, a page at a time from the back end, open in the preview. */
+/**
+ * Issue 14: the History tab's received faxes, a page at a time from the back end, open in the
+ * preview; issue 24: without the Resend bar.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceivedFaxTest {
@@ -79,5 +83,7 @@ public class ReceivedFaxTest {
         assertArrayEquals(pdf.toByteArray(), Files.readAllBytes(new File(file.getPath()).toPath()));
         FaxPreviewActivity activity = Robolectric.buildActivity(FaxPreviewActivity.class, preview).setup().get();
         waitFor("the PDF's pages", () -> activity.getPdfView().getPageCount() == 2);
+        // A received fax has nothing to resend
+        assertEquals(View.GONE, activity.findViewById(R.id.bottom_layout).getVisibility());
     }
 }

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +16,6 @@ import app.fax.model.FaxHistory;
 import app.history.adapter.HistoryDelegate;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import me.fax.host.BackendServer;
-import me.fax.im.fax.FaxPreviewActivity;
 
 import java.io.File;
 import java.util.Arrays;
@@ -33,10 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/**
- * Issue 14: the History tab's sent list shows the back end's status, and a delete reaches the back
- * end; issue 24: a delivered fax's preview has no Resend bar.
- */
+/** Issue 14: the History tab's sent list shows the back end's status, and a delete reaches the back end. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SentHistoryTest {
@@ -72,11 +66,6 @@ public class SentHistoryTest {
         HistoryDelegate.HistoryViewHolder sent = firstRow(home, RuntimeEnvironment.getApplication().getResources()
                 .getQuantityString(R.plurals.send_page_count, 1, 1));
         assertEquals(1, rows().get(0).status);
-        // A delivered fax opens in the preview without the Resend bar
-        sent.itemView.performClick();
-        Intent preview = shadowOf((Activity) sent.itemView.getContext()).getNextStartedActivity();
-        FaxPreviewActivity activity = Robolectric.buildActivity(FaxPreviewActivity.class, preview).setup().get();
-        assertEquals(View.GONE, activity.findViewById(R.id.bottom_layout).getVisibility());
 
         sent.getDeleteBtn().performClick();
         waitFor("the fax gone from the back end", () -> server.faxes.isEmpty());

@@ -327,9 +327,10 @@ class CloudPdfClient private constructor() {
 
             } else {
                 val jobId = job.optString("jobID")
-                // A non-2xx status reply does not end the job. It is polled again the same way,
-                // and no error reaches the listener.
-                client.checkJobStatus(jobId, this)
+                // A non-2xx status reply ends the polling, and the error is reported to the
+                // listener.
+                response.close()
+                client.mainHandler.post { listener.onError("$response jobID:$jobId") }
             }
         }
 

@@ -15,10 +15,14 @@ class TokenCallback(
 ) : Callback {
 
     /**
-     * Called even for a non-successful token response, so the workflow query may then go out with
-     * a stale or null token.
+     * Called even for a non-successful token response, which is then reported to pending tasks as
+     * an error.
      */
     override fun onResponse(call: Call, response: Response) {
+        if (!response.isSuccessful) {
+            CloudPdfClient.startWorkflow(client, "getToken error:unsuccessful response")
+            return
+        }
         //Then get the target workflow.
         if (client.workflow == null) {
             val qryWorkflowCB = WorkflowQueryCallback(client)

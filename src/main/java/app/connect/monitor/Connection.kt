@@ -77,8 +77,21 @@ class Connection(var ipAndPort:Pair<String, Int>?, var connectReason:ConnectReas
                 //如果调用本地函数不返回true，就说明没能连接，那么直接调用清除超时任务方法
                 if(!connectResult) {
                     // If the native call refuses to start, no callback will come, so the timeout
-                    // is dropped; the status stays Connecting.
+                    // is dropped and the connection is reported as failed.
                     cancelTimeoutTask()
+                    var failed = false
+                    synchronized(lock){
+                        if(connectStatus == ConnectStatus.Connecting){
+                            connectStatus = ConnectStatus.ConnectFailed
+                            failed = true
+                        }
+                    }
+                    if(failed){
+                        GlobalConnectNotifier.mainHandler.post(Runnable {
+                            listener?.onConnectFailed(Integer.MIN_VALUE)
+                            GlobalConnectNotifier.notifyGlobalConnectListeners(this@Connection, ConnectStatus.ConnectFailed)
+                        })
+                    }
                 }
                 TZLog.i(doConnectTag, "end")
             }

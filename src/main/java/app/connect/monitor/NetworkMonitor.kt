@@ -125,8 +125,8 @@ class NetworkMonitor private constructor() {
             val intentFilter = IntentFilter()
             intentFilter.addAction("android.net.wifi.RSSI_CHANGED")
             intentFilter.addAction("android.net.wifi.STATE_CHANGE")
-            // Both wifi actions go to handleActions, which also accepts CONNECTIVITY_ACTION, but
-            // that action is not added to this filter.
+            intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION)
+            // The wifi actions and CONNECTIVITY_ACTION all go to handleActions.
             TpClientForJNI.INSTANCE.applicationContext.registerReceiver(wifiReceiver, intentFilter)
 
 

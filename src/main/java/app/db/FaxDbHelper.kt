@@ -74,7 +74,7 @@ class FaxDbHelper(context: Context, dbName: String) {
 
     class Migration3To4 : Migration(3, 4) {
         override fun migrate(database: SupportSQLiteDatabase) {
-            database.execSQL("ALTER TABLE FaxHistoryRecord  ADD COLUMN faxFailedClickCount INT NOT NULL default ''")
+            database.execSQL("ALTER TABLE FaxHistoryRecord  ADD COLUMN faxFailedClickCount INT NOT NULL default 0")
         }
     }
 

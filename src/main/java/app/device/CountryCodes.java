@@ -21,8 +21,8 @@ public class CountryCodes {
 
 	public static String getCountryCode(String iso) {
 		String code = null;
-		// Runs before the null check below, so a null iso throws instead of returning null.
-		iso = iso.toUpperCase();
+		// Runs before the null check below, so a null iso is left as null.
+		iso = iso == null ? null : iso.toUpperCase();
 		if (codes != null && isoCodes != null) {
 			if (iso != null) {
 				int index = isoCodes.indexOf(iso);

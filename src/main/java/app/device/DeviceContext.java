@@ -196,8 +196,7 @@ public class DeviceContext {
 		JSONObject device = new JSONObject();
 		try {
 			device.put("deviceOriginalId", getAndroidId());
-			KeyboardUtils.getVersionName();
-			device.put("appVersion", "1.0.0");
+			device.put("appVersion", KeyboardUtils.getVersionName());
 			device.put("timezone", getTimeZoneId());
 
 			final String osUtc = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT, Locale.US);
@@ -255,13 +254,17 @@ public class DeviceContext {
 			device.put("language", getLanguage2());
 			String serial = "";
 			// Build.SERIAL is read directly only up to API 25. Later versions need
-			// Build.getSerial, which requires READ_PHONE_STATE, so the permission is checked first
-			// to avoid a SecurityException.
+			// Build.getSerial, which requires READ_PHONE_STATE, so the permission is checked first.
+			// Newer versions may still throw a SecurityException, which leaves serial empty.
 			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
 				serial = Build.SERIAL;
 			} else {
 				if (ContextCompat.checkSelfPermission(AppApplication.instance, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-					serial = Build.getSerial();
+					try {
+						serial = Build.getSerial();
+					} catch (SecurityException e) {
+						serial = "";
+					}
 				}
 			}
 			TZLog.i(TAG, "Get Serial value is: " + serial);
@@ -424,7 +427,7 @@ public class DeviceContext {
 			}
 
 			String ip = null;
-			if (!"".equals(ip)) {
+			if (ip != null && !"".equals(ip)) {
 				return (short) 86;
 			}
 

@@ -29,7 +29,7 @@ public class Md5Digest {
 	public static final byte PADDING[] = { -128, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 			0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 			0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-			0, 0, 0, 0, 0 };
+			0, 0, 0, 0, 0, 0, 0, 0, 0 };
 
 	public Md5Digest() {
 		this.state = new long[4];

@@ -69,7 +69,7 @@ public class SoundSet {
     		audioResourceHolder = smsTone;
     		break;
     	default:
-    		break;
+    		return uri;
 		}
 
 		uri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + 

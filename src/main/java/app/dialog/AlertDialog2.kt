@@ -221,6 +221,10 @@ class AlertDialog2(context: Context) : BaseDialog(context, StyleIds.TZUIAlertDia
 
     /** 点击仅显示 positive 按钮时的监听 */
     private fun onPositiveOnlyClick(view: View) {
+        if (inputMode) {
+            onPrimaryClick(view)
+            return
+        }
         dismiss()
         positiveListener?.onClick(view)
     }

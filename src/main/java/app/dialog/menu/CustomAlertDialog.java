@@ -395,6 +395,18 @@ public class CustomAlertDialog extends Dialog {
         dialog.params =params;
         // Only one dialog shows at a time; later ones wait in dialogStack and onStop shows them in
         // order.
+        boolean purged = false;
+        while(dialogStack.size() != 0 && isOwnerDestroyed(dialogStack.get(0))) {
+            dialogStack.remove(0);
+            purged = true;
+        }
+        if(purged && dialogStack.size() != 0) {
+            try {
+                dialogStack.get(0).show();
+            } catch(Exception e) {
+                dialogStack.clear();
+            }
+        }
         if(dialogStack.size() == 0) {
             if(params.context instanceof Activity) {    
                 Activity activity = (Activity)params.context;
@@ -463,6 +475,11 @@ public class CustomAlertDialog extends Dialog {
                 dialogStack.clear();
             }
         }
+    }
+
+    private static boolean isOwnerDestroyed(CustomAlertDialog d) {
+        return d.params != null && d.params.context instanceof Activity
+                && ((Activity)d.params.context).isDestroyed();
     }
 	
 

@@ -142,8 +142,8 @@ class AlertDialog2(context: Context) : BaseDialog(context, app.ui.kit.StyleIds.T
         // Only the two-button texts are touched here; the three-button texts keep their typeface.
         // This also swaps the whole dialog background.
         if (boldButtons) {
-            findViewById<TextView>(app.resources.IdRes.tzui_dialog_tv_positive).setTypeface(null, Typeface.NORMAL)
-            findViewById<TextView>(app.resources.IdRes.tzui_dialog_tv_negative).setTypeface(null, Typeface.NORMAL)
+            findViewById<TextView>(app.resources.IdRes.tzui_dialog_tv_positive).setTypeface(null, Typeface.BOLD)
+            findViewById<TextView>(app.resources.IdRes.tzui_dialog_tv_negative).setTypeface(null, Typeface.BOLD)
             findViewById<LinearLayout>(app.resources.IdRes.dialog_layout).setBackgroundResource(app.resources.DrawableRes.tzui_fax_shape_dialog_bg)
         }
     }

@@ -40,7 +40,7 @@ public class CropResultHandler implements kotlin.jvm.functions.Function2 {
 
             // 4626 is the request code the crop result comes back with.
             AdjustImageActivity.startCropForResult(fragment, uri, 4626);
-        } else {
+        } else if (uri == null) {
             Toaster.instance.showText(error.getMessage());
         }
         return null;

@@ -229,15 +229,16 @@ class DraftFragment : Fragment() {
             FaxDirManager.instance.listDrafts(object : TaskCallback<MutableList<FaxObj>> {
                 override fun onError(msg: String) {
                     super.onError(msg)
-                    // The waiting dialog stays open on error; only the in-flight flag is cleared.
+                    // The waiting dialog is dismissed and the in-flight flag is cleared.
+                    this@DraftFragment.dismissWaitingDialog()
                     CacheStore.remove("loadDraftList_doing")
                 }
 
                 override fun onSuccess(t: MutableList<FaxObj>) {
                     CoroutineScope(Dispatchers.Default).launch {
-                        // draftItems is also the adapter's backing list and is changed here off
-                        // the main thread before the rebind is posted.
-                        draftItems.clear()
+                        // A local list is built and sorted off the main thread; the adapter's
+                        // backing list is replaced only inside the posted rebind.
+                        val draftItems = arrayListOf<DraftItem>()
                         t.forEach { draftItems.add(DraftItem(it)) }
                         TZLog.i("draftItems", "-----------origin sort-------------")
                         draftItems.forEach { TZLog.i("draftItems", it.time.toString()) }
@@ -259,13 +260,15 @@ class DraftFragment : Fragment() {
                         TZLog.i("draftItems", "-----------after sort-------------")
                         draftItems.forEach { TZLog.i("draftItems", it.time.toString()) }
                         TZLog.i("draftItems", "\n\n\n")
-                        // If the view is gone, this block never runs and the in-flight flag stays
-                        // set, so later loads are skipped.
+                        // If the view is gone, this block never runs and the in-flight flag is
+                        // cleared here instead.
                         view?.post {
+                            this@DraftFragment.draftItems.clear()
+                            this@DraftFragment.draftItems.addAll(draftItems)
                             updateEmptyState()
                             this@DraftFragment.dismissWaitingDialog()
                             CacheStore.remove("loadDraftList_doing")
-                        }
+                        } ?: CacheStore.remove("loadDraftList_doing")
                     }
                 }
             })

@@ -888,7 +888,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                                         // A negative result only marks the number invalid for
                                         // country codes 86, 1 and 52. For other countries it is
                                         // still sent as valid.
-                                        if (result.result_code < 0 && (code == 86 || code == 1 || code == 52)) {
+                                        if (result != null && result.result_code < 0 && (code == 86 || code == 1 || code == 52)) {
                                             valid = 0;
                                         }
                                     } else {

@@ -86,7 +86,7 @@ public class FilePickTask implements Runnable {
                                 return;
                             }
                             // With no draft, a non-image file is dropped and the waiting dialog
-                            // stays open.
+                            // is closed.
                             if (fragment.draft != null) {
                                 fragment.draft.appendFile(input, fragment.cropper.getFileNameWithExtension(), new TaskCallback() {
                                     @Override
@@ -120,9 +120,12 @@ public class FilePickTask implements Runnable {
                                     }
 
                                 }, -1);
+                            } else {
+                                WaitingDialogHelper.dismissWaitingDialog(fragment);
                             }
                         } else {
                             Toaster.instance.showText("parse file path error");
+                            WaitingDialogHelper.dismissWaitingDialog(fragment);
                         }
                     }
                 });

@@ -65,6 +65,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
     private lateinit var faxItemBinder: EmptyHistoryDelegate
 
     private val presenter = HistoryPresenterView(this, this)
+    private val viewHandler = Handler()
     private val adapter = MultiTypeAdapter()
     internal val faxItemList = arrayListOf<Any>()
     private val swipeCallback = HistorySwipeCallback(this@HistoryOutgoingFragment)
@@ -105,7 +106,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
             }
         // Presenter subscriptions and the history query start 500 ms after the view exists; events
         // sent before then do not reach the presenter.
-        Handler().postDelayed({
+        viewHandler.postDelayed({
             EventBus.EventBusHolder.instance.register("send_fax", presenter)
             EventBus.EventBusHolder.instance.register("update_fax_item", presenter)
             EventBus.EventBusHolder.instance.register("clear_history", presenter)
@@ -347,6 +348,7 @@ class HistoryOutgoingFragment : Fragment(), IncomeListView, CoroutineScope,
     }
     override fun onDestroyView() {
         super.onDestroyView()
+        viewHandler.removeCallbacksAndMessages(null)
         EventBus.EventBusHolder.instance.unregister(this)
         // The bus keeps one handler per class: a presenter left registered would refuse the next
         // list's, which then never hears of its rows' updates.

@@ -9,6 +9,7 @@ import app.fax.pages.FaxPagesAdapter;
 import app.util.LogMessageBuilder;
 import app.pdf.PdfRenderer2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.syvovik.app.im.log.TZLog;
@@ -30,8 +31,7 @@ public class PagesLoadTask implements Runnable {
             return;
         }
 
-        // Pages are cleared first so a reload never duplicates thumbnails.
-        fragment.documentAdapter.pages.clear();
+        final List<FaxPagesAdapter.PageItem> loadedPages = new ArrayList<>();
         TZLog.i("FaxFragment", "onSwitch "+fragment.draft);
         boolean hasCover = false;
         List<FaxPart> faxParts = fragment.draft.parts;
@@ -48,10 +48,15 @@ public class PagesLoadTask implements Runnable {
                 TZLog.e("FaxFragment", LogMessageBuilder.newBuilder("syncGetPdfObj err : ").append(e.getLocalizedMessage()).toString());
             }
             if (rd != null) {
-                // Only page 0 is rendered, at 112 by 160, as the part thumbnail.
-                FaxPagesAdapter.PageItem pageItem = new FaxPagesAdapter.PageItem(rd.renderPage(0, 112, 160), part.getDisplayName(), part.getPdfPageNum(), part.getType());
-                fragment.documentAdapter.addPage(pageItem);
-                rd.close();
+                try {
+                    // Only page 0 is rendered, at 112 by 160, as the part thumbnail.
+                    FaxPagesAdapter.PageItem pageItem = new FaxPagesAdapter.PageItem(rd.renderPage(0, 112, 160), part.getDisplayName(), part.getPdfPageNum(), part.getType());
+                    loadedPages.add(pageItem);
+                } catch (Throwable e) {
+                    TZLog.e("FaxFragment", LogMessageBuilder.newBuilder("renderPage err : ").append(e.getLocalizedMessage()).toString());
+                } finally {
+                    rd.close();
+                }
             }
         }
 
@@ -61,6 +66,11 @@ public class PagesLoadTask implements Runnable {
         Runnable update = new Runnable() {
             @Override
             public void run() {
+                // Pages are cleared first so a reload never duplicates thumbnails.
+                fragment.documentAdapter.pages.clear();
+                for (FaxPagesAdapter.PageItem pageItem : loadedPages) {
+                    fragment.documentAdapter.addPage(pageItem);
+                }
                 if (finalHasCover) {
                     // The add-cover prompt is hidden once any part is a cover page.
                     fragment.coverLayout.setVisibility(View.GONE);

@@ -38,8 +38,8 @@ public class EventBus {
     }
     
     /**
-     * Guarded by synchronizing on this map in register and unregister; dispatch reads it without
-     * that lock.
+     * Guarded by synchronizing on this map in register and unregister; dispatch copies a key's
+     * list under that lock before delivering.
      */
     public final Map<String, List<Subscriber>> subscribersByKey = new HashMap<String, List<Subscriber>>();
     /**
@@ -153,7 +153,11 @@ public class EventBus {
         if (TextUtils.isEmpty(key))
             throw new IllegalArgumentException("key or event must not be null!");
 
-        List<Subscriber> subscribers = subscribersByKey.get(key);
+        List<Subscriber> subscribers;
+        synchronized (subscribersByKey) {
+            List<Subscriber> registered = subscribersByKey.get(key);
+            subscribers = registered == null ? null : new ArrayList<Subscriber>(registered);
+        }
         if (subscribers == null) {
             Log.e("TZ-EventBus", "No subscribers registered for Key(" + key + ")");
             return;

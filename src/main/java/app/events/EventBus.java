@@ -27,10 +27,14 @@ public class EventBus<T extends EventListener, E extends Event> {
         if (this.queue.isEmpty()) {
             this.queue.add(event);
 
-            while (!this.queue.isEmpty()) {
-                E eventFirst = this.queue.peek();
-                this.dispatch(eventFirst);
-                this.queue.remove();
+            try {
+                while (!this.queue.isEmpty()) {
+                    E eventFirst = this.queue.peek();
+                    this.dispatch(eventFirst);
+                    this.queue.remove();
+                }
+            } finally {
+                this.queue.clear();
             }
         } else {
             this.queue.add(event);

@@ -58,6 +58,7 @@ class AddFileCoroutine(private val faxObj: FaxObj,
             })
         } catch (e: Throwable){
             Toaster.show("Add image failed(unknown reason)! This error will report to developer!")
+            faxObj.notifyCallback(callback, null, e.message ?: e.toString())
         }
     }
 

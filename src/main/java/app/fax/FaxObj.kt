@@ -88,6 +88,11 @@ class FaxObj {
     var draftSaveTime: Long = 0 //上次一保存草稿的时间
     var notifyUserCount: Int = 0
 
+    // Error from the most recent saveDescFile call, null when it wrote the file
+    @Volatile
+    var descSaveError: Throwable? = null
+        private set
+
     /**
      * Drops all parts and listeners, then deletes the whole fax directory including its JSON and
      * PDFs. Deletion failures are only logged, so the object may still point at a partly removed
@@ -190,6 +195,10 @@ class FaxObj {
             TZLog.i(logTag, "parseDesc finish")
         } catch (e: Throwable) {
             e.printStackTrace()
+            TZLog.e(logTag, "parseDesc error=" + e.message)
+            if (!::faxUUID.isInitialized) {
+                faxUUID = UUID.randomUUID().toString()
+            }
         }
     }
 
@@ -199,6 +208,7 @@ class FaxObj {
      */
     fun saveDescFile() {
         val descFile: File = File(faxDir, faxDescFile!!)
+        descSaveError = null
         try {
             val root = JSONObject()
             root.put("faxId", faxId)
@@ -232,6 +242,7 @@ class FaxObj {
             descFile.writeText(root.toString())
         } catch (e: Throwable) {
             e.printStackTrace()
+            descSaveError = e
         }
         TZLog.i("$logTag.saveDesc", "to:" + descFile.path + " , file size:" + descFile.length())
     }
@@ -443,6 +454,7 @@ class FaxObj {
             try {
                 draftSaveTime = System.currentTimeMillis()
                 saveDescFile() //保存草稿信息
+                descSaveError?.let { throw it }
                 generateFinalPdfAsync(object : TaskCallback<File> {
                     override fun onSuccess(t: File) {
                         CoroutineScope(Dispatchers.IO).launch { SaveDraftLocalJob(this@FaxObj, callback).run() }

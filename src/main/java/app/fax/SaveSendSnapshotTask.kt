@@ -14,6 +14,7 @@ class SaveSendSnapshotTask(private val fax: FaxObj, private val callback: TaskCa
     fun run() {
         try {
             fax.saveDescFile()
+            fax.descSaveError?.let { throw it }
             fax.generateFinalPdfAsync(
                 object : TaskCallback<File> {
                     override fun onProgress(step: String, i: Int, vararg objects: Any?) {

@@ -39,7 +39,7 @@ class FaxPart {
         this.faxObj = faxObj
         this.oriFilePath = jsonObj.optString("oriFilePath")
         this.index = jsonObj.optInt("index")
-        this.pdfFileName = jsonObj.optString("pdfFileName")
+        this.pdfFileName = if (jsonObj.has("pdfFileName")) jsonObj.optString("pdfFileName") else null
         this.pdfPageNum = jsonObj.optInt("pdfPageNum")
         this.displayName = jsonObj.optString("displayName")
         // The cover page type is stored by ordinal, so reordering CoverPageType changes what saved
@@ -94,6 +94,7 @@ class FaxPart {
             val renderer = PdfFileHelper.openRenderer(context, getFile())
             aws3Urls = mutableListOf()
 
+            try {
             for(i in 0 until renderer.getPageCount()){
                 val bitmap = renderer.renderPage(i, -1, -1)
 
@@ -132,6 +133,9 @@ class FaxPart {
                     aws3Urls!!.add(it)
                 }
             }
+            } finally {
+                renderer.close()
+            }
         }
 
         return aws3Urls
@@ -145,7 +149,11 @@ class FaxPart {
         val filePath = this.pdfFileName
         if (filePath != null){
             val openRenderer = PdfFileHelper.openRenderer(TZApplication.instance!!, getFile())
-            pdfPageNum = openRenderer.getPageCount()
+            try {
+                pdfPageNum = openRenderer.getPageCount()
+            } finally {
+                openRenderer.close()
+            }
         }
     }
 

@@ -184,6 +184,7 @@ object FaxUtils {
                         try {
                             path.let { imgPath ->
                                 CoroutineScope(Dispatchers.IO).launch {
+                                    try {
                                     var sampleSize = 1
                                     val outImgOption =
                                         BitmapFactory.Options().apply {
@@ -256,6 +257,11 @@ object FaxUtils {
                                     // and error path.
                                     Handler(Looper.getMainLooper()).post {
                                         cb(Uri.fromFile(smallImgFile), null)
+                                    }
+                                    } catch (e: Throwable) {
+                                        Handler(Looper.getMainLooper()).post {
+                                            cb(null, e)
+                                        }
                                     }
                                 }
                             }
@@ -391,6 +397,7 @@ object FaxUtils {
                     // A missing application instance or a renderer that fails to open throws here
                     // and is reported through notifyError.
                     val renderer = PdfFileHelper.openRenderer(TZApplication.getInstance()!!, pdf)!!
+                    var insertError: String? = null
                     for (i in 0 until renderer.getPageCount()) {
                         val bitmap = renderer.renderPage(i, 1728, 2292)
                         // The same jpg name is reused for every page. This works because each page
@@ -403,11 +410,15 @@ object FaxUtils {
                         }
 
                         bitmap.recycle()
+                        File(workDir, "gray4${jpg.name}").delete()
                         // The null callback makes imgToGrayImage run inline, so the page is grayed
                         // before insertImage reads it.
-                        insertImage(imgToGrayImage(jpg, workDir, null), i + 1, object : PdfCallback {
+                        val grayJpg = imgToGrayImage(jpg, workDir, null)
+                        if (!grayJpg.exists()) throw Throwable("gray image error")
+                        insertImage(grayJpg, i + 1, object : PdfCallback {
                             override fun onError(message: String?) {
                                 TZLog.i("PdfHelper", "onError:${message}")
+                                insertError = message ?: "insert image error"
                             }
 
                             override fun onSuccess(pdfHelper: PdfGenerator) {
@@ -416,6 +427,7 @@ object FaxUtils {
 
                     }
                     renderer.close()
+                    if (insertError != null) throw Throwable(insertError)
                 }
                 // Success is reported only after every page has been inserted and the renderer is
                 // closed.

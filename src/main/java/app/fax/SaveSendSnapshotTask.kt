@@ -31,12 +31,18 @@ class SaveSendSnapshotTask(private val fax: FaxObj, private val callback: TaskCa
                             .launch {
                                 // The copy happens only after the PDF succeeds, so the sending
                                 // copy contains the generated file.
-                                val dir = File(FaxDirManager.sendingDir, fax.faxDir!!.name)
-                                dir.mkdirs()
-                                fax.faxDir!!.copyRecursively(dir, overwrite = true)
-                                FaxDirManager.logFileTree();
+                                val newFax: FaxObj
+                                try {
+                                    val dir = File(FaxDirManager.sendingDir, fax.faxDir!!.name)
+                                    dir.mkdirs()
+                                    fax.faxDir!!.copyRecursively(dir, overwrite = true)
+                                    FaxDirManager.logFileTree();
 
-                                val newFax = FaxObj(dir, false)
+                                    newFax = FaxObj(dir, false)
+                                } catch (e: Throwable) {
+                                    fax.notifyCallback(callback, null, e.message)
+                                    return@launch
+                                }
                                 fax.finishWithFile(callback, newFax)
                             }
                     }

@@ -33,6 +33,9 @@ public class DragCallback<T extends FaxPagesAdapter> extends ItemTouchHelper.Cal
     public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         int from = viewHolder.getAdapterPosition();
         int to = target.getAdapterPosition();
+        if (adapter.pages.get(to).type == CoverPageType.Cover) {
+            return false;
+        }
         // Each step swaps two neighbouring rows; the adapter's observers mirror the swap into the
         // fax parts.
         Collections.swap(adapter.pages, from, to);

@@ -24,7 +24,11 @@ public class ItemDeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The row is removed before reading the position again; both reads use the same holder,
         // whose position is not updated until notify is called.
-        FaxPagesAdapter.PageItem removedItem = adapter.pages.remove(holder.getAdapterPosition());
+        int adapterPos = holder.getAdapterPosition();
+        if (adapterPos < 0) {
+            return;
+        }
+        FaxPagesAdapter.PageItem removedItem = adapter.pages.remove(adapterPos);
 
         if(adapter.pageListener != null) {
             int pos = holder.getAdapterPosition();

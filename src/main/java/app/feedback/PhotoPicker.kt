@@ -125,10 +125,13 @@ class PhotoPicker(private val progressListener: ((Boolean) -> Unit)? = null) {
                             uriFinal = it
                         }
 
-                        if (exifDegree != 0) {
-                            // Decodes from uriFinal.path as a file path, so this depends on that
-                            // Uri mapping to a readable file.
-                            val rotatedBitmap = rotateBitmap(exifDegree, BitmapFactory.decodeFile(uriFinal.path!!))
+                        // Decodes from uriFinal.path as a file path; a Uri that maps to no readable
+                        // file is delivered unrotated.
+                        val sourceBitmap = if (exifDegree != 0) {
+                            uriFinal.path?.let { BitmapFactory.decodeFile(it) }
+                        } else null
+                        if (sourceBitmap != null) {
+                            val rotatedBitmap = rotateBitmap(exifDegree, sourceBitmap)
                             TZLog.d("SelectPhotoHelper", "rotateBitmap")
                             // Second-level timestamp, for example IMG_20240101_093000.jpg. Two
                             // rotations in the same second share a name and the later overwrites

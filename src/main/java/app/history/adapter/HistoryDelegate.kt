@@ -81,6 +81,8 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
 
         TZLog.i("HistoryItemViewDelegate", "item.status $history")
         val pageCount = history.pageCount
+        holder.animator?.cancel()
+        holder.animator = null
         var animator: ObjectAnimator? = null
         when (history.status) {
             0 -> {
@@ -99,21 +101,25 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
         }
         // A cache hit binds immediately. On a miss, the first page is rendered off the main thread
         // and cached by file path.
+        holder.thumb.tag = history.localFilePath
         if (BitmapCache.getBitmap(history.localFilePath) != null) {
             holder.thumb.setImageBitmap(BitmapCache.getBitmap(history.localFilePath))
         } else {
+            holder.thumb.setImageDrawable(null)
             CoroutineScope(Dispatchers.Default).launch {
                 try {
                     val path = history.localFilePath
                     val file = File(path)
                     if (file.exists()) {
-                        // The holder is captured. If it is recycled before rendering finishes, the
-                        // bitmap can land on a different row.
+                        // The holder is captured. The bitmap is applied only if the row still shows
+                        // this file when rendering finishes.
                         val renderer = PdfRenderer2(holder.itemView.context, file)
                         val bitmap = renderer.renderPage(0, 112, 160)
                         BitmapCache.putBitmap(history.localFilePath, bitmap)
                         val task = SetBitmapRunnable(holder, bitmap)
-                        MainThreadHandler.mainHandler.post(task)
+                        MainThreadHandler.mainHandler.post {
+                            if (holder.thumb.tag == path) task.run()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -130,8 +136,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
         holder.statusDesc.setCompoundDrawables(bounds, null, null, null)
         holder.statusDesc.setText(status)
 
-        // Only these three error codes get a message. Other codes leave errorText as it is, so a
-        // recycled row can keep an earlier item's text.
+        // Only these three error codes get a message. Other codes hide errorText.
         var errStr: CharSequence = ""
         when (history.errCode) {
             "34002" -> {
@@ -147,6 +152,9 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
         if (errStr.isNotEmpty()) {
             holder.errorText.visibility = View.VISIBLE
             holder.errorText.setText(errStr)
+        } else {
+            holder.errorText.setText("")
+            holder.errorText.visibility = View.GONE
         }
         if (history.status == 0) {
             // Sweeping the drawable level from 0 to 10000 every 2s drives the rotating "sending"
@@ -156,6 +164,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
             animator.setRepeatCount(ValueAnimator.INFINITE)
             animator.setInterpolator(LinearInterpolator())
             animator.start()
+            holder.animator = animator
         } else {
             // clearAnimation does not stop the ObjectAnimator started above, which targets the
             // drawable, not the view.
@@ -177,6 +186,8 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
     override fun onViewRecycled(vh: RecyclerView.ViewHolder) {
         val holder = vh as HistoryViewHolder
         holder.statusDesc.clearAnimation()
+        holder.animator?.cancel()
+        holder.animator = null
     }
 
     class HistoryViewHolder(v: View) : RecyclerView.ViewHolder(v) {
@@ -187,6 +198,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
         val statusDesc: TextView = v.findViewById(R.id.tv_status_desc)
         val errorText: TextView = v.findViewById(R.id.tv_status_err_content)
         val deleteBtn: TextView = v.findViewById(R.id.delete)
+        var animator: ObjectAnimator? = null
     }
 
     companion object {

@@ -93,10 +93,17 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                                 "queryFaxSendStatus ${record}.messageId $body"
                             )
                             if (response.isSuccessful) {
-                                val r: FaxStatusQueryResponse = Gson().fromJson(
-                                    body,
-                                    FaxStatusQueryResponse::class.java
-                                )
+                                val r: FaxStatusQueryResponse = try {
+                                    Gson().fromJson(
+                                        body,
+                                        FaxStatusQueryResponse::class.java
+                                    )
+                                } catch (e: Exception) {
+                                    null
+                                } ?: return
+                                if (r.data == null) {
+                                    return
+                                }
                                 // Server status and error code overwrite the local record before
                                 // it is saved and broadcast.
                                 record.status = r.data.status

@@ -44,7 +44,13 @@ class ImageDecodeTask(
             // CENTER_INSIDE scales the image down to fit the page keeping aspect ratio, leaving
             // white bands on the short side.
             imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
-            imageView.setImageURI(Uri.fromFile(imageFile))
+            var sampleSize = 1
+            while (options.outWidth / (sampleSize * 2) >= 1728 || options.outHeight / (sampleSize * 2) >= 2292) {
+                sampleSize *= 2
+            }
+            val sampleOptions = BitmapFactory.Options()
+            sampleOptions.inSampleSize = sampleSize
+            imageView.setImageBitmap(BitmapFactory.decodeFile(imageFile.path, sampleOptions))
             val maxWidth = 1728
             val maxHeight = 2292
             val widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.EXACTLY)

@@ -122,6 +122,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
         recAndVmIntFilter.addAction(BroadcastActions.loginSuccessAction);
         recAndVmIntFilter.addAction(BroadcastActions.callConnectedAction);
         recAndVmIntFilter.addAction(BroadcastActions.declineCallAction);
+        recAndVmIntFilter.addAction(Intent.ACTION_HEADSET_PLUG);
         AppApplication.instance.registerReceiver(appEventReceiver, recAndVmIntFilter);
 
         IntentFilter intentFilter = new IntentFilter();
@@ -703,8 +704,9 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
                         }
                     }
                 }
-                // This dereferences sender.voiceMessage, which is set only when sessionId and
+                // The end message needs sender.voiceMessage, which is set only when sessionId and
                 // streamId are both not -1.
+                if (sender.voiceMessage != null) {
                 sender.voiceMessage.setDuration((int)sender.elapsedMs);
                 sender.voiceMessage.setVoiceFilePath(sender.sessionKey);
                 sender.voiceMessage.setVoiceMessageState(2);
@@ -713,6 +715,7 @@ public class PttReceiverManager implements PttSenderListener, PttReceiverListene
                 msg.setVoiceDuration((int)sender.elapsedMs);
                 TpClientHandler.getInstance().sendMessage(msg);
                 TZLog.i("PushToTalk",String.format("send voice end message duration(%d) voeMsgId(%d)", msg.getDuration(), msg.getVoiceMessageId()));
+                }
             }
             else {
                 DtVoiceMessage voiceMessage = sender.voiceMessage;

@@ -29,6 +29,9 @@ public class PttRecordingStopTask implements Runnable {
 
         // maxReached is passed on as the mute flag; PttSender sets it once the recorded duration
         // reaches minDurationMs.
+        if (this.manager.callback == null) {
+            return;
+        }
         this.manager.callback.onMuteChanged(sender.maxReached);
         DtVoiceMessage message = sender.voiceMessage;
         if (message != null) {

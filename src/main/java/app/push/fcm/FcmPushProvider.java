@@ -131,7 +131,7 @@ public class FcmPushProvider implements PushProvider {
                 TZLog.i("FCM", "get register token from SP : " + registrationId);
             }
             else {
-                // Guards against a second concurrent fetch; reset only in the success callback.
+                // Guards against a second concurrent fetch; reset in the success and failure callbacks.
                 if (registering) {
                     TZLog.i("FCM", "FCM is registering returned");
                     return;
@@ -246,8 +246,7 @@ public class FcmPushProvider implements PushProvider {
                     TZLog.i("FCM", "registerInBackground FCM OnSuccessListener new token is not avalible");
                     subscribeNetworkReachable();
                 }
-                // Not reset on failure, so after a failed fetch, later registerInBackground calls
-                // return early.
+                // Also reset on failure, so later registerInBackground calls can fetch again.
                 registering = false;
             }
         });
@@ -257,6 +256,7 @@ public class FcmPushProvider implements PushProvider {
                 // Failure only logs; no retry is scheduled here.
                 TZLog.i("FCM", "registerInBackground FCM OnFailureListener " + e.getMessage());
                 e.printStackTrace();
+                registering = false;
             }
         });
     }

@@ -74,8 +74,8 @@ suspend fun TZApplication.login() {
         val params = RequestParams()
         params.add("deviceId", UserInfo.deviceId)
         params.add("userId", UserInfo.userID)
-        // Goes in the body params, which only the Post branch serializes; this request is a Get.
-        params.bodyParams()["key"] = "Config.fax2.appCommonConfig"
+        // Goes in the query params, which the Get branch appends to the URL.
+        params.add("key", "Config.fax2.appCommonConfig")
         val baseUrl = AppConfig.getInstance().getConfigHost()
         val configCallback = RemoteConfigCallback()
         params.path = "/gwebsvr/GetConfigPropertyListEx"

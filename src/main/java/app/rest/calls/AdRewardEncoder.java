@@ -27,7 +27,7 @@ public class AdRewardEncoder extends RestCallAdapter {
         dTCommonRestCallCmd.setCommandTag(1501);
         dTCommonRestCallCmd.setApiName("adReward");
         StringBuffer stringBuffer = new StringBuffer();
-        // Values are appended raw, not URL-encoded. The Uri.encode result below is used only for
+        // Values other than offerName are appended raw, not URL-encoded. The Uri.encode result below is used only for
         // the log line. For example, amount 5 and adType 2 give "&amount=5&adtype=2".
         stringBuffer.append(LogMessageBuilder.newBuilder("&countryCode=").append(this.adRewardCmd.countryCode).toString());
         stringBuffer.append("&amount=" + this.adRewardCmd.amount);
@@ -35,7 +35,7 @@ public class AdRewardEncoder extends RestCallAdapter {
         stringBuffer.append("&orderid=" + this.adRewardCmd.orderId);
         stringBuffer.append("&sign=" + this.adRewardCmd.sign);
         stringBuffer.append("&adflag=" + this.adRewardCmd.adFlag);
-        stringBuffer.append("&offerName=" + this.adRewardCmd.offerName);
+        stringBuffer.append("&offerName=" + Uri.encode(this.adRewardCmd.offerName));
         stringBuffer.append("&offerId=" + this.adRewardCmd.offerID);
         stringBuffer.append("&offerStep=" + this.adRewardCmd.offerStep);
         stringBuffer.append("&tz=" + this.adRewardCmd.timeZone);

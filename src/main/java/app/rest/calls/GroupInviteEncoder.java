@@ -1,5 +1,7 @@
 package app.rest.calls;
 
+import android.net.Uri;
+
 import com.tz.common.datatype.DTGroupInviteCmd;
 
 import app.task.rest.RestCallAdapter;
@@ -32,9 +34,8 @@ public class GroupInviteEncoder extends RestCallAdapter {
 		stringBuffer.append(groupInviteCmd.dingtoneId);
 
 		stringBuffer.append("&displayName=");
-		// Display name is not URI-encoded; any reserved characters in it go into the query
-		// unchanged.
-		stringBuffer.append(groupInviteCmd.displayName);
+		// Display name is URI-encoded, so reserved characters in it stay inside this parameter.
+		stringBuffer.append(Uri.encode(groupInviteCmd.displayName));
 
 		stringBuffer.append("&type=");
 		stringBuffer.append(groupInviteCmd.type);

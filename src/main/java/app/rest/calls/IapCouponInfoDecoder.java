@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import app.util.LogMessageBuilder;
 
 /**
- * Decodes coupon info. On success the body is mapped onto a new DTIAPCouponInfoResponse.
+ * Decodes coupon info. On success the body is mapped onto the DTIAPCouponInfoResponse prepared by the constructor.
  */
 public class IapCouponInfoDecoder extends RestCallDecoder{
 
@@ -28,9 +28,17 @@ public class IapCouponInfoDecoder extends RestCallDecoder{
         }
         // A missing "Result" is treated as BOOL.FALSE.
         if(res == BOOL.TRUE){
-            // This replaces the object prepared by the constructor, so the cookie and tag set
-            // earlier in decode() are not carried over.
-            DTIAPCouponInfoResponse dtGetCouponInfoResponse = new com.google.gson.Gson().fromJson(jsonObj.toString(), DTIAPCouponInfoResponse.class);
+            // This fills the object prepared by the constructor, so the cookie and tag set
+            // earlier in decode() are carried over.
+            final DTIAPCouponInfoResponse prepared = (DTIAPCouponInfoResponse) mRestCallResponse;
+            DTIAPCouponInfoResponse dtGetCouponInfoResponse = new com.google.gson.GsonBuilder()
+                    .registerTypeAdapter(DTIAPCouponInfoResponse.class, new com.google.gson.InstanceCreator<DTIAPCouponInfoResponse>() {
+                        @Override
+                        public DTIAPCouponInfoResponse createInstance(java.lang.reflect.Type type) {
+                            return prepared;
+                        }
+                    })
+                    .create().fromJson(jsonObj.toString(), DTIAPCouponInfoResponse.class);
             mRestCallResponse = dtGetCouponInfoResponse;
             TZLog.i("GetCouponDecoder", LogMessageBuilder.newStringBuilder("dtGetCouponInfoResponse=").append(dtGetCouponInfoResponse.toString()).toString());
         }

@@ -50,7 +50,7 @@ public class CheckinDecoder extends RestCallDecoder {
                 // optInt and optString give 0 and "" for absent keys, so a sparse error reply
                 // cannot throw here.
                 resp.setResult(obj.optInt("Result"));
-                resp.setErrorCode(obj.optInt("ErrCode"));
+                resp.setErrorCode(obj.optInt("ErrCode", resp.getErrCode()));
                 resp.setReason(obj.optString("Reason"));
                 this.mRestCallResponse = resp;
             }

@@ -29,7 +29,7 @@ public class InvitationPointCodeDecoder extends RestCallDecoder {
 				invitationResponse.UserId = jsonObj.optString("UserId");
 			}else{
 				mRestCallResponse.setResult(jsonObj.optInt("Result"));
-				mRestCallResponse.setErrorCode(jsonObj.optInt("ErrCode"));
+				mRestCallResponse.setErrorCode(jsonObj.optInt("ErrCode", mRestCallResponse.getErrCode()));
 				mRestCallResponse.setReason(jsonObj.optString("Reason"));	
 			}
 		} catch (JSONException e) {

@@ -28,7 +28,7 @@ public class ReportValidDecoder extends RestCallDecoder{
 				mRestCallResponse.setResult(jsonResponse.optInt("Result"));
 			} else {
 				mRestCallResponse.setResult(jsonResponse.optInt("Result"));
-				mRestCallResponse.setErrorCode(jsonResponse.optInt("ErrCode"));
+				mRestCallResponse.setErrorCode(jsonResponse.optInt("ErrCode", mRestCallResponse.getErrCode()));
 				mRestCallResponse.setReason(jsonResponse.optString("Reason"));
 			}
 		} catch (Exception e) {

@@ -44,9 +44,9 @@ public class RewardInvitationDecoder extends RestCallDecoder {
                     ((DTGetRewardInvitationResponse)mRestCallResponse).UserId = jobj.optString("UserId");
                 } else {
                     // The error path uses opt reads, so absent fields become 0 or "" instead of
-                    // throwing.
+                    // throwing; an absent ErrCode keeps the code already set.
                     mRestCallResponse.setResult(jobj.optInt("Result"));
-                    mRestCallResponse.setErrorCode(jobj.optInt("ErrCode"));
+                    mRestCallResponse.setErrorCode(jobj.optInt("ErrCode", mRestCallResponse.getErrCode()));
                     mRestCallResponse.setReason(jobj.optString("Reason"));
                 }
             }

@@ -25,10 +25,10 @@ public class UserPropertitesDecoder extends RestCallDecoder {
                 String content = jSONObject.optString("content");
                 dTUserPropertitesResponse.content = content;
             } else {
-                // The error branch uses opt getters, so missing fields become 0 or "" and this
-                // branch does not throw.
+                // The error branch uses opt getters, so missing fields become 0 or "" (an absent
+                // ErrCode keeps the code already set) and this branch does not throw.
                 this.mRestCallResponse.setResult(jSONObject.optInt("Result"));
-                this.mRestCallResponse.setErrorCode(jSONObject.optInt("ErrCode"));
+                this.mRestCallResponse.setErrorCode(jSONObject.optInt("ErrCode", this.mRestCallResponse.getErrCode()));
                 this.mRestCallResponse.setReason(jSONObject.optString("Reason"));
             }
         }

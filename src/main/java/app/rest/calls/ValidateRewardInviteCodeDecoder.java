@@ -48,9 +48,9 @@ public class ValidateRewardInviteCodeDecoder extends RestCallDecoder {
 				}
 			} else {
 				// The error branch uses opt getters throughout, so it never throws and missing
-				// keys become 0 or empty.
+				// keys become 0 or empty; an absent ErrCode keeps the code already set.
 				mRestCallResponse.setResult(jsonObject.optInt("Result"));
-				mRestCallResponse.setErrorCode(jsonObject.optInt("ErrCode"));
+				mRestCallResponse.setErrorCode(jsonObject.optInt("ErrCode", mRestCallResponse.getErrCode()));
 				mRestCallResponse.setReason(jsonObject.optString("Reason"));
 				((DTValidateRewardInviteCodeResponse) mRestCallResponse).CodeType = jsonObject.optInt("CodeType");
 				((DTValidateRewardInviteCodeResponse) mRestCallResponse).Code = jsonObject.optString("Code");

@@ -1,5 +1,7 @@
 package app.rest.calls;
 
+import android.net.Uri;
+
 import com.tz.common.datatype.DTSuperNativeOfferReportCmd;
 
 import app.task.rest.RestCallAdapter;
@@ -29,8 +31,8 @@ public class SuperNativeOfferReportEncoder extends RestCallAdapter {
         restCallCmd.setCommandTag(2301);
 		DTSuperNativeOfferReportCmd restCall = (DTSuperNativeOfferReportCmd)this.restCall;
 		StringBuilder stringBuilder = new StringBuilder();
-		// The JSON text is appended raw, so any '&' inside it would break the parameter string.
-		stringBuilder.append("&json=").append(restCall.json);
+		// The JSON text is URL-encoded so that '&', '+' or '%' inside it keep the parameter string intact.
+		stringBuilder.append("&json=").append(Uri.encode(restCall.json));
 		restCallCmd.setApiParams(stringBuilder.toString());
 		TZLog.d("SuperNativeOfferEncoder", "api params: " + stringBuilder.toString());
 		return restCallCmd;

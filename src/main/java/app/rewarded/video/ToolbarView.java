@@ -61,13 +61,13 @@ public class ToolbarView extends LinearLayout implements ScreenLifecycle {
     }
   }
 
-  // Shows the container; the icon takes the progress view's place when loading is set.
+  // Shows the container; the progress view takes the icon's place when loading is set.
   public void setLoading(boolean loading) {
     this.loading = loading;
     container.setVisibility(View.VISIBLE);
     // INVISIBLE rather than GONE keeps the swap from shifting the layout.
-    progressView.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
-    icon.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
+    progressView.setVisibility(loading ? View.VISIBLE : View.INVISIBLE);
+    icon.setVisibility(loading ? View.INVISIBLE : View.VISIBLE);
   }
 
   public void setToolbarListener(ToolbarListener toolbarListener) {

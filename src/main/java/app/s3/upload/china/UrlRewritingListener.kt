@@ -35,7 +35,7 @@ class UrlRewritingListener(private val listener: TransferListener2,
             val s3Client = UploaderHolder.uploaderForChina.s3Client
 
             var url = s3Client.getResourceUrl(bucket, key)
-            if (!config.useHttp) {
+            if (config.useHttp) {
                 // 将 https 转为 http
                 val httpsIndex = url.indexOf("s", 0, false)
                 if (httpsIndex >= 0) {

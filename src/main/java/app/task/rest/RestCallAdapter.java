@@ -13,11 +13,11 @@ public abstract class RestCallAdapter {
 
     /**
      * Packs the cookie into the low 16 bits and the tag into the high bits. The cookie is
-     * sign-extended, so a negative short sets all high bits and hides the tag.
+     * masked to 16 bits, so a negative short leaves the tag intact.
      */
     public DTCommonRestCallCmd toCommand() {
         DTCommonRestCallCmd command = new DTCommonRestCallCmd();
-        command.setCommandCookie((short)restCall.getCommandCookie() |
+        command.setCommandCookie(((short)restCall.getCommandCookie() & 0xFFFF) |
                 ((short)restCall.getCommandTag()) << 16);
         return command;
     }

@@ -122,7 +122,8 @@ object SubscriptionPurchaser {
                     FbAnalytics.instance.sendEvent(buyPackageProductFailed.token, afMap)
 
                     // A nonzero queryCode with a live activity offers contacting support. Every
-                    // other case offers a retry of delivery with the same orderInfo.
+                    // other case with a live activity offers a retry of delivery with the same
+                    // orderInfo.
                     if (queryCode != 0 && !activity.isFinishing) {
                         DialogUtils.showDialog(
                             activity, false,
@@ -133,7 +134,7 @@ object SubscriptionPurchaser {
                             FeedbackClickListener(activity),
                             NoOpClickListener.INSTANCE
                         )
-                    } else {
+                    } else if (!activity.isFinishing) {
                         DialogUtils.showDialog(
                             activity, false,
                             activity.getString(R.string.subscribe_failed_title),

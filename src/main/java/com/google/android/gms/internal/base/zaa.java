@@ -50,7 +50,7 @@ public class zaa implements IInterface {
    public final void zac(int code, Parcel data) {
       try {
          try {
-            this.zaa.transact(1, data, null, 1);
+            this.zaa.transact(code, data, null, 1);
          } finally {
             data.recycle();
          }

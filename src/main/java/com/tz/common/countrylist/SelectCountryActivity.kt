@@ -99,7 +99,7 @@ class SelectCountryActivity : BaseActivity() {
             // Every entry must contain '#', otherwise indexing [1] throws. The part after '#' is
             // both matched against the unsupported list and stored as the dial code.
             val countryIso = code.split("#")[1]
-            if (unsupportedCountries?.contains(countryIso) == false) {
+            if (unsupportedCountries?.contains(countryIso) != true) {
                 val info = CountryInfo()
                 info.isHot = code.contains("*")
                 if (code.contains("*")) {

@@ -13,14 +13,14 @@ public class DTBindEmailWithFacebookCmd extends DTRestCallBase{
 	
 	
 	/**
-	 * Prints the token in plain text, so log output from this method contains the full credential.
+	 * Describes the command; the token value itself is not printed.
 	 */
 	@Override
 	public String toString(){  
 		StringBuilder sb = new StringBuilder();
 		sb.append(" emailAddress : ").append(this.emailAddress);
 		sb.append(" facebookId : ").append(this.facebookId);
-		sb.append(" facebookToken : ").append(this.facebookToken);
+		sb.append(" facebookToken : ").append(this.facebookToken == null ? "null" : "***");
 		return sb.toString();
 	}
 }

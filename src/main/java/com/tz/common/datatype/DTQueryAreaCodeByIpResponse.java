@@ -18,13 +18,19 @@ public class DTQueryAreaCodeByIpResponse extends DTRestCallBase {
 
     /**
      * Expects the JSON to contain QueryIPResult with a location object inside it; without them,
-     * the calls below throw.
+     * the location fields and ip are left as empty strings.
      */
     public void fromJson(JSONObject jObject) {
         // Missing keys give 0 for ints and an empty string for strings.
         this.result = jObject.optInt("Result");
         JSONObject resultObject = jObject.optJSONObject("QueryIPResult");
+        if (resultObject == null) {
+            resultObject = new JSONObject();
+        }
         JSONObject locationObject = resultObject.optJSONObject("location");
+        if (locationObject == null) {
+            locationObject = new JSONObject();
+        }
         this.countryName = locationObject.optString("countryName");
         this.isoCC2 = locationObject.optString("isoCC2");
         this.isp = locationObject.optString("isp");

@@ -116,9 +116,11 @@ public class InteTopupProduct implements Serializable
 		int takeCommission = jsonObject.optInt("takeCommission");
 		product.takeCommission = (takeCommission == 0);
 		product.commission = jsonObject.optDouble("commission");
-		// This overwrites the creditCardFee read from the "commission" object above, so the
-		// top-level commission value wins whenever both are present.
-		product.creditCardFee = product.commission;
+		// When "commission" is a plain value rather than the fee object read above, that value
+		// is also used as the creditCardFee.
+		if (commission == null) {
+			product.creditCardFee = product.commission;
+		}
 		product.commissionPayTypes = new ArrayList<InteTopupCommissionPayType>();
 		try {
 			// Reads the array through its string form; a missing key gives an empty string, which

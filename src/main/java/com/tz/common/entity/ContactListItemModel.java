@@ -193,10 +193,9 @@ public class ContactListItemModel implements Serializable {
                         mInternationalPrefix = strOringinal.substring(0, strOringinal.indexOf(mInternationalCode));
                     } 
                 } else {
-                    // With no international code found, the whole spaceless original is treated as
-                    // the prefix, so the check below compares prefix plus parsed data against the
-                    // original.
-                    mInternationalPrefix = strOringinal;
+                    // With no international code found, there is no prefix, so the digit check
+                    // below is skipped.
+                    mInternationalPrefix = "";
                 }
             }
 

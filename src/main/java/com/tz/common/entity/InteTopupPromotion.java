@@ -159,9 +159,9 @@ public class InteTopupPromotion implements Serializable {
 		promotion.setCarrier(obj.optString("carrier"));
 		promotion.setTitle(obj.optString("title"));
 		promotion.setTitleType(obj.optInt("titleType"));
-		// Reads the key "titleBonusNumber" with a capital N, while toJSONObject writes
-		// "titleBonusnumber". A round trip therefore loses this value and reads it back as 0.
-		promotion.setTitleBonusnumber(obj.optInt("titleBonusNumber"));
+		// Reads the key "titleBonusnumber" as toJSONObject writes it, and falls back to
+		// "titleBonusNumber" with a capital N when that key is absent.
+		promotion.setTitleBonusnumber(obj.optInt("titleBonusnumber", obj.optInt("titleBonusNumber")));
 		promotion.setDescription(obj.optString("description"));
 		promotion.setDateFrom(obj.optLong("dateFrom"));
 		promotion.setDateTo(obj.optLong("dateTo"));

@@ -50,8 +50,8 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
 		int widthSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), measureMode);
 		int heightSpec = MeasureSpec.makeMeasureSpec(headerView.getLayoutParams().height, MeasureSpec.EXACTLY);
 		headerView.measure(widthSpec, heightSpec);
-		// The header is laid out once in the constructor with a fixed width value.
-		headerView.layout(0, 0, Metrics.pendingCount, headerHeight);
+		// The header is laid out here with its measured width and again whenever the list is measured.
+		headerView.layout(0, 0, headerView.getMeasuredWidth(), headerHeight);
 	}
 
 	/**
@@ -89,6 +89,10 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
 	public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 		measureMode = MeasureSpec.getMode(widthMeasureSpec);
+		int headerWidthSpec = MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY);
+		int headerHeightSpec = MeasureSpec.makeMeasureSpec(headerHeight, MeasureSpec.EXACTLY);
+		headerView.measure(headerWidthSpec, headerHeightSpec);
+		headerView.layout(0, 0, getMeasuredWidth(), headerHeight);
 	}
 
 	@Override

@@ -19,11 +19,11 @@ class PdfUrlRequestCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
+        val responseStr = AppUtils.streamToString(response.body!!.byteStream())
         MainThreadHandler.mainHandler.post {
-            val responseStr = AppUtils.streamToString(response.body!!.byteStream())
             TZLog.i(model.tag, "getPdfUrl responseStr=$responseStr")
             val urlResponse = Gson().fromJson(responseStr, HistoryIncomeGetPDFUrlResponse::class.java)
-            callback(true, urlResponse.data)
+            callback(urlResponse.data.isNotEmpty(), urlResponse.data)
         }
     }
 }

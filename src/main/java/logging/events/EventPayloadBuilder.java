@@ -211,16 +211,16 @@ public class EventPayloadBuilder implements EventLogger.PayloadSource {
 
             EventRetryState.attemptCounts.put(id, count + 1);
         } else {
-            // The unlock is not in a finally block; only SQLiteException is caught before it is
-            // reached.
+            // The unlock is in a finally block; only SQLiteException is caught here.
             EventDatabase.lock.lock();
             try {
                 this.database.getDatabase().execSQL("UPDATE events SET " + EventsTable.AttemptColumn.name + "="
                         + EventsTable.AttemptColumn.name + "+1 WHERE " + EventsTable.IdColumn.name + "=?",
                         new String[]{id});
             } catch (SQLiteException e) {
+            } finally {
+                EventDatabase.lock.unlock();
             }
-            EventDatabase.lock.unlock();
         }
 
     }

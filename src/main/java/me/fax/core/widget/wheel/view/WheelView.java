@@ -11,9 +11,9 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.fax.common.picker.wheel.adapter.ArrayWheelAdapter;
@@ -41,7 +41,7 @@ public class WheelView extends View {
 
     public final Handler handler;
     public final GestureDetector gestureDetector;
-    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public final ScheduledExecutorService executor = newExecutor();
     public ScheduledFuture<?> scheduledFuture;
     public ScrollCallback scrollCallback;
 
@@ -69,6 +69,13 @@ public class WheelView extends View {
 
     public WheelView(Context context) {
         this(context, null);
+    }
+
+    private static ScheduledExecutorService newExecutor() {
+        ScheduledThreadPoolExecutor pool = new ScheduledThreadPoolExecutor(1);
+        pool.setKeepAliveTime(1, TimeUnit.SECONDS);
+        pool.allowCoreThreadTimeOut(true);
+        return pool;
     }
 
     public WheelView(Context context, AttributeSet attrs) {

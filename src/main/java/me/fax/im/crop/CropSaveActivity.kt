@@ -109,13 +109,17 @@ class CropSaveActivity : CropBaseActivity() {
                     }
                 }
             } catch (e: Exception) {
-                // Errors are only logged, and the result below is set either way.
+                // Errors are logged, the partial file is removed and the crop ends as canceled.
                 TZLog.e("CropResultActivity", Log.getStackTraceString(e))
+                file.delete()
+                activity.setResult(RESULT_CANCELED)
+                activity.finish()
+                return
             }
 
             val result = Intent()
             result.data = Uri.fromFile(file)
-            // The result always carries the cache file's Uri with RESULT_OK, then the activity
+            // After a successful copy, the result carries the cache file's Uri with RESULT_OK, then the activity
             // closes.
             activity.setResult(RESULT_OK, result)
             activity.finish()

@@ -33,6 +33,8 @@ class CoverPageTemplateActivity : BaseActivity() {
 
     val sectionTitles = arrayOf("Last Use", "Template List")
 
+    private var launchExtrasApplied = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
@@ -164,9 +166,10 @@ class CoverPageTemplateActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so values from the launching intent overwrite any set in
-        // onActivityResult; every key must be present with the exact type or the casts throw.
-        if(intent.extras != null) {
+        // Values from the launching intent are applied on the first resume only, so later values
+        // set in onActivityResult are kept; every key must be present with the exact type or the casts throw.
+        if(!launchExtrasApplied && intent.extras != null) {
+            launchExtrasApplied = true
             var extras = intent.extras
             receiverName = extras!!["receiverName"] as String
             senderName = extras["senderName"] as String

@@ -206,8 +206,8 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
             val file = File(c1.localFilePath)
             TZLog.d(TAG, "localFilePath" + c1.localFilePath)
             TZLog.d(TAG, "exists" + file.exists())
-            // If the local file is missing, or the upload fails in onError, nothing is sent and
-            // the record keeps status 0.
+            // If the local file is missing, or the upload fails or is cancelled (both reach
+            // onCanceled), nothing is sent and the record is marked with status 2.
             if (file.exists()) {
                 val s3 = S3Util(object : S3Util.UploadContext {
                     override val context: Context
@@ -231,9 +231,16 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
 
                     override fun onCanceled() {
                         TZLog.d(TAG, "onCanceled ")
+                        c1.status = 2
+                        TZApplication.instance?.database?.update(c1)
+                        EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
                     }
                 }
                 s3.upload()
+            } else {
+                c1.status = 2
+                TZApplication.instance?.database?.update(c1)
+                EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
             }
         }
         finish()
@@ -428,12 +435,11 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
         fileUri?.let { uri ->
             loadPdf(uri, styleViewPager, pageFrom)
         } ?: run {
-            // The pending fax is cleared once it is taken, so a later launch by file uri does not
-            // pick up a stale fax. pendingRecord is cleared only in onDestroy because
+            // The pending fax is kept until the activity finishes, so a recreated instance picks
+            // it up again. pendingRecord is cleared only in onDestroy because
             // onClickResend still reads it.
             pendingFax?.let {
                 fax = it
-                pendingFax = null
                 loadPdf(it.finalPdfUri!!, styleViewPager, pageFrom)
             }
         }
@@ -470,12 +476,17 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
     }
 
     /**
-     * The pending record is released here so a later launch by start() does not show resend
-     * controls for an old record.
+     * The pending record is released here when the activity finishes, so a later launch by
+     * start() does not show resend controls for an old record.
      */
     override fun onDestroy() {
         super.onDestroy()
         pdfView.recycle()
-        pendingRecord = null
+        if (isFinishing) {
+            pendingRecord = null
+            if (pendingFax === fax) {
+                pendingFax = null
+            }
+        }
     }
 }

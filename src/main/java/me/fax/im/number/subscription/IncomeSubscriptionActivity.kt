@@ -231,7 +231,7 @@ class IncomeSubscriptionActivity : BaseActivity(), CoroutineScope by MainScope()
         }
 
         // Enabled only once currentSelectedProduct has been set by the first row.
-        cl_continue.setOnClickListener(::onContinueClick)
+        if (products.isNotEmpty()) cl_continue.setOnClickListener(::onContinueClick)
 
 
         hideLoading()

@@ -35,6 +35,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -314,6 +315,7 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
     }
 
     override fun onDestroy() {
+        scope.cancel()
         super.onDestroy()
         // Closes the billing connection opened in setProductInfo.
         BillingManager.instance.endConnection()

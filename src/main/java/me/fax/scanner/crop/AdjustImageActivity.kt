@@ -15,6 +15,7 @@ class AdjustImageActivity: BaseActivity() {
     // Without a "source" Uri the activity stays on an empty view and never adds the crop fragment,
     // so the caller gets no result data.
     val source = intent.getParcelableExtra<Uri>("source") ?: return
+    if (savedInstanceState != null) return
     supportFragmentManager.beginTransaction()
       .add(android.R.id.content, CropImageFragment().apply {
         arguments = Bundle().apply {

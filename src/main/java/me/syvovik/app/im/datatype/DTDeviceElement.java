@@ -1,6 +1,6 @@
 package me.syvovik.app.im.datatype;
 
-public class DTDeviceElement {
+public class DTDeviceElement implements Cloneable {
 	
 	public String deviceId;
 	public String devicePushToken;
@@ -12,7 +12,7 @@ public class DTDeviceElement {
 
 	
 	/**
-	 * The class does not implement Cloneable, so Object.clone throws CloneNotSupportedException
+	 * The class implements Cloneable, so Object.clone returns a shallow copy
 	 * here.
 	 */
 	@Override

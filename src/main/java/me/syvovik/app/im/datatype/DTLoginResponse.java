@@ -109,14 +109,14 @@ public class DTLoginResponse {
         LogMessageBuilder.appendField(sb, ipContinent, '\'', ", currentServerTime=");
         sb.append(currentServerTime);
         sb.append(", password='");
-        LogMessageBuilder.appendField(sb, password, '\'', ", hdHeadImgVersion=");
+        LogMessageBuilder.appendField(sb, password == null ? null : "***", '\'', ", hdHeadImgVersion=");
         sb.append(hdHeadImgVersion);
         sb.append(", isVPNLoginIP=").append(isVPNLoginIP);
         sb.append(", isRiskRegionOfAPR=").append(isRiskRegionOfAPR);
         sb.append(", bAP=").append(bAP);
         sb.append(", weixinId='");
         LogMessageBuilder.appendField(sb, weixinId, '\'', ", authorization='");
-        LogMessageBuilder.appendField(sb, authorization, '\'', ", userId='");
+        LogMessageBuilder.appendField(sb, authorization == null ? null : "***", '\'', ", userId='");
         // userId and dingtoneId are numbers but are wrapped in quotes, so their output looks like
         // the string fields.
         return sb.append(userId).append('\'').append(", dingtoneId='").append(dingtoneId).append('\'').append('}').toString();

@@ -76,10 +76,12 @@ public class DTVirtualProduct extends DTProduct implements Serializable {
             json.put(PRODUCT_SUBJECT, subject);
             json.put(PRODUCT_DESCRIPTION, description);
             json.put(PRODUCT_CURRENCY, currency);
-            // JSONObject.put rejects NaN, so a NaN price or priceUSD makes this fall into the
-            // catch and return an empty string.
+            // JSONObject.put rejects NaN, so a NaN price makes this fall into the catch and
+            // return an empty string; a NaN priceUSD is left out, as it was absent when parsed.
             json.put(PRODUCT_PRICE, price);			
-            json.put(PRODUCT_PRICE_USD, priceUSD);
+            if (!Float.isNaN(priceUSD)) {
+                json.put(PRODUCT_PRICE_USD, priceUSD);
+            }
             
 			return json.toString();
 		} catch (Exception e) {

@@ -120,8 +120,8 @@ public class NumberPrice {
     }
     
     /**
-     * Returns null if a put fails; NaN in any double field, such as one left by optDouble, causes
-     * that.
+     * Returns null if a put fails. A NaN double field, such as one left by optDouble for a missing
+     * key, is left out, as it was absent when parsed.
      */
     public String toJson(){
         try {
@@ -135,12 +135,12 @@ public class NumberPrice {
             jsonObj.put(KEY_PRICE_TWICE, priceTwice);
             jsonObj.put(KEY_PRICE_THIRD, priceThird);
 
-            jsonObj.put(KEY_YEAR_DOLLAR_PRICE, yearDollarPrice);
-            jsonObj.put(KEY_YEAR_RMB_PRICE, yearRMBPrice);
-            jsonObj.put(KEY_EXTRA_YEAR_DOLLAR_PRICE, extraYearDollarPrice);
-            jsonObj.put(KEY_EXTRA_YEAR_RMB_PRICE, extraYearRMBPrice);
-            jsonObj.put(KEY_MONTH_DOLLAR_PRICE, monthDollarPrice);
-            jsonObj.put(KEY_MONTH_RMB_PRICE, monthRMBPrice);
+            if (!Double.isNaN(yearDollarPrice)) jsonObj.put(KEY_YEAR_DOLLAR_PRICE, yearDollarPrice);
+            if (!Double.isNaN(yearRMBPrice)) jsonObj.put(KEY_YEAR_RMB_PRICE, yearRMBPrice);
+            if (!Double.isNaN(extraYearDollarPrice)) jsonObj.put(KEY_EXTRA_YEAR_DOLLAR_PRICE, extraYearDollarPrice);
+            if (!Double.isNaN(extraYearRMBPrice)) jsonObj.put(KEY_EXTRA_YEAR_RMB_PRICE, extraYearRMBPrice);
+            if (!Double.isNaN(monthDollarPrice)) jsonObj.put(KEY_MONTH_DOLLAR_PRICE, monthDollarPrice);
+            if (!Double.isNaN(monthRMBPrice)) jsonObj.put(KEY_MONTH_RMB_PRICE, monthRMBPrice);
 
             jsonObj.put(KEY_YEAR_PRODUCT_ID, yearProductId);
             jsonObj.put(KEY_MONTH_PRODUCT_ID, monthProductId);

@@ -24,8 +24,8 @@ public class SipProvider {
         result += " countryCode=" + countryCode;
         result += " state=" + state;
         result += " codec=" + codec;
-        // Throws NullPointerException when phoneNumber is unset, so assign it before logging.
-        result += " phoneNumber=" + phoneNumber.toString();
+        // Prints null when phoneNumber is unset.
+        result += " phoneNumber=" + phoneNumber;
 
         return result;
     }

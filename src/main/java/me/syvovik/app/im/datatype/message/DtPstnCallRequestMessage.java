@@ -192,10 +192,11 @@ public class DtPstnCallRequestMessage extends DTMessage {
 		msg.append(" callbackPgId = ").append(callbackPGId);
 		msg.append(" callbackPhoneNumber = ").append(callbackPhoneNumber);
 		msg.append(" callType = ").append(callType);
-		// Iterating sipProviderList means toString throws a NullPointerException when the list is
-		// null, so the list must be set before this message is logged.
-		for (SipProvider sipProvider : sipProviderList) {
-			msg.append(" \nsipProvider=").append(sipProvider.toString());
+		// sipProviderList is only iterated when it has been set.
+		if (sipProviderList != null) {
+			for (SipProvider sipProvider : sipProviderList) {
+				msg.append(" \nsipProvider=").append(sipProvider);
+			}
 		}
 		msg.append(" falg = ").append(flag);
 		msg.append(" zoneId = ").append(zoneId);

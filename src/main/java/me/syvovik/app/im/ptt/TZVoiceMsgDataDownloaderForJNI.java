@@ -56,8 +56,8 @@ public class TZVoiceMsgDataDownloaderForJNI {
         if (this.nativeCallback != null) {
             VoiceMsgDownloader downloadTask = (VoiceMsgDownloader) this.nativeCallback;
             synchronized (downloadTask) {
-                // The second argument is added to the downloaded total
-                downloadTask.fileLength += newPos;
+                // The advance from the old to the new position is added to the downloaded total
+                downloadTask.fileLength += newPos - oldPos;
                 if (downloadTask.listener != null) {
                     downloadTask.handler.post(new DownloadErrorTask(downloadTask));
                 }

@@ -24,15 +24,24 @@ class FaxPhoneListCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        MainThreadHandler.mainHandler.post {
-            // The body is read and parsed on the main thread; a missing body or unparseable JSON
-            // throws there rather than reaching the callback.
+        // The body is read and parsed on the calling thread; a missing body or unparseable JSON
+        // is reported on the main thread as false with an empty list.
+        val listResponse = try {
             val responseStr = response.body!!.string()
             TZLog.i(model.tag, "loadFaxPhoneListFromServer responseStr=$responseStr")
-            val listResponse = Gson().fromJson(responseStr, NumberListResponse::class.java)
-            // Success here means only that a response arrived; the result and error code fields
-            // are not checked.
-            callback(true, listResponse.data)
+            Gson().fromJson(responseStr, NumberListResponse::class.java)
+        } catch (e: Exception) {
+            TZLog.e(model.tag, "loadFaxPhoneListFromServer parse error=" + e)
+            null
+        }
+        MainThreadHandler.mainHandler.post {
+            if (listResponse == null) {
+                callback(false, emptyList())
+            } else {
+                // Success here means only that a response arrived; the result and error code fields
+                // are not checked.
+                callback(true, listResponse.data)
+            }
         }
     }
 }

@@ -37,4 +37,15 @@ public class RoundedLayout extends RelativeLayout {
         canvas.clipPath(path);
         super.onDraw(canvas);
     }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        bounds.set(0, 0, getWidth(), getHeight());
+        path.reset();
+        path.addRoundRect(bounds, RADIUS, RADIUS, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(path);
+        super.dispatchDraw(canvas);
+        canvas.restore();
+    }
 }

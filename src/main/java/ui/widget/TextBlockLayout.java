@@ -33,14 +33,13 @@ public class TextBlockLayout extends LinearLayout {
     }
 
     /**
-     * Both emptiness checks test null, so displayTitle and displayDescription are always false and
-     * only the else branch runs.
+     * displayTitle and displayDescription reflect whether name and headline are non-empty.
      */
     public void bind(String name, String headline, boolean alignRight, boolean isVideo) {
-        boolean displayTitle = !TextUtils.isEmpty(null);
-        boolean displayDescription = !TextUtils.isEmpty(null);
-        title.setText(null);
-        description.setText(displayTitle ? null : "");
+        boolean displayTitle = !TextUtils.isEmpty(name);
+        boolean displayDescription = !TextUtils.isEmpty(headline);
+        title.setText(name);
+        description.setText(displayDescription ? headline : "");
 
         if (displayTitle && displayDescription) {
             title.setMaxLines(alignRight ? 1 : 2);

@@ -96,6 +96,8 @@ public class BackendServer {
     public final List<JsonObject> products = new ArrayList<>();
     /** The property lists GetConfigPropertyListEx serves, by key. */
     public final Map<String, String> configProperties = new LinkedHashMap<>();
+    /** The key each GetConfigPropertyListEx request named, null where it named none. */
+    public final List<String> configKeysAsked = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The fax config getConfig serves as its data. */
     public final JsonObject faxConfig = new JsonObject();
     /** The fax numbers free to bind, each in the shape of NumberItem, by area code. */
@@ -475,6 +477,7 @@ public class BackendServer {
     private Reply configPropertyList(Map<String, String> params) {
         Reply reply = ok(new JsonObject());
         String key = params.get("key");
+        configKeysAsked.add(key);
         for (Map.Entry<String, String> property : configProperties.entrySet()) {
             if (key == null || key.equals(property.getKey())) {
                 reply.json.addProperty(property.getKey(), property.getValue());

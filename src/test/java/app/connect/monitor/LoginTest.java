@@ -3,6 +3,7 @@ package app.connect.monitor;
 import static me.fax.host.Waits.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.config.RemoteConfigHolder;
 import app.network.AppConnectionManager;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.edge.http.request.DtRequestFailedReason;
 import app.edge.http.request.RequestCallBack;
 
-/** Issue 5: connect and log in through the TP client stand-in; the REST tunnel. */
+/** Connect and log in through the TP client stand-in; the REST tunnel. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule
@@ -43,6 +44,9 @@ public class LoginTest {
         assertEquals(String.valueOf(user.userId), UserInfo.INSTANCE.getUserID());
         assertEquals(java.util.Arrays.asList("fax_send_1999_m_3", "fax_send_8999_y_3"),
                 RemoteConfigHolder.config.getDisplayProductSku());
+        // The server serves every property to a request that names none, so the sku check alone
+        // passes either way
+        assertTrue(backend.server.configKeysAsked.contains(BackendServer.COMMON_CONFIG_KEY));
     }
 
     @Test

@@ -61,6 +61,13 @@ public class CloudConverter implements HttpHandler {
     /** The account's workflows, id to name: the one the app looks up by name. */
     public final Map<String, String> workflows = new LinkedHashMap<>();
     public final Map<String, Job> jobs = new LinkedHashMap<>();
+    /**
+     * Whether a job is dropped as soon as its upload is answered, as a purge does; only a test's
+     * own call sets it.
+     */
+    public volatile boolean forgetJobs;
+    /** The job status queries (GET /v1/jobs/{id}) answered so far, known job or not. */
+    public volatile int statusQueries;
 
     CloudConverter() {
         workflows.put("1001", "Dingtone_To_PDF");
@@ -92,6 +99,9 @@ public class CloudConverter implements HttpHandler {
                 return;
             }
             String[] parts = path.split("/");
+            if (parts.length == 4 && parts[2].equals("jobs")) {
+                statusQueries++;
+            }
             if (path.equals("/v1/workflows")) {
                 JsonArray list = new JsonArray();
                 for (Map.Entry<String, String> workflow : workflows.entrySet()) {
@@ -110,7 +120,9 @@ public class CloudConverter implements HttpHandler {
                     send(exchange, 400, "application/json", error("no file"));
                     return;
                 }
-                jobs.put(job.id, job);
+                if (!forgetJobs) {
+                    jobs.put(job.id, job);
+                }
                 send(exchange, 200, "application/json", status(job));
             } else if (parts.length >= 4 && parts[2].equals("jobs") && jobs.containsKey(parts[3])) {
                 Job job = jobs.get(parts[3]);

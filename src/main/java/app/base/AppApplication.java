@@ -90,16 +90,14 @@ public abstract class AppApplication extends Application {
         DisplayMetrics dm = new DisplayMetrics();
         WindowManager windowManager = (WindowManager) instance.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(dm);
-        // pendingCount receives the screen width in pixels, retryCount the height, and ratio the
-        // density scale.
-        Metrics.pendingCount = dm.widthPixels;
-        Metrics.retryCount = dm.heightPixels;
-        Metrics.ratio = dm.density;
+        Metrics.screenWidth = dm.widthPixels;
+        Metrics.screenHeight = dm.heightPixels;
+        Metrics.density = dm.density;
         int densityDpi = dm.densityDpi;
         Log.i("Global", "DTActivity...onCreate..."
-                + "width=" + Metrics.pendingCount
-                + ";height=" + Metrics.retryCount
-                + ";density=" + Metrics.ratio
+                + "width=" + Metrics.screenWidth
+                + ";height=" + Metrics.screenHeight
+                + ";density=" + Metrics.density
                 + ";densityDpi=" + densityDpi);
 
         // 初始化 DeviceContext

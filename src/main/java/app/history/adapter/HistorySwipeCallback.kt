@@ -16,7 +16,7 @@ class HistorySwipeCallback(view: IncomeListView) :
     lateinit var mView: IncomeListView
     private var currentSwipedView: ViewGroup? = null
     private val swipeThresholdX: Int
-    private val BUTTON_WIDTH = (Metrics.ratio * 90).toInt()
+    private val BUTTON_WIDTH = (Metrics.density * 90).toInt()
     private var initialScrollX = 0
     private var startScrollX = 0
     private var swipedPosition = -1
@@ -69,9 +69,9 @@ class HistorySwipeCallback(view: IncomeListView) :
 
     override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float {
         // The already open row needs a smaller fraction to swipe again, reduced by BUTTON_WIDTH
-        // over Metrics.pendingCount.
+        // over Metrics.screenWidth.
         return if (swipedPosition == viewHolder.adapterPosition) {
-            0.5f - BUTTON_WIDTH * 1.0f / Metrics.pendingCount
+            0.5f - BUTTON_WIDTH * 1.0f / Metrics.screenWidth
         } else {
             0.5f
         }

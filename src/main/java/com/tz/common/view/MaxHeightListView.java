@@ -14,7 +14,7 @@ public class MaxHeightListView extends ListView {
 	/**
 	 * A negative value removes the cap and passes the parent's height spec through unchanged.
 	 */
-	public int listViewHeight = (int)(300 * Metrics.ratio);
+	public int listViewHeight = (int)(300 * Metrics.density);
 
 	public MaxHeightListView(Context context, AttributeSet attrs) {
 		super(context, attrs);

@@ -38,7 +38,7 @@ public class PinnedHeaderListView extends ListView implements AbsListView.OnScro
 		headerView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(DimenRes.contact_item_message_text_size));
 		headerView.setBackgroundColor(getResources().getColor(ColorIds.color_gray_f2f2f2));
 
-		headerView.setPadding((int)(15 * Metrics.ratio), 0, 0, 0);
+		headerView.setPadding((int)(15 * Metrics.density), 0, 0, 0);
 		headerView.setGravity(Gravity.CENTER_VERTICAL);
 		headerView.setSingleLine();
 		headerHeight = getResources().getDimensionPixelSize(DimenRes.pinned_head_height);

@@ -98,9 +98,8 @@ public class CoverTemplateAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // CLEAR_TOP returns to an existing cover editor instead of stacking another
                     // one.
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    // The template id sent is PageInfo.height, and the form fields are passed back
-                    // so entered values survive.
-                    intent.putExtra("covertemplate", bean.height);
+                    // The form fields are passed back so entered values survive.
+                    intent.putExtra("covertemplate", bean.templateId);
                     intent.putExtra("receiverName", activity.getReceiverName());
                     intent.putExtra("senderName", activity.getSenderName());
                     intent.putExtra("senderContact", activity.getSenderContact());
@@ -124,7 +123,7 @@ public class CoverTemplateAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             PageInfo info = items.get(position).detail;
             ((TemplateViewHolder) holder).title.setText(info.name);
-            ((TemplateViewHolder) holder).image.setImageResource(info.width);
+            ((TemplateViewHolder) holder).image.setImageResource(info.previewResId);
         }
     }
 }

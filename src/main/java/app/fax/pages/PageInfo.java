@@ -1,17 +1,16 @@
 package app.fax.pages;
 
 /**
- * In cover templates, width holds the preview drawable resource and height the template id passed
- * on.
+ * A cover template: its name, preview drawable resource and the template id passed on.
  */
 public class PageInfo {
     public String name;
-    public int width;
-    public int height;
+    public int previewResId;
+    public int templateId;
 
-    public PageInfo(String name, int width, int height) {
+    public PageInfo(String name, int previewResId, int templateId) {
         this.name = name;
-        this.width = width;
-        this.height = height;
+        this.previewResId = previewResId;
+        this.templateId = templateId;
     }
 }

@@ -5,7 +5,7 @@ import java.io.File
 
 object BitmapUtils {
 
-    var cacheDir: File? = null
+    var coverFile: File? = null
 
     var preview: Bitmap? = null
 

@@ -286,7 +286,7 @@ class AddCoverActivity : BaseActivity() {
             }
             // Later screens find the saved cover through this shared reference, so it is set only
             // after the file has been fully written and closed.
-            BitmapUtils.cacheDir = fileWrap
+            BitmapUtils.coverFile = fileWrap
             val result = Intent()
             result.putExtra("receiverName", findViewById<EditText>(R.id.receiver_information_edit).text.toString())
             result.putExtra("senderName", findViewById<EditText>(R.id.sender_information_edit).text.toString())

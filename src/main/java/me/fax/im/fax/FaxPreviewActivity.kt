@@ -294,7 +294,7 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                 }
 
                 val name = getString(R.string.cover_page)
-                val destDir = BitmapUtils.cacheDir!!
+                val coverFile = BitmapUtils.coverFile!!
                 val taskCallback = object: TaskCallback<FaxPart> {
                     // The rebuilt part is marked as the cover again, and the PDF is reloaded at
                     // the page the user was viewing.
@@ -315,25 +315,25 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                     fax.updateTime = System.currentTimeMillis()
                     // The cover source is checked as image, then office document, then PDF, and
                     // each type goes through its own grayscale conversion into the fax directory.
-                    if (FaxUtils.isImageFile(destDir)) {
-                        FaxUtils.imgToGrayImage(destDir, FaxDirManager.tmpDir, ConvertCallback(fax, taskCallback, destDir, coverPosition, name))
-                    } else if (CloudPdfClient.get().isOfficeFile(destDir)) {
+                    if (FaxUtils.isImageFile(coverFile)) {
+                        FaxUtils.imgToGrayImage(coverFile, FaxDirManager.tmpDir, ConvertCallback(fax, taskCallback, coverFile, coverPosition, name))
+                    } else if (CloudPdfClient.get().isOfficeFile(coverFile)) {
                         // The millisecond suffix keeps part file names distinct across repeated
                         // cover edits of the same source.
-                        val md5 = FileUtils.nameWithoutExtension(destDir.path) +"_" + System.currentTimeMillis()
+                        val md5 = FileUtils.nameWithoutExtension(coverFile.path) +"_" + System.currentTimeMillis()
                         val addPartTask = Ref.ObjectRef<File>().apply {
                             element = File(fax.faxDir, "part_" + md5 + ".pdf")
                         }
                         val grayPartTask = Ref.ObjectRef<File>().apply {
                             element = File(fax.faxDir, "part_" + md5 + "_gray.pdf")
                         }
-                        CloudPdfClient.get().convertToPdf(destDir, addPartTask.element, ConvertPdfListener(fax, taskCallback, addPartTask, grayPartTask, coverPosition, name, destDir))
-                    } else if (FaxUtils.isPdfFile(destDir)) {
-                        val md5 = FileUtils.nameWithoutExtension(destDir.path) +"_" + System.currentTimeMillis()
+                        CloudPdfClient.get().convertToPdf(coverFile, addPartTask.element, ConvertPdfListener(fax, taskCallback, addPartTask, grayPartTask, coverPosition, name, coverFile))
+                    } else if (FaxUtils.isPdfFile(coverFile)) {
+                        val md5 = FileUtils.nameWithoutExtension(coverFile.path) +"_" + System.currentTimeMillis()
                         val addPartTask = Ref.ObjectRef<File>().apply {
                             element = File(fax.faxDir, "part_" + md5 + "_gray.pdf")
                         }
-                        FaxUtils.pdfToGrayPdf(destDir, FaxDirManager.tmpDir, DraftFileCallback(fax, taskCallback, addPartTask, coverPosition, name, destDir))
+                        FaxUtils.pdfToGrayPdf(coverFile, FaxDirManager.tmpDir, DraftFileCallback(fax, taskCallback, addPartTask, coverPosition, name, coverFile))
                     } else {
                         fax.notifyCallback(taskCallback, null, "unknown file type")
                     }

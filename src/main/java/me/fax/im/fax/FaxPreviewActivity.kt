@@ -138,21 +138,21 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
      * once. finish() then runs right away, so the upload and request callbacks finish after this
      * activity is gone.
      */
-    private fun resendFax(c1: FaxHistory) {
-        c1.updateTime = System.currentTimeMillis()
-        c1.status = 0
-        TZApplication.instance?.database?.update(c1)
-        EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
+    private fun resendFax(record: FaxHistory) {
+        record.updateTime = System.currentTimeMillis()
+        record.status = 0
+        TZApplication.instance?.database?.update(record)
+        EventBus.EventBusHolder.instance.postWithObject("update_fax_item", record)
 
-        TZLog.i(TAG, "resend messageId ${c1.messageId}")
+        TZLog.i(TAG, "resend messageId ${record.messageId}")
         // A messageId of 0 is sent as an empty string.
-        val messageId = if (c1.messageId == 0L) "" else c1.messageId.toString()
+        val messageId = if (record.messageId == 0L) "" else record.messageId.toString()
 
         // Sends the fax again once the record has a remote file url
-        val c2 = Runnable {
-            FaxApi.sendFax(UserInfo.userID, UserInfo.deviceId, messageId, c1.targetNumber,
-                c1.targetCountryCode.toString(), c1.targetIsoCountryCode, c1.url, c1.pageCount,
-                c1.receiverName, c1.senderName, c1.senderContact, c1.senderMessage, object : Callback {
+        val sendRequest = Runnable {
+            FaxApi.sendFax(UserInfo.userID, UserInfo.deviceId, messageId, record.targetNumber,
+                record.targetCountryCode.toString(), record.targetIsoCountryCode, record.url, record.pageCount,
+                record.receiverName, record.senderName, record.senderContact, record.senderMessage, object : Callback {
                     override fun onResponse(call: Call, response: Response) {
                         // Every path in this callback ends with status and database updates, so
                         // the list item always reflects the outcome. Status 2 is the value written
@@ -167,32 +167,32 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                             // code.
                             if (sendFaxResponse.result == 1) {
                                 val data = sendFaxResponse.data
-                                c1.status = data.status
-                                c1.messageId = data.messageId
+                                record.status = data.status
+                                record.messageId = data.messageId
                             } else {
                                 val errorResponse = gson.fromJson(body, SendFaxErrorResponse::class.java)
                                 TZLog.i(TAG, "sendFaxErrorResponse $errorResponse")
-                                c1.status = 2
-                                c1.setErrCode(errorResponse.errCode.toString())
+                                record.status = 2
+                                record.setErrCode(errorResponse.errCode.toString())
                                 // The error dialog is shown with this activity as its context,
                                 // even though the activity may already be finishing.
                                 FaxErrorDialogs.showSendError(this@FaxPreviewActivity, errorResponse.errCode)
                             }
-                            TZApplication.instance?.database?.update(c1)
-                            EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
+                            TZApplication.instance?.database?.update(record)
+                            EventBus.EventBusHolder.instance.postWithObject("update_fax_item", record)
                         } else {
                             FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.SendFaxFailed)
                             FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.SendFaxFailed.token, null)
-                            c1.status = 2
-                            TZApplication.instance?.database?.update(c1)
-                            EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
+                            record.status = 2
+                            TZApplication.instance?.database?.update(record)
+                            EventBus.EventBusHolder.instance.postWithObject("update_fax_item", record)
                         }
                     }
 
                     override fun onFailure(call: Call, e: IOException) {
-                        c1.status = 2
-                        TZApplication.instance?.database?.update(c1)
-                        EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
+                        record.status = 2
+                        TZApplication.instance?.database?.update(record)
+                        EventBus.EventBusHolder.instance.postWithObject("update_fax_item", record)
                         TZLog.d(TAG, "onFailure $e")
                     }
                 })
@@ -200,11 +200,11 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
 
         // The request needs a remote url. Without one, the local file is uploaded first and its
         // url is stored on the record before sending.
-        if (c1.url.isNotEmpty()) {
-            c2.run()
+        if (record.url.isNotEmpty()) {
+            sendRequest.run()
         } else {
-            val file = File(c1.localFilePath)
-            TZLog.d(TAG, "localFilePath" + c1.localFilePath)
+            val file = File(record.localFilePath)
+            TZLog.d(TAG, "localFilePath" + record.localFilePath)
             TZLog.d(TAG, "exists" + file.exists())
             // If the local file is missing, or the upload fails or is cancelled (both reach
             // onCanceled), nothing is sent and the record is marked with status 2.
@@ -222,8 +222,8 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                 s3.callback = object : S3Util.UploadCallback {
                     override fun onComplete(url: String?) {
                         TZLog.d(TAG, "onComplete $url")
-                        c1.url = url.toString()
-                        c2.run()
+                        record.url = url.toString()
+                        sendRequest.run()
                     }
 
                     override fun onUpdateProgress(progress: Int) {
@@ -231,16 +231,16 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
 
                     override fun onCanceled() {
                         TZLog.d(TAG, "onCanceled ")
-                        c1.status = 2
-                        TZApplication.instance?.database?.update(c1)
-                        EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
+                        record.status = 2
+                        TZApplication.instance?.database?.update(record)
+                        EventBus.EventBusHolder.instance.postWithObject("update_fax_item", record)
                     }
                 }
                 s3.upload()
             } else {
-                c1.status = 2
-                TZApplication.instance?.database?.update(c1)
-                EventBus.EventBusHolder.instance.postWithObject("update_fax_item", c1)
+                record.status = 2
+                TZApplication.instance?.database?.update(record)
+                EventBus.EventBusHolder.instance.postWithObject("update_fax_item", record)
             }
         }
         finish()
@@ -320,18 +320,18 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                     } else if (CloudPdfClient.get().isOfficeFile(coverFile)) {
                         // The millisecond suffix keeps part file names distinct across repeated
                         // cover edits of the same source.
-                        val md5 = FileUtils.nameWithoutExtension(coverFile.path) +"_" + System.currentTimeMillis()
+                        val partName = FileUtils.nameWithoutExtension(coverFile.path) +"_" + System.currentTimeMillis()
                         val addPartTask = Ref.ObjectRef<File>().apply {
-                            element = File(fax.faxDir, "part_" + md5 + ".pdf")
+                            element = File(fax.faxDir, "part_" + partName + ".pdf")
                         }
                         val grayPartTask = Ref.ObjectRef<File>().apply {
-                            element = File(fax.faxDir, "part_" + md5 + "_gray.pdf")
+                            element = File(fax.faxDir, "part_" + partName + "_gray.pdf")
                         }
                         CloudPdfClient.get().convertToPdf(coverFile, addPartTask.element, ConvertPdfListener(fax, taskCallback, addPartTask, grayPartTask, coverPosition, name, coverFile))
                     } else if (FaxUtils.isPdfFile(coverFile)) {
-                        val md5 = FileUtils.nameWithoutExtension(coverFile.path) +"_" + System.currentTimeMillis()
+                        val partName = FileUtils.nameWithoutExtension(coverFile.path) +"_" + System.currentTimeMillis()
                         val addPartTask = Ref.ObjectRef<File>().apply {
-                            element = File(fax.faxDir, "part_" + md5 + "_gray.pdf")
+                            element = File(fax.faxDir, "part_" + partName + "_gray.pdf")
                         }
                         FaxUtils.pdfToGrayPdf(coverFile, FaxDirManager.tmpDir, DraftFileCallback(fax, taskCallback, addPartTask, coverPosition, name, coverFile))
                     } else {

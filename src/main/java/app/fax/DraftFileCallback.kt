@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Ref
 class DraftFileCallback(
     val fax: FaxObj,
     val callback: TaskCallback<FaxPart>?,
-    val fileFactory: Ref.ObjectRef<File>,
-    val mode: Int,
+    val tempFile: Ref.ObjectRef<File>,
+    val index: Int,
     val label: String,
-    val snapshotFile: File
+    val sourceFile: File
 ) : TaskCallback<File> {
     override fun onProgress(step: String, i: Int, vararg objects: Any?) {
         AppUtils.notifyProgress(this, step, i, objects)
@@ -34,11 +34,11 @@ class DraftFileCallback(
         CoroutineScope(Dispatchers.IO).launch {
             ReplaceRetryTask(
                 file = t,
-                tempFile = fileFactory.element,
+                tempFile = tempFile.element,
                 manager = fax,
-                index = mode,
+                index = index,
                 label = label,
-                sourceFile = snapshotFile,
+                sourceFile = sourceFile,
                 callback = callback
             ).run()
         }

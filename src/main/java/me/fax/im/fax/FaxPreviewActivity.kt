@@ -321,19 +321,19 @@ class FaxPreviewActivity : BaseActivity(), OnPageChangeListener {
                         // The millisecond suffix keeps part file names distinct across repeated
                         // cover edits of the same source.
                         val partName = FileUtils.nameWithoutExtension(coverFile.path) +"_" + System.currentTimeMillis()
-                        val addPartTask = Ref.ObjectRef<File>().apply {
+                        val pdfPartFile = Ref.ObjectRef<File>().apply {
                             element = File(fax.faxDir, "part_" + partName + ".pdf")
                         }
-                        val grayPartTask = Ref.ObjectRef<File>().apply {
+                        val grayPartFile = Ref.ObjectRef<File>().apply {
                             element = File(fax.faxDir, "part_" + partName + "_gray.pdf")
                         }
-                        CloudPdfClient.get().convertToPdf(coverFile, addPartTask.element, ConvertPdfListener(fax, taskCallback, addPartTask, grayPartTask, coverPosition, name, coverFile))
+                        CloudPdfClient.get().convertToPdf(coverFile, pdfPartFile.element, ConvertPdfListener(fax, taskCallback, pdfPartFile, grayPartFile, coverPosition, name, coverFile))
                     } else if (FaxUtils.isPdfFile(coverFile)) {
                         val partName = FileUtils.nameWithoutExtension(coverFile.path) +"_" + System.currentTimeMillis()
-                        val addPartTask = Ref.ObjectRef<File>().apply {
+                        val grayPartFile = Ref.ObjectRef<File>().apply {
                             element = File(fax.faxDir, "part_" + partName + "_gray.pdf")
                         }
-                        FaxUtils.pdfToGrayPdf(coverFile, FaxDirManager.tmpDir, DraftFileCallback(fax, taskCallback, addPartTask, coverPosition, name, coverFile))
+                        FaxUtils.pdfToGrayPdf(coverFile, FaxDirManager.tmpDir, DraftFileCallback(fax, taskCallback, grayPartFile, coverPosition, name, coverFile))
                     } else {
                         fax.notifyCallback(taskCallback, null, "unknown file type")
                     }

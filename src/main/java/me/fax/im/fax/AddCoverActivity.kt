@@ -251,7 +251,7 @@ class AddCoverActivity : BaseActivity() {
                 }
             }
             // The file name ends in .png, but the content written below is JPEG.
-            val fileWrap = File(filesDir, "cover.png")
+            val coverFile = File(filesDir, "cover.png")
             var output: OutputStream? = null
             val coverView = buildCoverView()
             val bitmap = Bitmap.createBitmap(coverView.width, coverView.height, Bitmap.Config.RGB_565)
@@ -259,9 +259,7 @@ class AddCoverActivity : BaseActivity() {
             canvas.drawColor(Color.WHITE)
             coverView.draw(canvas)
             try {
-                val cacheFile = fileWrap
-                val outputStream = FileOutputStream(cacheFile)
-                output = outputStream
+                output = FileOutputStream(coverFile)
                 // Compression quality can be overridden through developer services; defaults to 100
                 val quality = DeveloperServices.getValue("quality")
                 // A parse failure is printed and turned into null so that the elvis operator falls
@@ -286,15 +284,15 @@ class AddCoverActivity : BaseActivity() {
             }
             // Later screens find the saved cover through this shared reference, so it is set only
             // after the file has been fully written and closed.
-            BitmapUtils.coverFile = fileWrap
+            BitmapUtils.coverFile = coverFile
             val result = Intent()
             result.putExtra("receiverName", findViewById<EditText>(R.id.receiver_information_edit).text.toString())
             result.putExtra("senderName", findViewById<EditText>(R.id.sender_information_edit).text.toString())
             result.putExtra("senderContact", findViewById<EditText>(R.id.email_edit).text.toString())
             result.putExtra("senderMessage", findViewById<MaxLengthEditText>(R.id.content_edit).text.toString())
-            // -1 is the value of RESULT_OK; the caller receives the four text fields but not the
-            // flags or the template, which are kept in the "data" preferences above.
-            setResult(-1, result)
+            // The caller receives the four text fields but not the flags or the template, which
+            // are kept in the "data" preferences above.
+            setResult(RESULT_OK, result)
             KeyboardUtils.hideKeyboard(this)
             finish()
         }

@@ -178,12 +178,12 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
         fragment.draft = newDraft;
         newDraft.setCountryCode(fragment.countryCode);
         newDraft.setIsoCountryCode(fragment.isoCountryCode);
-        fragment.coverLayout.setVisibility(0);
-        fragment.saveDraftView.setVisibility(8);
-        fragment.editDocumentView.setVisibility(8);
+        fragment.coverLayout.setVisibility(View.VISIBLE);
+        fragment.saveDraftView.setVisibility(View.GONE);
+        fragment.editDocumentView.setVisibility(View.GONE);
         fragment.phoneNumberEdit.setText("");
         if (fragment.getActivity() != null) {
-            ((HomeActivity) fragment.getActivity()).rightButton.setVisibility(8);
+            ((HomeActivity) fragment.getActivity()).rightButton.setVisibility(View.GONE);
         }
         // Items are cleared directly on the list, so the adapter is notified explicitly
         // afterwards.
@@ -517,12 +517,12 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
             FaxPagesAdapter adapter = this.documentAdapter;
             adapter.editMode = false;
             adapter.notifyDataSetChanged();
-            saveDraftView.setVisibility(8);
+            saveDraftView.setVisibility(View.GONE);
             editDocumentView.setText(R.string.edit);
-            editDocumentView.setVisibility(8);
-            documentList.setVisibility(8);
+            editDocumentView.setVisibility(View.GONE);
+            documentList.setVisibility(View.GONE);
             if (getActivity() != null) {
-                ((HomeActivity) getActivity()).rightButton.setVisibility(8);
+                ((HomeActivity) getActivity()).rightButton.setVisibility(View.GONE);
             }
             FaxObj oldDraft = this.draft;
             if (oldDraft != null) {
@@ -533,11 +533,11 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
             newDraft.setCountryCode(countryCode);
             newDraft.setIsoCountryCode(isoCountryCode);
         } else {
-            saveDraftView.setVisibility(0);
-            editDocumentView.setVisibility(0);
-            documentList.setVisibility(0);
+            saveDraftView.setVisibility(View.VISIBLE);
+            editDocumentView.setVisibility(View.VISIBLE);
+            documentList.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
-                ((HomeActivity) getActivity()).rightButton.setVisibility(0);
+                ((HomeActivity) getActivity()).rightButton.setVisibility(View.VISIBLE);
             }
             updateTitleBar();
         }
@@ -554,10 +554,10 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
         // The title action mirrors the save-draft button. It is shown and labelled from that view
         // only while the button is visible.
         if (this.saveDraftView.getVisibility() == 0) {
-            ((HomeActivity) getActivity()).rightButton.setVisibility(0);
+            ((HomeActivity) getActivity()).rightButton.setVisibility(View.VISIBLE);
             actionView = (TextView) this.saveDraftView;
         } else {
-            ((HomeActivity) getActivity()).rightButton.setVisibility(8);
+            ((HomeActivity) getActivity()).rightButton.setVisibility(View.GONE);
             actionView = null;
         }
         ((HomeActivity) getActivity()).setTitle(getString(R.string.send_new_fax), actionView);
@@ -636,9 +636,9 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. Any other result returns early. A crop error extra, if
-        // present, is shown, and a cancelled crop-save result also hides loading.
-        if (resultCode != -1) {
+        // Any result other than RESULT_OK returns early. A crop error extra, if present, is
+        // shown, and a cancelled crop-save result also hides loading.
+        if (resultCode != Activity.RESULT_OK) {
             if (resultCode == 96) {
                 Throwable error = (Throwable) intent.getSerializableExtra("com.yalantis.ucrop.Error");
                 if (error != null) {
@@ -681,7 +681,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                         renderer.close();
                         // The "add cover" entry is hidden once a cover exists, and it reappears
                         // only after a send resets the form.
-                        FaxFragment.this.coverLayout.setVisibility(8);
+                        FaxFragment.this.coverLayout.setVisibility(View.GONE);
                         refreshDocumentList(FaxFragment.this);
                         WaitingDialogHelper.dismissWaitingDialog(FaxFragment.this);
                     }
@@ -1000,7 +1000,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                     startActivityForResult(new Intent(getContext(), CoverPageTemplateActivity.class), 1);
                 } else if (id == R.id.iv_edit_delete) {
                     phoneNumberEdit.setText("");
-                    clearNumberButton.setVisibility(8);
+                    clearNumberButton.setVisibility(View.GONE);
                 }
             }
         }

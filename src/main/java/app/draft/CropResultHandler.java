@@ -32,11 +32,11 @@ public class CropResultHandler implements kotlin.jvm.functions.Function2 {
         // Success needs a uri and an attached activity; a null uri with a null error would throw
         // in the else branch.
         if (uri != null && fragment.getActivity() != null) { //success
-            fragment.cropper = UriPathResolver.INSTANCE.getFileUriInfo(fragment.getContext(), uri);
-            String fileName = fragment.cropper.getFileNameWithExtension();
+            fragment.pickedFile = UriPathResolver.INSTANCE.getFileUriInfo(fragment.getContext(), uri);
+            String fileName = fragment.pickedFile.getFileNameWithExtension();
 
             Uri destinationUri = Uri.fromFile(new File(FaxDirManager.tmpDir, fileName));
-            TZLog.i("FaxFragment", LogMessageBuilder.newBuilder("startCrop fileInfo=").append(fragment.cropper).append(", destinationFileName=").append(fileName).append(", destinationUri=").append(destinationUri).toString());
+            TZLog.i("FaxFragment", LogMessageBuilder.newBuilder("startCrop fileInfo=").append(fragment.pickedFile).append(", destinationFileName=").append(fileName).append(", destinationUri=").append(destinationUri).toString());
 
             // 4626 is the request code the crop result comes back with.
             AdjustImageActivity.startCropForResult(fragment, uri, 4626);

@@ -144,7 +144,7 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
     public FaxObj draft = null;
     public Runnable pendingRefresh = null;
     // What the picked file's uri told about it; its name becomes the page title.
-    public UriPathResolver.FileInfo cropper;
+    public UriPathResolver.FileInfo pickedFile;
     // The user's own number, non-digits stripped, read once.
     public static String selfNumberDigits;
 

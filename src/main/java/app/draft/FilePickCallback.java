@@ -34,8 +34,8 @@ public class FilePickCallback implements UriPathResolver.PathCallback {
         if (str != null) {
             if (fragment.draft != null) {
                 File file = new File(str);
-                // Uses the name taken from cropper, so cropper must already be set.
-                fragment.draft.appendFile(file, fragment.cropper.getFileNameWithExtension(), new TaskCallback() {
+                // Uses the name taken from pickedFile, so pickedFile must already be set.
+                fragment.draft.appendFile(file, fragment.pickedFile.getFileNameWithExtension(), new TaskCallback() {
                     @Override
                     public void onError(String str) {
                         Toaster.instance.showText(str);

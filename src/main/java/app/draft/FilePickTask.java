@@ -57,7 +57,7 @@ public class FilePickTask implements Runnable {
                 // The dialog show is posted, so it appears after the current frame.
                 WaitingDialogHelper.postShowWaitingDialog(fragment);
                 // Saved before resolving because the append below reads the file name from it.
-                fragment.cropper = UriPathResolver.INSTANCE.getFileUriInfo(fragment.getContext(), uri);
+                fragment.pickedFile = UriPathResolver.INSTANCE.getFileUriInfo(fragment.getContext(), uri);
                 UriPathResolver.INSTANCE.getFilePathByUri(fragment.getContext(), uri, new UriPathResolver.PathCallback() {
                     @Override
                     public String getTempDirName() {
@@ -88,7 +88,7 @@ public class FilePickTask implements Runnable {
                             // With no draft, a non-image file is dropped and the waiting dialog
                             // is closed.
                             if (fragment.draft != null) {
-                                fragment.draft.appendFile(input, fragment.cropper.getFileNameWithExtension(), new TaskCallback() {
+                                fragment.draft.appendFile(input, fragment.pickedFile.getFileNameWithExtension(), new TaskCallback() {
                                     @Override
                                     public void onProgress(String desc, int percent, Object... extra) {
                                         // Every progress step updates the dialog text.

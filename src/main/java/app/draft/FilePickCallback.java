@@ -29,22 +29,22 @@ public class FilePickCallback implements UriPathResolver.PathCallback {
     }
 
     @Override
-    public void onResult(String str, String str2) {
+    public void onResult(String path, String error) {
         // A null path means resolution failed; a null draft drops the file silently.
-        if (str != null) {
+        if (path != null) {
             if (fragment.draft != null) {
-                File file = new File(str);
+                File file = new File(path);
                 // Uses the name taken from pickedFile, so pickedFile must already be set.
                 fragment.draft.appendFile(file, fragment.pickedFile.getFileNameWithExtension(), new TaskCallback() {
                     @Override
-                    public void onError(String str) {
-                        Toaster.instance.showText(str);
+                    public void onError(String message) {
+                        Toaster.instance.showText(message);
                         WaitingDialogHelper.dismissWaitingDialog(fragment);
                     }
 
                     @Override
-                    public void onSuccess(Object o) {
-                        FaxPart part = (FaxPart) o;
+                    public void onSuccess(Object result) {
+                        FaxPart part = (FaxPart) result;
                         PdfRenderer2 rd = part.openRenderer();
                         // First page at 112 by 160, then grayscaled for the list.
                         Bitmap bmp = rd.renderPage(0, 112, 160);

@@ -184,12 +184,11 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
     }
 
     /**
-     * fd is the trial length in days and fp the formatted price; the text is only updated while
-     * the description is visible, which setProductInfo turns on.
+     * The text is only updated while the description is visible, which setProductInfo turns on.
      */
-    fun showTrialPrice(fd: Int, fp: String) {
+    fun showTrialPrice(trialDays: Int, price: String) {
         if (findViewById<TextView>(R.id.btnFtDesc).visibility == View.VISIBLE) {
-            findViewById<TextView>(R.id.btnFtDesc).text = getString(R.string.ft_and_month_price, fd, fp)
+            findViewById<TextView>(R.id.btnFtDesc).text = getString(R.string.ft_and_month_price, trialDays, price)
         }
     }
 

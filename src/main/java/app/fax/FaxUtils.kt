@@ -55,11 +55,11 @@ object FaxUtils {
      */
     private const val UPLOAD_WORKER = "me.fax.im.faxutils.UploadWorker"
 
-    fun sendFax(ctx:Context?, fj:FaxObj, lse:TaskCallback<FaxObj>) {
+    fun sendFax(ctx:Context?, fax:FaxObj, listener:TaskCallback<FaxObj>) {
         // Only one fax at a time is held. A second call replaces currentFax and listener before
         // the first one has finished.
-        this.currentFax = fj
-        this.listener = lse
+        this.currentFax = fax
+        this.listener = listener
 
 
         FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.UploadFaxContentStart)
@@ -67,7 +67,7 @@ object FaxUtils {
         val now = System.currentTimeMillis()
         // The final PDF is copied to the history directory under a name equal to the send
         // timestamp. The history record points at this copy, not at the working file.
-        val src = File(fj.getFinalPdfPath())
+        val src = File(fax.getFinalPdfPath())
         val copy =
             File(FaxDirManager.historyDir.absolutePath + "/" + now)
 
@@ -77,10 +77,10 @@ object FaxUtils {
         faxRecord.pageCount = currentFax.totalPageCount;
         faxRecord.setLocalFilePath(copy.absolutePath);
         faxRecord.updateTime = now;
-        faxRecord.setReceiverName(fj.receiverName);
-        faxRecord.setSenderName(fj.senderName);
-        faxRecord.setSenderContact(fj.senderContact);
-        faxRecord.setSenderMessage(fj.senderMessage);
+        faxRecord.setReceiverName(fax.receiverName);
+        faxRecord.setSenderName(fax.senderName);
+        faxRecord.setSenderContact(fax.senderContact);
+        faxRecord.setSenderMessage(fax.senderMessage);
         // The record is posted to listeners and saved before the upload is queued, so it exists
         // even if queuing fails.
         EventBusHolder.instance.postWithObject("send_fax", faxRecord)

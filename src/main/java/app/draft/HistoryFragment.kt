@@ -100,17 +100,16 @@ class HistoryFragment : Fragment(), CoroutineScope by MainScope(), HistoryVisibi
             override fun onPageSelected(position: Int) {
                 pageIndex = position
 
-                val badgeType = HomeBadgeMessage.BadgeType.HISTORY
                 // Opening a tab clears its unread count first, so the home badge then shows only
                 // the other tab's remaining count.
                 if (position == 0 && AppUtils.getUnreadOutgoingCount() > 0) { //out going
                     AppUtils.setUnreadOutgoingCount(0)
                     updateTabBadge(0, 0)
-                    EventBus.EventBusHolder.instance.postWithObject("update_home_tab_badge", HomeBadgeMessage(badgeType, AppUtils.getUnreadOutgoingCount() + AppUtils.getUnreadIncomeCount()))
+                    EventBus.EventBusHolder.instance.postWithObject("update_home_tab_badge", HomeBadgeMessage(HomeBadgeMessage.BadgeType.HISTORY, AppUtils.getUnreadOutgoingCount() + AppUtils.getUnreadIncomeCount()))
                 } else if (position == 1 && AppUtils.getUnreadIncomeCount() > 0) { //income
                     AppUtils.setUnreadIncomeCount(0)
                     updateTabBadge(1, 0)
-                    EventBus.EventBusHolder.instance.postWithObject("update_home_tab_badge", HomeBadgeMessage(badgeType, AppUtils.getUnreadOutgoingCount() + AppUtils.getUnreadIncomeCount()))
+                    EventBus.EventBusHolder.instance.postWithObject("update_home_tab_badge", HomeBadgeMessage(HomeBadgeMessage.BadgeType.HISTORY, AppUtils.getUnreadOutgoingCount() + AppUtils.getUnreadIncomeCount()))
                 }
                 // The count was just set to zero above, so this reload only runs when the branch
                 // above did not clear it.
@@ -121,13 +120,11 @@ class HistoryFragment : Fragment(), CoroutineScope by MainScope(), HistoryVisibi
                     }
                 }
                 if (position == 0) {
-                    val clickHistoryOut = FaxAnalytics.FaxEvent.clickHistoryOut
-                    FaxAnalytics.instance.trackEvent(clickHistoryOut)
-                    FbAnalytics.instance.sendEvent(clickHistoryOut.token, null)
+                    FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.clickHistoryOut)
+                    FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.clickHistoryOut.token, null)
                 } else {
-                    val clickHistoryIncome = FaxAnalytics.FaxEvent.clickHistoryIncome
-                    FaxAnalytics.instance.trackEvent(clickHistoryIncome)
-                    FbAnalytics.instance.sendEvent(clickHistoryIncome.token, null)
+                    FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.clickHistoryIncome)
+                    FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.clickHistoryIncome.token, null)
                 }
             }
         })

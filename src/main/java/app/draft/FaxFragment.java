@@ -699,18 +699,16 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                     countryCode = Integer.parseInt(selectedCode);
                     isoCountryCode = CountryCodes.getIsoByName(countryName = intent.getStringExtra("country_name"));
                     app.util.PreferenceUtils.put("last_select_country_code", countryCode);
-                    String selectedName = countryName;
-                    app.util.PreferenceUtils.put("last_select_country_name", selectedName);
+                    app.util.PreferenceUtils.put("last_select_country_name", countryName);
                     updateCountryUi();
                     FaxObj draft = this.draft;
                     draft.setCountryCode(countryCode);
                     draft.setIsoCountryCode(isoCountryCode);
                     String code = "" + countryCode;
-                    FaxAnalytics.FaxEvent targetCountryChange = FaxAnalytics.FaxEvent.targetCountryChange;
                     HashMap map = new HashMap();
                     map.put("country", code);
-                    FaxAnalytics.instance.trackEvent(targetCountryChange, null, 0L, map);
-                    FbAnalytics.instance.sendEvent(targetCountryChange.getToken(), map);
+                    FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.targetCountryChange, null, 0L, map);
+                    FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.targetCountryChange.getToken(), map);
                     // Focus moves to the number field after a 100 ms delay rather than
                     // immediately.
                     phoneNumberEdit.postDelayed(new KeyboardShowTask(this), 100L);
@@ -947,9 +945,8 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                 intent.putExtra("national_flag_style", true);
                 startActivityForResult(intent, 2);
             } else if (id == R.id.contact_select) {
-                FaxAnalytics.FaxEvent chooseSystemContact = FaxAnalytics.FaxEvent.chooseSystemContact;
-                FaxAnalytics.instance.trackEvent(chooseSystemContact, null, 0L, null);
-                FbAnalytics.instance.sendEvent(chooseSystemContact.getToken(), null);
+                FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.chooseSystemContact, null, 0L, null);
+                FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.chooseSystemContact.getToken(), null);
                 BooleanResultCallback errorCallBack = new BooleanResultCallback(this);
                 if (getActivity() != null) {
                     FragmentActivity activity = getActivity();
@@ -962,11 +959,9 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
             } else if (id != R.id.phone_number_edit) {
                 if (id == R.id.scan_file) {
                     if (getContext() != null) {
-                        FaxAnalytics.FaxEvent addFaxDocument = FaxAnalytics.FaxEvent.AddFaxDocument;
-                        FaxAnalytics.instance.trackEvent(addFaxDocument, null, 0L, null);
-                        FbAnalytics.instance.sendEvent(addFaxDocument.getToken(), null);
+                        FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.AddFaxDocument, null, 0L, null);
+                        FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.AddFaxDocument.getToken(), null);
                         Context context = getContext();
-                        new ArrayList<>();
                         String title = context.getString(R.string.scan_img_title);
                         int[] options = {R.string.scan_documents, R.string.photo_library,
                                 R.string.from_other_app, R.string.from_scanner_library};
@@ -994,9 +989,8 @@ public class FaxFragment extends FaxBaseFragment implements View.OnClickListener
                         editDocumentView.setText(R.string.done);
                     }
                 } else if (id == R.id.cover_layout) {
-                    FaxAnalytics.FaxEvent clickFaxCover = FaxAnalytics.FaxEvent.ClickFaxCover;
-                    FaxAnalytics.instance.trackEvent(clickFaxCover, null, 0L, null);
-                    FbAnalytics.instance.sendEvent(clickFaxCover.getToken(), null);
+                    FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.ClickFaxCover, null, 0L, null);
+                    FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.ClickFaxCover.getToken(), null);
                     startActivityForResult(new Intent(getContext(), CoverPageTemplateActivity.class), 1);
                 } else if (id == R.id.iv_edit_delete) {
                     phoneNumberEdit.setText("");

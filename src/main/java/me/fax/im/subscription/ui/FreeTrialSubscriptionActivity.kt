@@ -229,14 +229,14 @@ class FreeTrialSubscriptionActivity : BaseActivity(), CoroutineScope {
         setContentView(R.layout.activity_free_trial_subscription)
         // The cards are pinned either side of R.id.guideline with an 8dp gap; the cast is nullable
         // so a parent other than ConstraintLayout just skips this.
-        val p1 = findViewById<RelativeLayout>(R.id.rl_monthly_product).layoutParams as? ConstraintLayout.LayoutParams
-        val p2 = findViewById<RelativeLayout>(R.id.rl_annual_product).layoutParams as? ConstraintLayout.LayoutParams
-        p1?.let {
+        val monthlyParams = findViewById<RelativeLayout>(R.id.rl_monthly_product).layoutParams as? ConstraintLayout.LayoutParams
+        val annualParams = findViewById<RelativeLayout>(R.id.rl_annual_product).layoutParams as? ConstraintLayout.LayoutParams
+        monthlyParams?.let {
             it.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             it.endToStart = R.id.guideline
             it.marginEnd = PreferenceUtils.dpToPx(8.0f)
         }
-        p2?.let {
+        annualParams?.let {
             it.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
             it.startToEnd = R.id.guideline
             it.marginStart = PreferenceUtils.dpToPx(8.0f)

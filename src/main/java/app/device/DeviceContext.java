@@ -65,7 +65,7 @@ public class DeviceContext {
 	public static String cachedOperator = null;
 
 	// the device id built by TZSystemContextForJNI.getMacAddress, kept for later calls
-	public static String cachedMacAddress = null;
+	public static String cachedDeviceId = null;
 
 
 	// file name under which the device id is stored

@@ -161,10 +161,10 @@ public class TZSystemContextForJNI {
         String macAddress = "";
         TZLog.d("DTSystemContext", "Violation Terms, getMacAddress");
         String deviceId;
-        if (DeviceContext.cachedMacAddress != null)
+        if (DeviceContext.cachedDeviceId != null)
         {
             TZLog.d("DTSystemContext", "uuid from keychain has value");
-            deviceId = DeviceContext.cachedMacAddress;
+            deviceId = DeviceContext.cachedDeviceId;
         }
         else
         {
@@ -194,7 +194,7 @@ public class TZSystemContextForJNI {
             }
             TZLog.d("DTSystemContext", String.format("mac address is %s", deviceId));
             new DeviceIdWriter(deviceId).execute(new Void[0]);
-            DeviceContext.cachedMacAddress = deviceId;
+            DeviceContext.cachedDeviceId = deviceId;
         }
         return deviceId;
     }

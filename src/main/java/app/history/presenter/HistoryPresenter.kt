@@ -52,8 +52,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
             // Read once before the loop so every request callback sees the same value.
             val faxNumberSet = presenter.view.isFaxNumberSet()
 
-            for (i in historyList) {
-                val record = i
+            for (record in historyList) {
                 TZLog.i("HistoryFragment", "record.status " + record.status)
                 TZLog.i("HistoryFragment", "record.messageId " + record.messageId)
                 TZLog.i("HistoryFragment", "record.error " + record.errCode)
@@ -93,7 +92,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                                 "queryFaxSendStatus ${record}.messageId $body"
                             )
                             if (response.isSuccessful) {
-                                val r: FaxStatusQueryResponse = try {
+                                val statusResponse: FaxStatusQueryResponse = try {
                                     Gson().fromJson(
                                         body,
                                         FaxStatusQueryResponse::class.java
@@ -101,13 +100,13 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                                 } catch (e: Exception) {
                                     null
                                 } ?: return
-                                if (r.data == null) {
+                                if (statusResponse.data == null) {
                                     return
                                 }
                                 // Server status and error code overwrite the local record before
                                 // it is saved and broadcast.
-                                record.status = r.data.status
-                                record.errCode = (r.data.errorCode)
+                                record.status = statusResponse.data.status
+                                record.errCode = (statusResponse.data.errorCode)
                                 TZApplication.instance?.database?.update(record)
                                 EventBus.EventBusHolder.instance.postWithObject(
                                     "update_fax_item",
@@ -128,7 +127,7 @@ class HistoryPresenter(private val model: HistoryPresenterView)
                                         FbAnalytics.instance.sendEvent(event.token, null)
                                     }
                                     else -> {
-                                        val reason: String = r.result.toString()
+                                        val reason: String = statusResponse.result.toString()
                                         val event = FaxAnalytics.FaxEvent.queryFaxStatusFailed
                                         val map: MutableMap<String, String> = HashMap()
                                         map["result"] = "$reason"

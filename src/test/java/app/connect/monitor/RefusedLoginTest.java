@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** Issue 5: a login that the server refuses, handled as the code says. */
+/** A login that the server refuses, handled as the code says. */
 @RunWith(RobolectricTestRunner.class)
 public class RefusedLoginTest {
     @Rule

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Issue 19: an event that a screen tracks (the guide's "Get started") goes, in the analytics
+ * An event that a screen tracks (the guide's "Get started") goes, in the analytics
  * client's batch, to the collector when the app goes to the background; a refused batch stays in
  * the client's store and is sent again when the app comes back.
  */

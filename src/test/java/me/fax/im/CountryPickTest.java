@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 12: a country picked on the picker screen that the Send tab opens gives its code and ISO. */
+/** A country picked on the picker screen that the Send tab opens gives its code and ISO. */
 @RunWith(RobolectricTestRunner.class)
 public class CountryPickTest {
     @Rule

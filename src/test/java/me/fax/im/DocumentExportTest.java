@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 17: a library document opens in its details, is renamed in its settings, gets a second page from the camera and exports under its new name as a PDF and as one picture. */
+/** A library document opens in its details, is renamed in its settings, gets a second page from the camera and exports under its new name as a PDF and as one picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DocumentExportTest {

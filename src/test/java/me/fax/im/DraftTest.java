@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 14: a saved draft goes to the back end and reopens from Drafts with its number and pages. */
+/** A saved draft goes to the back end and reopens from Drafts with its number and pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DraftTest {

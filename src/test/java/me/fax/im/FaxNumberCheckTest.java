@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 12: the Send click's number check, through the parser stand-in and libphonenumber. */
+/** The Send click's number check, through the parser stand-in and libphonenumber. */
 @RunWith(RobolectricTestRunner.class)
 public class FaxNumberCheckTest {
     @Rule

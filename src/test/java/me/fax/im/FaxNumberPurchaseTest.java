@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 16: a number chosen from the pool is bound once the receive plan is paid for, shown on
+ * A number chosen from the pool is bound once the receive plan is paid for, shown on
  * the success screen and as the user's fax number in Settings.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 15: the free-trial screen's Continue unlocks nothing while Play leaves the flow unpaid;
+ * The free-trial screen's Continue unlocks nothing while Play leaves the flow unpaid;
  * with a purchase set by the test it runs through order, delivery and acknowledge to an active
  * send plan on the back end and in the app.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 13: without a send plan, Send offers the free trial and nothing is sent; issue 15: paid
+ * Without a send plan, Send offers the free trial and nothing is sent; paid
  * from that sheet, the fax goes out.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 12: a photo picked from the gallery goes through the crop screen into the Send tab's page list. */
+/** A photo picked from the gallery goes through the crop screen into the Send tab's page list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GalleryImageTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 6: "Get started" runs the subscription-state check against the server and opens the
+ * "Get started" runs the subscription-state check against the server and opens the
  * screen the user's state calls for. (SubscribedUserStartTest has the other case: the app's
  * singletons keep their login, so each case runs in a JVM of its own.)
  */

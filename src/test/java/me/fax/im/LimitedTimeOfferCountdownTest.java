@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 15: the offer screen, as home opens it with the timer service, counts down each second. */
+/** The offer screen, as home opens it with the timer service, counts down each second. */
 @RunWith(RobolectricTestRunner.class)
 public class LimitedTimeOfferCountdownTest {
     @Rule

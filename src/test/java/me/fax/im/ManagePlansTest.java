@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 15: with both plans active, Settings' send row opens the send plan's manage screen (Keep
+ * With both plans active, Settings' send row opens the send plan's manage screen (Keep
  * plan closes it) and the fax number row the number plan's, whose End plan leads to Google Play.
- * Issue 24: the rows take the user's tap, and a user in the free trial who ends the send plan
+ * The rows take the user's tap, and a user in the free trial who ends the send plan
  * sends the back end freeTrialing 1.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 14: the History tab's received faxes, a page at a time from the back end, open in the
- * preview; issue 24: without the Resend bar.
+ * The History tab's received faxes, a page at a time from the back end, open in the
+ * preview; without the Resend bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

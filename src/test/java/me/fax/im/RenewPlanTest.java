@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 15: Settings' "Renew subscription" buys an expired send plan again; paid, it turns active. */
+/** Settings' "Renew subscription" buys an expired send plan again; paid, it turns active. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewPlanTest {
     @Rule

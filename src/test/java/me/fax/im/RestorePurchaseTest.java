@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 15: Settings' "Restore purchase" sends the Play account's subscription to the back end,
+ * Settings' "Restore purchase" sends the Play account's subscription to the back end,
  * which gives this user the plan that purchase paid for (bought on an earlier install).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 17: the Scan tab's camera finds a page in its preview and takes it, cropped to the paper, into a new library document. */
+/** The Scan tab's camera finds a page in its preview and takes it, cropped to the paper, into a new library document. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanDocumentTest {

@@ -49,8 +49,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 13: a fax composed on the Send tab is uploaded and sent to the back end, and its status
- * comes back to its history row. Issue 23: its parts keep the list's order and its pages their
+ * A fax composed on the Send tab is uploaded and sent to the back end, and its status
+ * comes back to its history row. Its parts keep the list's order and its pages their
  * white paper.
  */
 @RunWith(RobolectricTestRunner.class)

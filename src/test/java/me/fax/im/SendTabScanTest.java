@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 17: the Send tab's "Scan documents" takes a page with the camera into its page list. */
+/** The Send tab's "Scan documents" takes a page with the camera into its page list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SendTabScanTest {

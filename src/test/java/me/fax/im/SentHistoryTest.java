@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 14: the History tab's sent list shows the back end's status, and a delete reaches the back end. */
+/** The History tab's sent list shows the back end's status, and a delete reaches the back end. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SentHistoryTest {

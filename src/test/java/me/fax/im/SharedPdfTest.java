@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 12: a PDF shared from another app opens the Send tab and becomes a part of its page list (issue 23: its pages in order). */
+/** A PDF shared from another app opens the Send tab and becomes a part of its page list (its pages in order). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SharedPdfTest {

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 4: the launcher sends later launches home, and the home screen shows its four tabs. */
+/** The launcher sends later launches home, and the home screen shows its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 6: a user whose subscription the server holds goes from "Get started" to the home screen. */
+/** A user whose subscription the server holds goes from "Get started" to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribedUserStartTest {
     @Rule

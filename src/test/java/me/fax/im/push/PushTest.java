@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * An FCM data message for a received fax shows a notification that opens the received-fax history;
- * the other types open what they name (issue 19).
+ * the other types open what they name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {

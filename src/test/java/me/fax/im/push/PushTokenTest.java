@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 19: a new FCM token, once logged in, is registered with the TP server (cmd 770) and given to Adjust. */
+/** A new FCM token, once logged in, is registered with the TP server (cmd 770) and given to Adjust. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTokenTest {
     @Rule

@@ -70,7 +70,7 @@ class NumberChooseModel {
     /**
      * Loads the pool's free numbers for the area code; the callback gets them on the main thread.
      */
-    fun getNumberList2(areaCode: String, callback: (Boolean, List<NumberItem>) -> Unit) {
+    fun getNumberList(areaCode: String, callback: (Boolean, List<NumberItem>) -> Unit) {
         val userId = UserInfo.userID
         val deviceId = UserInfo.deviceId
 

@@ -43,7 +43,7 @@ class NumberChooseActivity : BaseActivity() {
         TZLog.i("NumberChooseActivity", "loadNumberList areaCode=$areaCode")
         // The callback replaces the adapter's whole list, so an empty result clears old rows and
         // shows the empty view.
-        numberRepository.getNumberList2(areaCode) { _, list ->
+        numberRepository.getNumberList(areaCode) { _, list ->
             hideLoading()
             numberAdapter.run {
                 numbers.clear()

@@ -59,8 +59,8 @@ class CreateImageCoroutine(
                 val pageHeight = pages[0].height
                 // Every slot uses the first page's size, e.g. 3 pages of 600x800 give a 600x2400
                 // image; pages of another size are clipped or leave gaps.
-                val output2 = Bitmap.createBitmap(width, pageHeight * pages.size, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(output2)
+                val combined = Bitmap.createBitmap(width, pageHeight * pages.size, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(combined)
                 pages.forEachIndexed { index, bitmap ->
                     canvas.drawBitmap(bitmap, 0f, (pageHeight * index).toFloat(), null)
                 }
@@ -75,7 +75,7 @@ class CreateImageCoroutine(
                         }
                     } ?: 100
                     //保存图片
-                    output2.compress(Bitmap.CompressFormat.JPEG, quality, it)
+                    combined.compress(Bitmap.CompressFormat.JPEG, quality, it)
                 }
             }
             output.path

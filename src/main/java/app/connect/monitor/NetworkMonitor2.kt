@@ -101,9 +101,9 @@ class NetworkMonitor2 {
         }
         //检查记录是否过长
         if (networkSnapshotHistory.size > 100) {
-            val last1 = networkSnapshotHistory[networkSnapshotHistory.size - 1]
+            val lastSnapshot = networkSnapshotHistory[networkSnapshotHistory.size - 1]
             networkSnapshotHistory.clear()
-            networkSnapshotHistory.add(last1)
+            networkSnapshotHistory.add(lastSnapshot)
         }
         val newSnapshot: NetworkSnapshot
         if (oriNetworkInfo != null) {

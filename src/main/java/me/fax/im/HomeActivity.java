@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -280,7 +281,7 @@ public class HomeActivity extends BaseActivity implements EventHandler {
             BottomNavigationItemView menu = (BottomNavigationItemView) menuView.getChildAt(i);
             // The first read uses the runtime class, so it returns null when largeLabel is
             // declared only on a superclass; the null check below then skips the resize.
-            TextView oldLargeLabel = readField(menu.getClass(), menu, "largeLabel");
+            TextView largeLabel = readField(menu.getClass(), menu, "largeLabel");
             TextView smallLabel = readField(BottomNavigationItemView.class, menu, "smallLabel");
             // These writes go through BottomNavigationItemView.class because getDeclaredField only
             // finds fields declared on that exact class, not on subclasses or superclasses.
@@ -289,11 +290,10 @@ public class HomeActivity extends BaseActivity implements EventHandler {
             writeField(BottomNavigationItemView.class, menu, "scaleDownFactor", Float.valueOf(1.0f));
             if (smallLabel != null) {
                 float textSize = smallLabel.getTextSize();
-                if (oldLargeLabel != null) {
-                    // Unit 0 is TypedValue.COMPLEX_UNIT_PX, matching getTextSize, which returns
-                    // pixels; together with the 1.0 scale factors this keeps selected and
-                    // unselected labels the same size.
-                    oldLargeLabel.setTextSize(0, textSize);
+                if (largeLabel != null) {
+                    // Pixels, matching getTextSize; together with the 1.0 scale factors this
+                    // keeps selected and unselected labels the same size.
+                    largeLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
                 }
             }
         }

@@ -404,16 +404,15 @@ public class HomeActivity extends BaseActivity implements EventHandler {
         } else if (Intent.ACTION_SEND.equals(intent.getAction()) && intent.getExtras() != null) {
             TZLog.i(TAG, "extras:" + intent.getExtras().size());
             for (String key : intent.getExtras().keySet()) {
-                Object obj = intent.getExtras().get(key);
+                Object extra = intent.getExtras().get(key);
                 // Only the stream extra is handled. The fax tab is clicked first so the send task
                 // runs with that tab showing, and the task runs only when the extra is a Uri.
                 if (key.equals("android.intent.extra.STREAM")) {
                     View tabView = findViewById(R.id.navigation_fax);
                     if (tabView != null) {
                         tabView.performClick();
-                        if (obj instanceof Uri) {
-                            Uri uri = (Uri) obj;
-                            new FaxSendTask(this, uri).run();
+                        if (extra instanceof Uri) {
+                            new FaxSendTask(this, (Uri) extra).run();
                         }
                     }
                 }
@@ -425,10 +424,9 @@ public class HomeActivity extends BaseActivity implements EventHandler {
             int index = (int) intent.getExtras().get("goToFragment");
             selectTab(this.currentTab, index);
             if (index == 1) {
-                int intExtra = intent.getIntExtra("index", 0);
                 // The history page index is set after selectTab. This happens even when the tab
                 // was already current, because selectTab does nothing in that case.
-                HistoryFragment.pageIndex = intExtra;
+                HistoryFragment.pageIndex = intent.getIntExtra("index", 0);
             }
 
             // 上报推送数据
@@ -466,10 +464,9 @@ public class HomeActivity extends BaseActivity implements EventHandler {
     }
 
     public final void switchFragment(int lastIndex, int index) {
-        final RefreshLayout layout = refreshLayout;
         // Milliseconds since the refresh layout last opened, narrowed to int; a refresh opened 120
         // ms ago gives 120 here.
-        int timeSpent = (int) (System.currentTimeMillis() - layout.getLastOpenTime()); // 已使用的时间
+        int timeSpent = (int) (System.currentTimeMillis() - refreshLayout.getLastOpenTime()); // 已使用的时间
         // Remaining part of a 300 ms minimum refresh display; if more than 300 ms have passed,
         // this is 0, never negative.
         int delayed = Math.max(0, 300 - timeSpent); // 剩余延时
@@ -477,7 +474,7 @@ public class HomeActivity extends BaseActivity implements EventHandler {
         // The delay is packed into the upper 16 bits of the first argument, so it must stay below
         // 65536 ms; it is clamped to 0..300 above. Example: a refresh opened 120 ms ago gives 300
         // - 120 = 180 ms, passed as 180 << 16.
-        layout.finishRefresh(delayed << 16, true, Boolean.FALSE);
+        refreshLayout.finishRefresh(delayed << 16, true, Boolean.FALSE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.hide(fragments[lastIndex]);
         // tabs other than the first are added on first use

@@ -158,22 +158,21 @@ class AreaCodeChooseActivity : BaseActivity() {
             val catalogs = sections.keys.toTypedArray()
             findViewById<NewContactsSideBar>(ViewIds.sidebar).setVisibility(View.VISIBLE)
             findViewById<NewContactsSideBar>(ViewIds.sidebar).updateCatalogs(catalogs,true)
-            findViewById<NewContactsSideBar>(ViewIds.sidebar).setOnTouchingLetterChangedListener({ s: String ->
+            findViewById<NewContactsSideBar>(ViewIds.sidebar).setOnTouchingLetterChangedListener({ letter: String ->
                 var scrollToPos = -1
 
                 // This catalog entry jumps to the top of the list instead of to a letter section.
-                if(s == "\uD83D\uDD0D") {
+                if(letter == "\uD83D\uDD0D") {
                     (findViewById<RecyclerView>(ViewIds.recycler_view).getLayoutManager() as LinearLayoutManager)
                             .scrollToPositionWithOffset(0, 0)
                 } else {
                     // Scans a copy of the list, so the loop is not affected if items changes
                     // during the search. It jumps to the first entry whose state initial matches
                     // the touched letter. If no entry matches, the list does not move.
-                    val groupNames: MutableList<Any> = java.util.ArrayList<Any>(items)
-                    for (i in groupNames.indices) {
-                        val entity: AreaCodeEntry = groupNames.get(i) as AreaCodeEntry
-                        val itemTemp: String = s.toString()
-                        if (AppUtils.getLetterOrNull(entity.state).toString() == itemTemp) {
+                    val itemsCopy: MutableList<Any> = java.util.ArrayList<Any>(items)
+                    for (i in itemsCopy.indices) {
+                        val entry: AreaCodeEntry = itemsCopy.get(i) as AreaCodeEntry
+                        if (AppUtils.getLetterOrNull(entry.state).toString() == letter) {
                             scrollToPos = i
                             break
                         }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
@@ -45,7 +44,7 @@ class CoverPageTemplateActivity : BaseActivity() {
         lastTemplateId = getSharedPreferences("data", Context.MODE_PRIVATE)
                 .getInt("lastTemplate", 0)
 
-        recyclerView = findViewById<View>(R.id.list_main) as RecyclerView
+        recyclerView = findViewById(R.id.list_main)
 
         templates.add(PageInfo("Default1", R.drawable.default_1, 1))
         templates.add(PageInfo("Default2", R.drawable.default_2, 2))
@@ -84,15 +83,10 @@ class CoverPageTemplateActivity : BaseActivity() {
 
 
 
-        var manager: GridLayoutManager?
+        recyclerView?.layoutManager = GridLayoutManager(this@CoverPageTemplateActivity, 3)
 
-        manager = GridLayoutManager(this@CoverPageTemplateActivity, 3)
-
-        recyclerView?.layoutManager = manager
-
-        var adapter = CoverTemplateAdapter(this@CoverPageTemplateActivity,
+        recyclerView?.adapter = CoverTemplateAdapter(this@CoverPageTemplateActivity,
                 listItems)
-        recyclerView?.adapter = adapter
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -18,8 +18,7 @@ class AddPageAction(private val activity: DocumentDetailsActivity) : () -> Unit 
             val intent = Intent(activity, CameraActivity::class.java)
             // Sends the same adjusted page count to the camera screen.
             intent.putExtra("pageCount", activity.pages.size - 1)
-            // The result comes back to the activity under request code 258.
-            activity.startActivityForResult(intent, 258)
+            activity.startActivityForResult(intent, DocumentDetailsActivity.REQUEST_ADD_PAGE)
 
             FaxAnalytics.instance.trackEvent(FaxAnalytics.FaxEvent.clickScannerBtn)
             FbAnalytics.instance.sendEvent(FaxAnalytics.FaxEvent.clickScannerBtn.token, null)

@@ -15,12 +15,11 @@ import kotlin.io.copyTo
 
 class DownloadCallback(private val activity: DocumentDetailsActivity) : (String, Int) -> Unit {
     /**
-     * Type 3 copies the PDF into public Documents; any other type saves an image on the IO
+     * TYPE_PDF copies the PDF into public Documents; any other type saves an image on the IO
      * dispatcher.
      */
-    override fun invoke(path: String, imageType: Int) {
-        if (imageType == 3) {
-            // pdf
+    override fun invoke(path: String, exportType: Int) {
+        if (exportType == DocumentDetailsActivity.TYPE_PDF) {
             val name = "${activity.document.setting.fileName}.pdf"
             val pdfFile = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),

@@ -60,7 +60,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
 
     override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: FaxHistory) {
         val holder = vh as HistoryViewHolder
-        val history = item as FaxHistory
+        val history = item
 
         val phone = PreferenceUtils.formatNumber(history.targetNumber)
         val time = dateFormat.format(Date(history.createTime))

@@ -131,9 +131,9 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
         holder.statusDesc.setCompoundDrawablePadding(statusPadding)
         // Bounds are set explicitly because setCompoundDrawables uses them as given: a 14dp
         // square.
-        val bounds: Drawable? = androidx.core.content.ContextCompat.getDrawable(holder.statusDesc.context, iconResId)
-        bounds?.setBounds(0, 0, statusIconSize, statusIconSize)
-        holder.statusDesc.setCompoundDrawables(bounds, null, null, null)
+        val statusIcon: Drawable? = androidx.core.content.ContextCompat.getDrawable(holder.statusDesc.context, iconResId)
+        statusIcon?.setBounds(0, 0, statusIconSize, statusIconSize)
+        holder.statusDesc.setCompoundDrawables(statusIcon, null, null, null)
         holder.statusDesc.setText(status)
 
         // Only these three error codes get a message. Other codes hide errorText.
@@ -159,7 +159,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
         if (history.status == 0) {
             // Sweeping the drawable level from 0 to 10000 every 2s drives the rotating "sending"
             // icon indefinitely.
-            animator = ObjectAnimator.ofInt(bounds, "level", 0, 10000)
+            animator = ObjectAnimator.ofInt(statusIcon, "level", 0, 10000)
             animator.setDuration(2000)
             animator.setRepeatCount(ValueAnimator.INFINITE)
             animator.setInterpolator(LinearInterpolator())

@@ -24,7 +24,6 @@ class EmptyHistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<H
      */
     override fun onBindViewHolder(vh: RecyclerView.ViewHolder, item: HistoryEmptyItem) {
         val holder = vh as SendButtonHolder
-        val model = item as HistoryEmptyItem
         if (SubscriptionStore.subscriptionsLoaded) {
             if (SubscriptionStore.hasPaidSubscription()) {
                 holder.sendButton.setText(R.string.send_fax_now)

@@ -316,34 +316,34 @@ class AddCoverActivity : BaseActivity() {
     }
 
     /**
-     * isU true selects the checkbox_u drawable and false selects checkbox_s; only the four flag
-     * views are updated, and any other view is ignored.
+     * An unchecked flag gets the checkbox_u drawable and a checked one checkbox_s; only the four
+     * flag views are updated, and any other view is ignored.
      */
-    fun updateFlagIcon(tv: TextView, isU: Boolean) {
+    fun updateFlagIcon(tv: TextView, unchecked: Boolean) {
         val drawableU = resources.getDrawable(R.drawable.checkbox_u)
         val drawableS = resources.getDrawable(R.drawable.checkbox_s)
         drawableU.setBounds(0, 0, checkboxSize, checkboxSize)
         drawableS.setBounds(0, 0, checkboxSize, checkboxSize)
         if (tv.id == findViewById<TextView>(R.id.urgent).id) {
-            if (isU) {
+            if (unchecked) {
                 findViewById<TextView>(R.id.urgent).setCompoundDrawables(drawableU, null, null, null)
             } else {
                 findViewById<TextView>(R.id.urgent).setCompoundDrawables(drawableS, null, null, null)
             }
         } else if (tv.id == findViewById<TextView>(R.id.for_review).id) {
-            if (isU) {
+            if (unchecked) {
                 findViewById<TextView>(R.id.for_review).setCompoundDrawables(drawableU, null, null, null)
             } else {
                 findViewById<TextView>(R.id.for_review).setCompoundDrawables(drawableS, null, null, null)
             }
         } else if (tv.id == findViewById<TextView>(R.id.please_reply).id) {
-            if (isU) {
+            if (unchecked) {
                 findViewById<TextView>(R.id.please_reply).setCompoundDrawables(drawableU, null, null, null)
             } else {
                 findViewById<TextView>(R.id.please_reply).setCompoundDrawables(drawableS, null, null, null)
             }
         } else if (tv.id == findViewById<TextView>(R.id.please_comment).id) {
-            if (isU) {
+            if (unchecked) {
                 findViewById<TextView>(R.id.please_comment).setCompoundDrawables(drawableU, null, null, null)
             } else {
                 findViewById<TextView>(R.id.please_comment).setCompoundDrawables(drawableS, null, null, null)

@@ -1,15 +1,12 @@
 package app.resources.ids;
 
-import app.draft.HistoryFragment;
-
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import me.fax.im.HomeActivity;
 
 /**
- * Refresh listener for the home screen; the refresh callback does no work beyond reading the
- * history fragment.
+ * Refresh listener for the home screen; the refresh callback does no work.
  */
 public class HomeFaxListener implements OnRefreshListener {
     public final HomeActivity activity;
@@ -20,6 +17,5 @@ public class HomeFaxListener implements OnRefreshListener {
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        HistoryFragment historyFragment = activity.historyFragment;
     }
 }

@@ -21,7 +21,7 @@ class PdfUrlReceivedCallback(
             TZLog.i(model.tag, "downloadIncomeRecord download url=${Uri.decode(record.url)}")
             CachedThreadExecutor.executor.execute {
                 IncomeModel.downloadRecordPdf(record, model) { localFilePath ->
-                        presenter.view.clearRecords()
+                        presenter.view.onPdfOpenEnded()
                         if (!localFilePath.isNullOrEmpty()) {
                             record.localFilePath = localFilePath
                             presenter.view.onRecordClick(record)
@@ -31,7 +31,7 @@ class PdfUrlReceivedCallback(
                     }
             }
         } else {
-            presenter.view.clearRecords()
+            presenter.view.onPdfOpenEnded()
         }
     }
 }

@@ -187,7 +187,7 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
      * The presenter calls this when opening a record's PDF has ended, downloaded or not: the
      * waiting dialog goes; the list stays as it is.
      */
-    override fun clearRecords() {
+    override fun onPdfOpenEnded() {
         dismissWaitingDialog()
     }
 

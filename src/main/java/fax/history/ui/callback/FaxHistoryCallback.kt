@@ -14,7 +14,7 @@ interface FaxHistoryCallback {
 
     fun appendRecords(records: List<FaxHistoryIncomeRecord>)
 
-    fun clearRecords()
+    fun onPdfOpenEnded()
 
     fun showError(message: String)
 

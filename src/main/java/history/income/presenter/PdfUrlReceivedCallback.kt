@@ -25,7 +25,7 @@ class PdfUrlReceivedCallback(
                         if (!localFilePath.isNullOrEmpty()) {
                             record.localFilePath = localFilePath
                             presenter.view.onRecordClick(record)
-                            presenter.view.showError(localFilePath)
+                            presenter.view.showPdf(localFilePath)
                         }
                         TZLog.i(presenter.tag, "downloadFdfFile success localFilePath=$localFilePath")
                     }

@@ -191,13 +191,11 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
         dismissWaitingDialog()
     }
 
-    override fun showError(filePath: String) {
-        val localFilePath = filePath
-
+    override fun showPdf(filePath: String) {
         val context = this@HistoryIncomeFragment.activity
 
         if (context != null) {
-            FaxPreviewActivity.start(context, Uri.fromFile(File(localFilePath)), false)
+            FaxPreviewActivity.start(context, Uri.fromFile(File(filePath)), false)
         }
     }
 

@@ -16,7 +16,7 @@ interface FaxHistoryCallback {
 
     fun onPdfOpenEnded()
 
-    fun showError(message: String)
+    fun showPdf(filePath: String)
 
     fun onRecordClick(record: FaxHistoryIncomeRecord)
 }

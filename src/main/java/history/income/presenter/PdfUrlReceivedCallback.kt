@@ -24,7 +24,7 @@ class PdfUrlReceivedCallback(
                         presenter.view.onPdfOpenEnded()
                         if (!localFilePath.isNullOrEmpty()) {
                             record.localFilePath = localFilePath
-                            presenter.view.onRecordClick(record)
+                            presenter.view.refreshRecord(record)
                             presenter.view.showPdf(localFilePath)
                         }
                         TZLog.i(presenter.tag, "downloadFdfFile success localFilePath=$localFilePath")

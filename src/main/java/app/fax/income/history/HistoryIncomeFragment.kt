@@ -245,7 +245,7 @@ class HistoryIncomeFragment : FaxBaseFragment(), FaxHistoryCallback, CoroutineSc
     }
 
 
-    override fun onRecordClick(record: FaxHistoryIncomeRecord) {
+    override fun refreshRecord(record: FaxHistoryIncomeRecord) {
         // Matches by messageId rather than by identity, so a record object that was reloaded still
         // finds its row.
         val position = adapter.items.indexOfFirst { item ->

@@ -3,8 +3,8 @@ package fax.history.ui.callback
 import me.fax.core.dbstuff.v1.FaxHistoryIncomeRecord
 
 /**
- * The host view receives list state changes through these calls, and a tap on a row goes back to
- * it through onRecordClick.
+ * The host view receives list state changes through these calls; once a tapped row's PDF is
+ * downloaded, refreshRecord redraws that row.
  */
 interface FaxHistoryCallback {
 
@@ -18,5 +18,5 @@ interface FaxHistoryCallback {
 
     fun showPdf(filePath: String)
 
-    fun onRecordClick(record: FaxHistoryIncomeRecord)
+    fun refreshRecord(record: FaxHistoryIncomeRecord)
 }

@@ -1,5 +1,7 @@
 package app.rest.calls;
 
+import android.net.Uri;
+
 import com.tz.common.datatype.DTUploadAdDataCmd;
 
 import me.syvovik.app.im.datatype.DTCommonRestCallCmd;
@@ -26,8 +28,8 @@ public class AdReportEncoder extends RestCallAdapter {
         DTCommonRestCallCmd command = super.toCommand();
         command.setCommandTag(7);
         command.setApiName("glb/banner/report");
-        // The JSON is appended without encoding.
-        command.setApiParams(new StringBuffer().append("&json=").append(uploadAdCmd.jsonObject).toString());
+        // The JSON is URL-encoded so that '&', '+' or '%' inside it keep the parameter string intact.
+        command.setApiParams(new StringBuffer().append("&json=").append(Uri.encode(uploadAdCmd.jsonObject)).toString());
         return command;
     }
 }

@@ -1,5 +1,7 @@
 package app.rest.calls;
 
+import android.net.Uri;
+
 import com.tz.common.datatype.DTSendLoveCmd;
 
 import app.task.rest.RestCallAdapter;
@@ -25,9 +27,8 @@ public class SendLoveEncoder extends RestCallAdapter {
 		DTSendLoveCmd cmd = (DTSendLoveCmd)this.restCall;
 		StringBuffer btBuffer = new StringBuffer();
 	    btBuffer.append("&json=");
-	    // toJson output is appended without encoding, so '&' or '=' inside it would split the
-	    // parameter.
-	    btBuffer.append(cmd.toJson());
+	    // toJson output is URL-encoded so that '&', '+' or '%' inside it keep the parameter string intact.
+	    btBuffer.append(Uri.encode(cmd.toJson()));
 		
 		restCall.setApiParams(btBuffer.toString());		
 		return restCall;

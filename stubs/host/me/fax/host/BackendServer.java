@@ -148,6 +148,7 @@ public class BackendServer {
     public final List<Map<String, String>> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Set by a test's own call (failReports): each batch from then on is refused, and counted here. */
     private boolean refuseReports;
+    private volatile boolean dropReceivedList;
     public volatile int refusedReports;
 
     /** The S3 objects uploaded, by path ("/bucket/key"). */
@@ -405,6 +406,11 @@ public class BackendServer {
     /** From now on (refuse true) every analytics batch is refused, as a failed upload. */
     public synchronized void failReports(boolean refuse) {
         refuseReports = refuse;
+    }
+
+    /** From now on (drop true) the received-fax list request gets no answer: its connection is closed. */
+    public void dropReceivedList(boolean drop) {
+        dropReceivedList = drop;
     }
 
     /**
@@ -1069,6 +1075,9 @@ public class BackendServer {
             // The AWS client's signed urls may double the slash after the host
             String path = exchange.getRequestURI().getPath().replaceFirst("^//+", "/");
             String method = exchange.getRequestMethod();
+            if (dropReceivedList && path.equals("/telosWeb/fax/message/list")) {
+                return; // closed below, unanswered
+            }
             if (method.equals("PUT") || method.equals("GET") && objects.containsKey(path)) {
                 serveObject(exchange, method, path, raw);
                 return;

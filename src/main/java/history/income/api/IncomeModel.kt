@@ -34,11 +34,12 @@ class IncomeModel {
         val deviceId = UserInfo.deviceId
         val responseCallback = object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                MainThreadHandler.mainHandler.post { callback.onResult(0, emptyList()) }
             }
 
             override fun onResponse(call: Call, response: Response) {
+                val responseStr = AppUtils.streamToString(response.body!!.byteStream())
                 MainThreadHandler.mainHandler.post {
-                    val responseStr = AppUtils.streamToString(response.body!!.byteStream())
                     TZLog.i(tag, "loadFaxIncomeListFromServer responseStr=$responseStr")
                     val listResponse = Gson().fromJson(responseStr, HistoryIncomeListResponse::class.java)
                     callback.onResult(listResponse.result, listResponse.data)
@@ -47,9 +48,9 @@ class IncomeModel {
         }
 
         val baseUrl = if (TpClientHandler.getInstance().isProductionBuild) {
-            "http://apigateway-one.example:9230"
-        } else {
             "https://apigateway-two.example"
+        } else {
+            "http://apigateway-one.example:9230"
         }
 
         val body = try {
@@ -81,9 +82,9 @@ class IncomeModel {
      */
     fun getPdfUrl(messageId: Long, callback: Callback) {
         val baseUrl = if (TpClientHandler.getInstance().isProductionBuild) {
-            "http://apigateway-one.example:9230"
-        } else {
             "https://apigateway-two.example"
+        } else {
+            "http://apigateway-one.example:9230"
         }
         val body = FormBody.Builder()
             .add("userId", UserInfo.userID)

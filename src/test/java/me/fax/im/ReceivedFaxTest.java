@@ -35,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The History tab's received faxes, a page at a time from the back end, open in the
- * preview; without the Resend bar.
+ * The History tab's received faxes, a page at a time from the back end (the empty list when it
+ * can't be loaded), open in the preview; without the Resend bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,7 +47,12 @@ public class ReceivedFaxTest {
     @Test
     public void theReceivedListLoadsASecondPageAndAFaxOpensInThePreview() throws Exception {
         BackendServer server = backend.server;
+        // A list that can't be loaded shows the empty list (the prompt for a fax number)
+        server.dropReceivedList(true);
         HomeActivity home = (HomeActivity) SubscribedUserStartTest.home(server, R.id.navigation_history);
+        HistoryIncomeFragment income = (HistoryIncomeFragment) home.historyFragment.getFragmentList().get(1);
+        waitFor("the empty list", () -> income.getItems().size() == 1);
+        server.dropReceivedList(false);
         long userId = server.devices.get(ShadowTpClientForJNI.deviceId());
         server.addProduct("fax_receive_999_m_1", BackendServer.PRODUCT_TYPE_INCOME, 9.99, 30, 0);
         server.setSubscription(userId, "fax_receive_999_m_1");
@@ -64,7 +69,6 @@ public class ReceivedFaxTest {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(
                 new RemoteMessage.Builder("fax@fcm.googleapis.com").addData("msgType", "1007").build());
         ((ViewPager) home.findViewById(R.id.view_pager_history)).setCurrentItem(1);
-        HistoryIncomeFragment income = (HistoryIncomeFragment) home.historyFragment.getFragmentList().get(1);
         waitFor("the first page", () -> income.getItems().size() == 20);
 
         RecyclerView list = income.requireView().findViewById(R.id.recycler_view);

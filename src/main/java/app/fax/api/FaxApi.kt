@@ -18,9 +18,9 @@ object FaxApi {
 
     fun baseUrl() : String {
         return if (TpClientHandler.getInstance().isProductionBuild) {
-            "http://gateway-test.example:9230"
-        } else {
             "https://gateway.example"
+        } else {
+            "http://gateway-test.example:9230"
         }
     }
 

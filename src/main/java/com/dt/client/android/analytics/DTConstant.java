@@ -15,7 +15,7 @@ public class DTConstant {
 
     public static String APP_NAME;
 
-    public static String COLLECT_URL = "http://analytics.example:9230/report/log";
+    public static String COLLECT_URL = "https://analytics.example:9230/report/log";
 
     public static String DEVICE_ID;
 

@@ -191,7 +191,6 @@ public class TpEventHandler {
             case 3:
             case 5:
             case 6:
-            case 9:
             case 14:
             case 91:
             case 92:
@@ -293,10 +292,8 @@ public class TpEventHandler {
                         }
                     }
                     Iterator<Map.Entry<String, PttGroupListener>> iterator = pttReceiverManager.groupListeners.entrySet().iterator();
-                    if (iterator.hasNext()) {
-                        iterator.next().getValue();
-                        // any registered group listener makes this throw a NullPointerException
-                        throw null;
+                    while (iterator.hasNext()) {
+                        iterator.next().getValue().onGroupDeleted(groupId);
                     }
                 }
             }
@@ -420,6 +417,7 @@ public class TpEventHandler {
                 TZLog.i("TpEventHandler", "MESSAGE_TYPE_CALLBACK_NOTIFY_NUM msg: " + message.toString());
             }
             break;
+            case 9:
             case 273:
             case 274:
             case 275:

@@ -106,11 +106,11 @@ public class VoiceMessageHandler implements PttMessageCallback {
                     session2.lastPosition = streamId;
                     TZPttSessionForJNI listeningSession = session2.nativeSession;
                     listeningSession.nativeStartListening(listeningSession.getmPtr(), streamId);
-                    // The source is set to FROM_CDN even after joining, and startDownload sets it
-                    // to FROM_CDN again, so stopSession takes its CDN branch rather than saving
-                    // the recorded file.
-                    receiver.source = PttReceiver.VoiceSource.FROM_CDN;
+                    // The stored copy downloads alongside, and the source is then set to the live
+                    // session (startDownload sets FROM_CDN), so stopSession saves the recorded file
+                    // and the CDN completion is ignored.
                     receiver.startDownload();
+                    receiver.source = PttReceiver.VoiceSource.FROM_VOICE_SESSION;
                     voiceMessage.getConversationUserId();
                     if (!voiceMessage.isSentBySelf(CallSettings.CallSettingsHolder.instance.userIdText, null)) {
                         AppApplication instance = AppApplication.instance;

@@ -1,12 +1,13 @@
 package app.dialog.menu;
 
 import android.app.Dialog;
+import android.content.Context;
 
 /**
- * Passes a null context to Dialog, whose constructor needs a real one.
+ * Hands the subclass's context on to Dialog, whose constructor needs a real one.
  */
 public class BaseDialog extends Dialog {
-    protected BaseDialog() {
-        super(null);
+    protected BaseDialog(Context context) {
+        super(context);
     }
 }

@@ -7,6 +7,9 @@ import app.aws.region.TransferListener2
  */
 internal class SyncListener(private val delegate: TransferListener2, private val lock: Object) : TransferListener2 {
 
+    /** Set under the lock before waiters are woken, so a wake that comes before the wait is kept. */
+    var done = false
+
 
     /**
      * The waiter is woken in finally so a throwing delegate cannot leave the synchronous caller
@@ -18,6 +21,7 @@ internal class SyncListener(private val delegate: TransferListener2, private val
         } finally {
             // notifyAll requires holding the monitor, hence the synchronized block.
             synchronized(lock) {
+                done = true
                 lock.notifyAll()
             }
         }
@@ -32,6 +36,7 @@ internal class SyncListener(private val delegate: TransferListener2, private val
             delegate.onError(ex)
         } finally {
             synchronized(lock) {
+                done = true
                 lock.notifyAll()
             }
         }
@@ -46,6 +51,7 @@ internal class SyncListener(private val delegate: TransferListener2, private val
             delegate.onUrl(fileUrl)
         } finally {
             synchronized(lock) {
+                done = true
                 lock.notifyAll()
             }
         }

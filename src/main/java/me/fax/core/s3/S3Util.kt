@@ -227,9 +227,9 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
                 val obj = Object()
                 val syncListener = SyncListener(listener, obj)
                 uploader.uploadFile(objectKeyInner, bucketInner, file, UrlRewritingListener(syncListener, bucketInner, objectKeyInner, config))
-                // Blocks until the sync listener signals the end of the upload
+                // Blocks until the sync listener signals the end of the upload, unless it already has
                 synchronized(obj) {
-                    obj.wait()
+                    while (!syncListener.done) obj.wait()
                 }
             }
         } else {
@@ -244,7 +244,7 @@ class S3Util(val contextProvider: UploadContext, val filePath: String, var async
                 // may still be running.
                 try {
                     synchronized(listener2) {
-                        listener2.wait()
+                        while (!syncListener.done) listener2.wait()
                     }
                 } catch (e: InterruptedException) {
                     e.printStackTrace()

@@ -115,6 +115,7 @@ class HistoryDelegate(val listener: HistoryItemListener) : ItemViewBinder<FaxHis
                         // this file when rendering finishes.
                         val renderer = PdfRenderer2(holder.itemView.context, file)
                         val bitmap = renderer.renderPage(0, 112, 160)
+                        renderer.close()
                         BitmapCache.putBitmap(history.localFilePath, bitmap)
                         val task = SetBitmapRunnable(holder, bitmap)
                         MainThreadHandler.mainHandler.post {

@@ -73,9 +73,10 @@ class IncomeItemDelegate : ItemViewBinder<FaxHistoryIncomeRecord, IncomeItemDele
             holder.fileImage.tag = holder.adapterPosition
             // The cache is read twice; if an entry is evicted in between, setImageBitmap gets
             // null.
-            if (BitmapCache.getBitmap(downloadFilePath) != null)
+            if (BitmapCache.getBitmap(downloadFilePath) != null) {
                 holder.fileImage.setImageBitmap(BitmapCache.getBitmap(downloadFilePath))
-            else {
+                pdfRenderer2.close()
+            } else {
                 // Render the first page as a thumbnail off the main thread and cache it.
                 CoroutineScope(Dispatchers.IO).launch {
                     var bmp: Bitmap
@@ -92,6 +93,8 @@ class IncomeItemDelegate : ItemViewBinder<FaxHistoryIncomeRecord, IncomeItemDele
                         // Only IOException is caught; on a failure the image view keeps its
                         // earlier content.
                         TZLog.e("HistoryItemIncomeViewDelegate", e.message)
+                    } finally {
+                        pdfRenderer2.close()
                     }
                 }
             }

@@ -147,7 +147,8 @@ public class InteTopupProduct implements Serializable
 	
 	/**
 	 * Writes the chosen pay type under both "commissionPayType" and "commissionPayInfo";
-	 * fromJSONObject reads only the latter. Returns null if any put fails.
+	 * fromJSONObject reads only the latter. Amounts read as NaN (absent, or the commission fee
+	 * object) are left out. Returns null if any put fails.
 	 */
 	public JSONObject toJSONObject() {		
 		JSONObject jsonObject = new JSONObject();
@@ -156,17 +157,17 @@ public class InteTopupProduct implements Serializable
 			jsonObject.put("product_id", this.productId);
 			jsonObject.put("carrier", this.carrier);
 			jsonObject.put("isoCountryCode", this.isoCountryCode);
-			jsonObject.put("amount", this.amount);
+			if (!Double.isNaN(this.amount)) jsonObject.put("amount", this.amount);
             jsonObject.put("currency_code", this.currencyCode);
             jsonObject.put("local_currency", this.localCurrency);
-			jsonObject.put("local_amount", this.localAmount);
+			if (!Double.isNaN(this.localAmount)) jsonObject.put("local_amount", this.localAmount);
 			jsonObject.put("takeCommission", this.takeCommission ? 0:1);
 			
 			if (this.promotion != null) {
 				jsonObject.put("promotion", this.promotion.toJSONObject());
 			}
 			
-			jsonObject.put("commission", this.commission);
+			if (!Double.isNaN(this.commission)) jsonObject.put("commission", this.commission);
 			if (this.commissionPayTypeChoosed != null) {
 				jsonObject.put("commissionPayType", this.commissionPayTypeChoosed.toJSONObject());
 				jsonObject.put("commissionPayInfo", this.commissionPayTypeChoosed.toJSONObject());

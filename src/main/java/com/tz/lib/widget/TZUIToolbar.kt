@@ -88,6 +88,10 @@ class TZUIToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             layout_title.layoutParams = layoutParams
         }
 
+        // Set once here, so a custom left click listener outlasts setLeftText and setLeftDrawable.
+        tzui_fl_toolbar_left_menu.setOnClickListener {
+            (context as? Activity)?.finish()
+        }
         updateLeftMenu()
         updateRightMenu()
         // Recycle only after every attribute has been read; reading the array afterwards is not
@@ -99,11 +103,6 @@ class TZUIToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     // drawable hides the text. A drawable always wins over text.
     fun updateLeftMenu() {
         tzui_iv_toolbar_back.visibility = backVisibility
-        // Re-run on every update, so any custom left click listener is replaced by finish()
-        // whenever setLeftText or setLeftDrawable is called.
-        tzui_fl_toolbar_left_menu.setOnClickListener {
-            (context as? Activity)?.finish()
-        }
 
         // With no back button and a side-aligned title, a 15dp left margin keeps the title off the
         // edge; e.g. on a density-2.0 screen this is 30px.
@@ -213,7 +212,7 @@ class TZUIToolbar(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     fun setOnLeftMenuClickListener(
         action: () -> Unit
     ) {
-        // Replaces the default finish() behaviour; updateLeftMenu resets it again.
+        // Replaces the default finish() behaviour.
         tzui_fl_toolbar_left_menu.setOnClickListener(LeftMenuClickListener(action))
     }
 
